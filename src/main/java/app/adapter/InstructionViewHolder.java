@@ -1,0 +1,21 @@
+package app.adapter;
+
+import app.databinding3.MediaItemBaseBinding;
+
+import recycler.ViewHolder;
+
+/**
+ * Holds the row binding, whose root becomes the item view, and the adapter that created the
+ * holder.
+ */
+public final class InstructionViewHolder extends ViewHolder {
+
+    public final RecordAdapter adapter;
+    public final MediaItemBaseBinding binding;
+
+    public InstructionViewHolder(RecordAdapter recordAdapter, MediaItemBaseBinding mediaItemBaseBinding) {
+        super(mediaItemBaseBinding.root);
+        this.adapter = recordAdapter;
+        this.binding = mediaItemBaseBinding;
+    }
+}

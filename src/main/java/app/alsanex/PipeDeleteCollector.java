@@ -1,0 +1,121 @@
+package app.alsanex;
+
+import android.view.View;
+
+import app.databinding3.RecyclerScreenBaseBinding;
+
+import app.dialog.LoadingDialog;
+
+import app.responses.AbstractPipeResponse;
+import app.responses.AlsaNexDeleteResponse;
+import app.responses.PipeResponse;
+
+import app.ui.DiffItemCallback;
+
+import lc.q_2;
+
+import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse;
+import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel;
+import tech.jalviro.jjm.officer.data.remote.model.utils.Resource;
+
+/**
+ * Handles each PipeResponse from the delete flow. Each value gets a fresh instance built by m,
+ * which stores the value in result before q runs.
+ */
+public final class PipeDeleteCollector extends rc.k_2 implements xc.c_2 {
+    public Object result;
+    public final RenviNixFragment fragment;
+
+    @Override
+    public final Object j(Object obj, Object continuation) {
+        // Runs the body at once with a unit argument, so this returns only after the UI work is
+        // done.
+        PipeDeleteCollector pipeDeleteCollector = (PipeDeleteCollector) m((PipeResponse) obj, (pc.d_2) continuation);
+        q_2 unit = q_2.a;
+        pipeDeleteCollector.q(unit);
+        return unit;
+    }
+
+    public PipeDeleteCollector(RenviNixFragment renviNixFragment, pc.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = renviNixFragment;
+    }
+
+    @Override
+    public final pc.d_2 m(Object obj, pc.d_2 continuation) {
+        PipeDeleteCollector pipeDeleteCollector = new PipeDeleteCollector(this.fragment, continuation);
+        pipeDeleteCollector.result = obj;
+        return pipeDeleteCollector;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        PipeDeleteCollector pipeDeleteCollector = this;
+        qc.b_2.c();
+        uf.m_2.F(obj);
+        PipeResponse pipeResponse = (PipeResponse) pipeDeleteCollector.result;
+        int stable = RenviNixFragment.DEFAULT_ARG;
+        RenviNixFragment renviNixFragment = pipeDeleteCollector.fragment;
+        renviNixFragment.getClass();
+        // Only AlsaNexDeleteResponse values change the screen. Any other response type returns
+        // without touching the fragment.
+        if (pipeResponse instanceof AlsaNexDeleteResponse) {
+            AlsaNexDeleteResponse alsaNexDeleteResponse = (AlsaNexDeleteResponse) pipeResponse;
+            LoadingDialog loadingDialog = renviNixFragment.loadingDialog;
+            if (loadingDialog != null) {
+                loadingDialog.a0();
+            }
+            // Both outcomes deal with the stored snackbar first, then store the new one in the
+            // same field, so the fragment keeps one reference at a time.
+            if (alsaNexDeleteResponse.response.isFailed()) {
+                j6.j_2 snackbar = renviNixFragment.snackbar;
+                if (snackbar != null) {
+                    snackbar.a(3);
+                }
+                Object obj2 = renviNixFragment.binding;
+                mb.h_2.l(obj2);
+                View view = ((RecyclerScreenBaseBinding) obj2).l;
+                mb.h_2.n("getRoot(...)", view);
+                Resource resource = alsaNexDeleteResponse.response;
+                ErrorResponse errorsResponse;
+                ResponseModel data = (ResponseModel) resource.getData();
+                // The message is the first non-null of: the errors response message, the data
+                // message, the resource message, the delete response's own message, then fixed
+                // text. With no data, the resource message is used.
+                String errorMessage = (data == null || (errorsResponse = data.getErrorsResponse()) == null) ? null : errorsResponse.getMessage();
+                if (errorMessage == null) {
+                    ResponseModel data2 = (ResponseModel) resource.getData();
+                    if (data2 != null) {
+                        errorMessage = data2.getMessage();
+                    }
+                    if (errorMessage == null) {
+                        errorMessage = resource.getMessage();
+                        if (errorMessage == null) {
+                            errorMessage = alsaNexDeleteResponse.message;
+                            if (errorMessage == null) {
+                                errorMessage = "Pipe couldn't be deleted ! Try again later.";
+                            }
+                        }
+                    }
+                }
+                // The error snackbar gets -2 as its length argument, unlike the 0 used on success.
+                renviNixFragment.snackbar = DiffItemCallback.showErrorSnackbar(view, errorMessage, -2);
+            } else {
+                j6.j_2 snackbar2 = renviNixFragment.snackbar;
+                if (snackbar2 != null) {
+                    snackbar2.a(3);
+                }
+                Object obj3 = renviNixFragment.binding;
+                mb.h_2.l(obj3);
+                View view2 = ((RecyclerScreenBaseBinding) obj3).l;
+                mb.h_2.n("getRoot(...)", view2);
+                renviNixFragment.snackbar = DiffItemCallback.showSnackbar(view2, "Pipe has been deleted !", 0);
+                // Only a successful delete reaches this adapter call.
+                renviNixFragment.getAlsaNexAdapter().u();
+            }
+        } else if (pipeResponse instanceof AbstractPipeResponse) {
+            AbstractPipeResponse abstractPipeResponse = (AbstractPipeResponse) pipeResponse;
+        }
+        return q_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.alsanex;
+
+import android.view.View;
+
+import app.databinding3.RecyclerScreenBaseBinding;
+
+import lc.q_2;
+
+import tech.jalviro.jjm.officer.R;
+import tech.jalviro.jjm.officer.data.local.model.listing.UIError;
+
+/**
+ * Switches the screen between the list content and the error header, once for each UIError.
+ */
+public final class UiErrorCollector extends rc.k_2 implements xc.c_2 {
+    public Object error;
+    public final RenviNixFragment fragment;
+
+    @Override
+    public final Object j(Object obj, Object continuation) {
+        UiErrorCollector uiErrorCollector = (UiErrorCollector) m((UIError) obj, (pc.d_2) continuation);
+        q_2 unit = q_2.a;
+        uiErrorCollector.q(unit);
+        return unit;
+    }
+
+    public UiErrorCollector(RenviNixFragment renviNixFragment, pc.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = renviNixFragment;
+    }
+
+    @Override
+    public final pc.d_2 m(Object obj, pc.d_2 continuation) {
+        UiErrorCollector uiErrorCollector = new UiErrorCollector(this.fragment, continuation);
+        uiErrorCollector.error = obj;
+        return uiErrorCollector;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        UiErrorCollector uiErrorCollector = this;
+        qc.b_2.c();
+        uf.m_2.F(obj);
+        UIError uIError = (UIError) uiErrorCollector.error;
+        int stable = RenviNixFragment.DEFAULT_ARG;
+        RenviNixFragment renviNixFragment = uiErrorCollector.fragment;
+        Object obj2 = renviNixFragment.binding;
+        mb.h_2.l(obj2);
+        View view = ((RecyclerScreenBaseBinding) obj2).contentHolder;
+        mb.h_2.n("contentHolder", view);
+        // 8 is View.GONE and 0 is View.VISIBLE. Content and header always get opposite values, so
+        // exactly one of them shows.
+        view.setVisibility(uIError.getShowError() ? 8 : 0);
+        Object obj3 = renviNixFragment.binding;
+        mb.h_2.l(obj3);
+        View view2 = ((RecyclerScreenBaseBinding) obj3).headerInclude.l;
+        mb.h_2.n("getRoot(...)", view2);
+        view2.setVisibility(uIError.getShowError() ? 0 : 8);
+        Object obj4 = renviNixFragment.binding;
+        mb.h_2.l(obj4);
+        ((RecyclerScreenBaseBinding) obj4).headerInclude.messageText.setText(uIError.getErrorMessage());
+        Object obj5 = renviNixFragment.binding;
+        mb.h_2.l(obj5);
+        ((RecyclerScreenBaseBinding) obj5).headerInclude.stateImage.setImageResource(R.drawable.empty_state_1);
+        return q_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.callback2;
+
+import android.os.Bundle;
+
+public interface BundleCallback
+{
+    void deliver(Bundle bnd);
+}

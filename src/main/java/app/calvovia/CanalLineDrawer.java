@@ -1,0 +1,101 @@
+package app.calvovia;
+
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.di.RemoteStub;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import lc.q_2;
+
+import mc.n_2;
+import mc.p_2;
+
+import rc.k_2;
+
+import tech.jalviro.jjm.officer.R;
+import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel;
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.pipe_map.CalvoViaFragment;
+
+import uf.m_2;
+
+/** Draws the canal line on the map and moves the camera to its first point. */
+public final class CanalLineDrawer extends k_2 implements xc.c_2 {
+    public final CalvoViaFragment fragment;
+
+    public CanalLineDrawer(CalvoViaFragment fragment, pc.d_2 completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final pc.d_2 m(Object scope, pc.d_2 completion) {
+        return new CanalLineDrawer(this.fragment, completion);
+    }
+
+    @Override
+    public final Object j(Object scope, Object completion) {
+        return ((CanalLineDrawer) this.m((CoroutineScope) scope, (pc.d_2) completion)).q(q_2.a);
+    }
+
+    @Override
+    public final Object q(Object data) {
+        qc.b_2.c();
+        m_2.F(data);
+        CalvoViaFragment fragment = this.fragment;
+        CanalLineRemoteModel model = fragment.canalLineRemoteModel;
+        // Both canalLineRemoteModel and googleMap must be set before this runs. Because throw null
+        // follows mb.h_2.T, a missing value always ends with an exception.
+        if (model == null) {
+            mb.h_2.T("canalLineRemoteModel");
+            throw null;
+        } else {
+            Iterable geojson = model.getGeojson();
+            List points;
+            if (geojson != null) {
+                ArrayList latLngs = new ArrayList<>(mc.k_2.T(geojson));
+                // Each geojson entry is a [latitude, longitude] pair.
+                for (List pair : (Iterable<List>) geojson) {
+                    // Only the first two numbers of each pair are read. A pair with fewer than two
+                    // entries throws, and extra entries are ignored.
+                    latLngs.add(new LatLng(((Number) pair.get(0)).doubleValue(), ((Number) pair.get(1)).doubleValue()));
+                }
+                points = n_2.F0(latLngs);
+            } else {
+                points = p_2.y;
+            }
+
+            RemoteStub map = fragment.googleMap;
+            if (map == null) {
+                mb.h_2.T("googleMap");
+                throw null;
+            } else {
+                b5.h_2 polyline = new b5.h_2();
+                polyline.b(points);
+                polyline.A = a0.i_2.b(fragment.requireContext(), R.color.blue_400);
+                polyline.F = new b5.b_2(1);
+                polyline.z = 8.0F;
+                map.getPolylineDelegate(polyline);
+                // The camera moves only when there is at least one point. It centres on the first
+                // point at zoom 17, with zero tilt and zero bearing.
+                if (!points.isEmpty()) {
+                    LatLng first = (LatLng) n_2.g0(points);
+                    RemoteStub cameraMap = fragment.googleMap;
+                    if (cameraMap == null) {
+                        mb.h_2.T("googleMap");
+                        throw null;
+                    }
+
+                    cameraMap.writeData(n3_2.p(new CameraPosition(first, 17.0F, 0.0F, 0.0F)));
+                }
+
+                return q_2.a;
+            }
+        }
+    }
+}

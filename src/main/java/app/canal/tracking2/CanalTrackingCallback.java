@@ -1,0 +1,105 @@
+package app.canal.tracking2;
+
+import android.location.Location;
+
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.Map;
+
+import mb.h_2;
+
+import tech.jalviro.jjm.officer.presentation.canal.tracking.CanalTrackingActivity;
+
+import app.presentation.navigation.DiffItemCallback;
+
+public final class CanalTrackingCallback implements androidx.activity.result.b_2, i5.d_2 {
+
+    /**
+     * Chooses the branch in c: 0 and 1 both re-run checkPermissions, and any other value may show
+     * the GPS alert.
+     */
+    public final int kind;
+
+    public final CanalTrackingActivity activity;
+
+    @Override
+    public final void c(Object result) {
+        switch (this.kind) {
+            case 0: {
+                // The map's entries are not read; every outcome leads to checkPermissions.
+                Map permissions = (Map) result;
+                CanalTrackingActivity activity =
+                        this.activity;
+                int DEFAULT_FLAG = CanalTrackingActivity.DEFAULT_FLAG;
+                h_2.o("this$0", activity);
+                activity.checkPermissions();
+                return;
+            }
+            case 1: {
+                androidx.activity.result.a_2 res = (androidx.activity.result.a_2) result;
+                CanalTrackingActivity activity =
+                        this.activity;
+                int DEFAULT_FLAG = CanalTrackingActivity.DEFAULT_FLAG;
+                h_2.o("this$0", activity);
+                activity.checkPermissions();
+                return;
+            }
+            default: {
+                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                CanalTrackingActivity activity =
+                        this.activity;
+                int DEFAULT_FLAG = CanalTrackingActivity.DEFAULT_FLAG;
+                h_2.o("this$0", activity);
+                // Unless y is -1, asks the user to enable GPS. Mode 2 of the dialog listener
+                // dispatches FetchCanalList on button 1.
+                if (activityResult.y != -1) {
+                    DiffItemCallback.showAlertDialog(activity, "Action Required !", "Please enable GPS Location service.", "OK", "Cancel", true, false, new CanalDialogClickListener(activity, 2)).show();
+                }
+                return;
+            }
+        }
+    }
+
+    public CanalTrackingCallback(CanalTrackingActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+
+    }
+
+
+    @Override
+    public final void h(i5.j_2 task) {
+        Location loc;
+        int DEFAULT_FLAG = CanalTrackingActivity.DEFAULT_FLAG;
+        CanalTrackingActivity activity =
+                this.activity;
+        h_2.o("this$0", activity);
+        h_2.o("task", task);
+        // Nothing happens unless both task checks pass. A null location falls back to
+        // fetchCurrentLocation.
+        if (task.i()) {
+            if (task.j()) {
+                loc = (Location) task.h();
+                if (loc == null) {
+                    activity.fetchCurrentLocation();
+                } else {
+                    om.b_2 googleMap = activity.googleMap;
+                    if (googleMap == null) {
+                        h_2.T("googleMap");
+                        throw null;
+                    }
+                    h_2.l(loc);
+                    double latitude = loc.getLatitude();
+                    double longitude = loc.getLongitude();
+                    LatLng coordinates = new LatLng(latitude, longitude);
+                    // Centres the camera on the fix at zoom 17 with no tilt or bearing. googleMap
+                    // must be set before this runs.
+                    googleMap.b(n3_2.p(new CameraPosition(coordinates, 17.0f, 0.0f, 0.0f)));
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.canal3;
+
+import app.checks.Checks;
+import app.remote.ApiRepository;
+import app.remote.ErrorConverter;
+
+import canal.db.CanalDao;
+
+/**
+ * Shared holder passed to the canal lambdas. All three parts are required, checked once here so
+ * the lambdas can use them without null checks.
+ */
+public final class CanalDependencies {
+    public final ApiRepository apiHelper;
+    public final CanalDao canalDao;
+    public final ErrorConverter gson;
+
+    public CanalDependencies(CanalDao canalDao, ApiRepository apiRepository, ErrorConverter errorConverter) {
+        Checks.checkNotNullParameter("canalDao", canalDao);
+        Checks.checkNotNullParameter("apiHelper", apiRepository);
+        Checks.checkNotNullParameter("gson", errorConverter);
+        this.canalDao = canalDao;
+        this.apiHelper = apiRepository;
+        this.gson = errorConverter;
+    }
+}

@@ -1,0 +1,76 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import tech.jalviro.jjm.officer.R;
+
+public final class ContainerBindingImpl extends ContainerBinding  {
+
+    public static final f.c_2 includedLayouts;
+    static {
+        // Two slots: the root in slot 0 and the included app_bar layout in slot 1.
+        includedLayouts = new f.c_2(2);
+        String[] appBinding1Names = {"app_bar"};
+        tech.jalviro.jjm.officer.R(0, new int[] {1}, new int[] {R.layout.app_bar}, appBinding1Names);
+    }
+    public long dirtyFlags = -1L;
+
+    public ContainerBindingImpl(View rootView) {
+        // No id map is needed, because the only child reached is the include.
+        Object[] bindings = ViewDataBinding.D(rootView, 2, includedLayouts, null);
+
+        super(null, rootView, (app.databinding3.AppBarBinding) bindings[1]);
+
+        ViewDataBinding included = this.appBarBinding;
+        if (included != null) {
+            included.q = this;
+        }
+        ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            // Set to 2 here, unlike the bindings without an include. executeBindings below does
+            // not test the bits.
+            dirtyFlags = 2L;
+        }
+        // The child is invalidated too, so hasPendingBindings stays true until both have rebound.
+        appBarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (appBarBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // The child's x() runs on every pass, after this binding's flags are cleared.
+        appBarBinding.x();
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        appBarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DualButtonBinding extends ViewDataBinding {
+
+    /**
+     * Assigned in the static block, so it is not a compile-time constant.
+     */
+    public static final int NONE;
+
+    public final com.google.android.material.button.MaterialButton firstButton;
+    public final com.google.android.material.button.MaterialButton secondButton;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * Both parameters are MaterialButton, so only argument order decides which view becomes
+     * firstButton.
+     */
+    public DualButtonBinding(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton firstButton, com.google.android.material.button.MaterialButton secondButton) {
+        super(_bindingComponent, _root, 0);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+    }
+}

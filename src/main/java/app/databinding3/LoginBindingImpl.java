@@ -1,0 +1,109 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.gartatia.morse.element.ProgressButton;
+
+import app.compat2.CompatHelpers;
+import tech.jalviro.jjm.officer.R;
+
+/**
+ * Binding for the login screen. It is the only binding here whose executeBindings acts on a view.
+ */
+public final class LoginBindingImpl extends LoginBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        SparseIntArray b = new SparseIntArray();
+        // Ids start at 2. Slot 1, which is cast to TextInputLayout below, has no entry in this
+        // map.
+        b.put(tech.jalviro.jjm.officer.R.ResourceIds.continueHeading, 2);
+        b.put(tech.jalviro.jjm.officer.R.ResourceIds.loginField, 3);
+        b.put(tech.jalviro.jjm.officer.R.ResourceIds.submitBtn, 4);
+        b.put(tech.jalviro.jjm.officer.R.ResourceIds.orText, 5);
+        b.put(tech.jalviro.jjm.officer.R.ResourceIds.scanQrBtn, 6);
+        b.put(tech.jalviro.jjm.officer.R.ResourceIds.privacyPolicyBtn, 7);
+        b.put(tech.jalviro.jjm.officer.R.ResourceIds.poweredByView, 8);
+        sViewsWithIds = b;
+
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public LoginBindingImpl(View root) {
+        // Nine slots, indices 0 to 8.
+        this(root, ViewDataBinding.D(root, 9, null, sViewsWithIds));
+    }
+
+    // Views are mapped once by the public constructor and handed over here.
+    private LoginBindingImpl(View root, Object[] bindings) {
+        // Slots map to fields as follows: 3 loginField to inputField, 1 to inputLayout, 8
+        // poweredByView to titleView, 7 privacyPolicyBtn to subtitleView, and 4 submitBtn to
+        // submitButton.
+        super(
+                null,
+                root,
+                ((TextInputEditText) bindings[3]),
+                ((TextInputLayout) bindings[1]),
+                ((MaterialTextView) bindings[8]),
+                ((MaterialTextView) bindings[7]),
+                ((ProgressButton) bindings[4])
+        );
+
+        MaterialTextView continueHeading = (MaterialTextView) bindings[2];
+        MaterialTextView orText = (MaterialTextView) bindings[5];
+        MaterialButton scanQrBtn = (MaterialButton) bindings[6];
+        // inputLayout is not the root, so its tag is cleared separately from the ConstraintLayout
+        // at slot 0.
+        this.inputLayout.setTag(null);
+        ConstraintLayout parent = (ConstraintLayout) bindings[0];
+        parent.setTag(null);
+        root.setTag(R.ResourceIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 is the bit executeBindings tests, so each invalidateAll leads to one more
+            // attachTextWatcher call on the next pass.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+        public final void executeBindings() {
+            long l;
+            synchronized(this) {
+                // Flags are read and cleared in one locked step. An invalidateAll that comes later
+                // sets the bit again for the next pass.
+                l = mDirtyFlags;
+                mDirtyFlags = 0;
+            }
+                    // True on the first pass after construction and after every invalidateAll. On
+                    // those passes attachTextWatcher runs again on the same layout.
+                    if ((l & 0x1L) != 0) {
+                        CompatHelpers.attachTextWatcher(this.inputLayout);
+                    }
+        }
+}

@@ -1,0 +1,35 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class MediaItemBaseBinding extends ViewDataBinding {
+
+    /**
+     * Assigned in a static block, so it is not a compile-time constant and readers load it at run
+     * time instead of inlining 0.
+     */
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+    }
+
+    public MediaItemBaseBinding(Object _bindingComponent, View _root, MaterialButton attachmentBtn, MaterialTextView captionView, MaterialTextView dateView, MaterialButton videoBtn) {
+        super(_bindingComponent, _root, 0);
+        this.attachmentBtn = attachmentBtn;
+        this.captionView = captionView;
+        this.dateView = dateView;
+        this.videoBtn = videoBtn;
+    }
+
+    public final MaterialButton attachmentBtn;
+    public final MaterialTextView captionView;
+    public final MaterialTextView dateView;
+    public final MaterialButton videoBtn;
+
+}

@@ -1,0 +1,91 @@
+package app.databinding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import tech.jalviro.jjm.officer.R;
+
+public final class PipeContentBinding extends RecyclerScreenBaseBinding {
+	public long dirtyFlags;
+	public static final f.c_2 includedLayouts;
+	public static final SparseIntArray viewIndexById;
+
+	static {
+		includedLayouts = new f.c_2(5);
+		// The included error_view layout fills slot 2, cast to ImageTextBaseBinding in the
+		// constructor.
+		String[] includedNames = {"error_view"};
+		tech.jalviro.jjm.officer.R(1, new int[]{2}, new int[]{R.layout.error_view}, includedNames);
+		viewIndexById = new SparseIntArray();
+		viewIndexById.put(R.id.contentHolder, 3);
+		viewIndexById.put(R.id.pipeHolder, 4);
+	}
+
+	public PipeContentBinding(View _root) {
+		// 5 slots: root at 0, coordinator at 1, the include at 2, and ids at 3 and 4.
+		this(_root, ViewDataBinding.D(_root, 5, includedLayouts, viewIndexById));
+	}
+
+	private PipeContentBinding(View _root, Object[] bindings) {
+		// Argument order follows the base parameters: slots 3, 2, 4, 0.
+		super(null, _root, (LinearLayoutCompat) bindings[3], (ImageTextBaseBinding) bindings[2],
+				(RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[0]);
+		dirtyFlags = -1;
+		// links the included error view to this binding
+		ViewDataBinding included = headerInclude;
+		if (included != null) {
+			included.q = this;
+		}
+		CoordinatorLayout coordinator = (CoordinatorLayout) bindings[1];
+		coordinator.setTag(null);
+		swipeRefreshLayout.setTag(null);
+		_root.setTag(R.id.dataBinding, this);
+		invalidateAll();
+	}
+
+	@Override
+	public void executeBindings() {
+		synchronized (this) {
+			dirtyFlags = 0;
+		}
+		headerInclude.x();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			dirtyFlags = 2;
+		}
+		// The included binding is invalidated too, so its views refresh with this one.
+		headerInclude.invalidateAll();
+		requestRebind();
+	}
+
+	@Override
+	public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+		// Forwarded so the included binding observes the same lifecycle.
+		super.setLifecycleOwner(lifecycleOwner);
+		headerInclude.setLifecycleOwner(lifecycleOwner);
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		// Pending work in the included binding counts as pending for this one.
+		if (headerInclude.hasPendingBindings()) {
+			return true;
+		}
+		return false;
+	}
+}

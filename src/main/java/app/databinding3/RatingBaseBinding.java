@@ -1,0 +1,28 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.e_2;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base binding for the rating layout: a container and the text view showing the number.
+ */
+public abstract class RatingBaseBinding extends e_2 {
+  @NonNull
+  public final LinearLayoutCompat ratingLayout;
+
+  @NonNull
+  public final MaterialTextView ratingNumber;
+
+  public RatingBaseBinding(Object _bindingComponent, View _root,
+      LinearLayoutCompat ratingLayout, MaterialTextView ratingNumber) {
+    // 0 is passed up because there is no nested binding field.
+    super(_bindingComponent, _root, 0);
+    this.ratingLayout = ratingLayout;
+    this.ratingNumber = ratingNumber;
+  }
+}

@@ -1,0 +1,54 @@
+package app.databinding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.BindingBase;
+
+import tech.jalviro.jjm.officer.R;
+
+/**
+ * Binding for a lone ConstraintLayout root. Nothing is mapped by id, so only index 0 is used.
+ */
+public final class SimpleConstraintBinding extends BindingBase {
+
+  public long dirtyFlags = -1L;
+
+  public SimpleConstraintBinding(View root) {
+    Object[] result = ViewDataBinding.D(root, 1, null, null);
+    super(null, root);
+
+    ((ConstraintLayout) result[0]).setTag(null);
+    // The keyed tag lets this binding be found again from its root view.
+    root.setTag(R.id.dataBinding, SimpleConstraintBinding.this);
+
+    this.invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+}

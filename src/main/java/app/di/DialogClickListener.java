@@ -1,0 +1,35 @@
+package app.di;
+
+import android.content.DialogInterface;
+
+/**
+ * The button index passed as which is never forwarded.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+   public final int kind;
+
+   public final xc.c_2 onPressed;
+
+  public DialogClickListener(xc.c_2 onPressed, int kind) {
+    this.kind = kind;
+    this.onPressed = onPressed;
+  }
+
+  @Override
+  public final void onClick(DialogInterface dialogInterface, int which) {
+    switch(kind) {
+      // Only kind decides the int passed to onPressed.j: 1 for kind 0, 2 for any other kind.
+      case 0:
+        mb.h_2.o("$onPressed", onPressed);
+        mb.h_2.l(dialogInterface);
+        onPressed.j(dialogInterface, 1);
+        break;
+
+      default:
+        mb.h_2.o("$onPressed", onPressed);
+        mb.h_2.l(dialogInterface);
+        onPressed.j(dialogInterface, 2);
+        break;
+    }
+  }
+}

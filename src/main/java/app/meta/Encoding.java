@@ -1,0 +1,12 @@
+package app.meta;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so the encoding can be read by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Encoding {
+    String encoding() default "binary";
+}

@@ -1,0 +1,22 @@
+package app.network3;
+
+import app.remote.ApiRepository;
+
+import mb.h_2;
+
+import n9.n_2;
+
+/**
+ * Holds the repository and the n_2 instance, both fixed at construction.
+ */
+public final class ApiClientHolder {
+    public final ApiRepository apiHelper;
+    public final n_2 gson;
+
+    public ApiClientHolder(ApiRepository apiHelper, n_2 gson) {
+        h_2.o("apiHelper", apiHelper);
+        h_2.o("gson", gson);
+        this.apiHelper = apiHelper;
+        this.gson = gson;
+    }
+}

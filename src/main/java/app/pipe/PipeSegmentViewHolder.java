@@ -1,0 +1,19 @@
+package app.pipe;
+
+import app.databinding3.BaseStatusBinding;
+
+import recycler.BaseViewHolder;
+
+public final class PipeSegmentViewHolder extends BaseViewHolder {
+    public final PipeSegmentSource owner;
+    public final BaseStatusBinding binding;
+
+    /**
+     * Keeps the owning adapter alongside the binding; the item view is the binding's root.
+     */
+    public PipeSegmentViewHolder(PipeSegmentSource owner, BaseStatusBinding binding) {
+        super(binding.l);
+        this.owner = owner;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,132 @@
+package app.presentation.navigation;
+
+import android.location.Location;
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import i5.OnCompleteListener;
+import i5.OnFailureListener;
+import i5.Task;
+
+import app.routing.support.RoutingRetryCoroutine;
+
+import kotlinx.coroutines.j0_2;
+
+import mb.Intrinsics;
+
+import app.di.GoogleMap;
+
+import app.lifecycle.ListingFragment;
+
+import t1.RefreshListener;
+
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.lithos.SchemeLithosFragment;
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.location_update.SchemeLocationUpdateFragment;
+import tech.jalviro.jjm.officer.presentation.auth.fragment.phone_auth.otp_validate.OTPValidateFragment;
+import tech.jalviro.jjm.officer.presentation.routing.RoutingActivity;
+
+import uf.CoroutineUtils;
+
+// One callback class shared by several screens; kind selects which target it serves.
+public final class FragmentCallback implements RefreshListener, OnCompleteListener, OnFailureListener {
+	/**
+	 * Decides the target's type per callback: onRefresh treats 1 as a lithos fragment and anything
+	 * else as a listing fragment; onComplete treats 2 as the location-update fragment and anything
+	 * else as the OTP fragment.
+	 */
+	public final int kind;
+
+	/**
+	 * Cast to the type that kind implies, so a mismatched kind and target fails with
+	 * ClassCastException when the callback fires, not at construction.
+	 */
+	public final Object target;
+
+	@Override
+	public final void onRefresh() {
+		int index = this.kind;
+		Object obj = this.target;
+		switch (index) {
+			case 1:
+				SchemeLithosFragment schemeLithosFragment = (SchemeLithosFragment) obj;
+				int lithosFlag = SchemeLithosFragment.REQUEST_CODE;
+				Intrinsics.o("this$0", schemeLithosFragment);
+				schemeLithosFragment.getViewModel().refresh();
+				return;
+			default:
+				ListingFragment queryManager = (ListingFragment) obj;
+				int listingFlag = ListingFragment.DEFAULT_FLAG;
+				Intrinsics.o("this$0", queryManager);
+				queryManager.onPostViewSetup();
+				return;
+		}
+	}
+
+	@Override
+	public final void onComplete(Task task) {
+		int index = this.kind;
+		Object obj = this.target;
+		switch (index) {
+			case 2:
+				SchemeLocationUpdateFragment schemeLocationUpdateFragment = (SchemeLocationUpdateFragment) obj;
+				int locationFlag = SchemeLocationUpdateFragment.DEFAULT_FLAG;
+				Intrinsics.o("this$0", schemeLocationUpdateFragment);
+				Intrinsics.o("task", task);
+				if (task.i() && task.j()) {
+					Location location = (Location) task.getResult();
+					// The task may yield a null Location, in which case the camera is left as it
+					// is.
+					if (location != null) {
+						GoogleMap googleMap = schemeLocationUpdateFragment.googleMap;
+						if (googleMap != null) {
+							// Centers on the reported position at zoom 17 with zero tilt and
+							// bearing.
+							CameraPosition cameraPosition = new CameraPosition(new LatLng(location.getLatitude(), location.getLongitude()), 17.0f, 0.0f, 0.0f);
+							googleMap.b(n3_2.p(cameraPosition));
+							return;
+						}
+						// An unset map field ends this path with an exception instead of skipping
+						// the camera move.
+						Intrinsics.T("googleMap");
+						throw null;
+					}
+					return;
+				}
+				return;
+			default:
+				OTPValidateFragment otpValidateFragment = (OTPValidateFragment) obj;
+				int otpFlag = OTPValidateFragment.otpValidateFlag;
+				Intrinsics.o("this$0", otpValidateFragment);
+				Intrinsics.o("it", task);
+				if (task.j()) {
+					Object result = task.getResult();
+					Intrinsics.n("getResult(...)", result);
+					// Stores the task result on the fragment; paths that skip this branch leave
+					// the previous value untouched.
+					otpValidateFragment.source = (String) result;
+					Log.d("debugtag", "fetchFirebaseMessagingId: received");
+					return;
+				}
+				return;
+		}
+	}
+
+	@Override
+	public final void onFailure(Exception exc) {
+		// Ignores kind, so every instance registered as a failure listener must wrap a
+		// RoutingActivity or this cast throws.
+		RoutingActivity routingActivity = (RoutingActivity) this.target;
+		int routingFlag = RoutingActivity.DEFAULT_FLAG;
+		routingActivity.getClass();
+		// Each failure starts another RoutingRetryCoroutine for this activity.
+		CoroutineUtils.launch(com.bumptech.glide.d_2.J(routingActivity), j0_2.a, 0, new RoutingRetryCoroutine(routingActivity, null), 2);
+	}
+
+	public FragmentCallback(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+}

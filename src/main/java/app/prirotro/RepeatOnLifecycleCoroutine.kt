@@ -1,0 +1,17 @@
+package app.prirotro
+
+import com.bumptech.glide.e_2
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.qr_installation.SchemeQRInstallationFragment
+
+class RepeatOnLifecycleCoroutine(
+    private val fragment: SchemeQRInstallationFragment
+) {
+    suspend fun invoke() {
+        // The view's lifecycle is used, so the block is tied to the fragment's view rather than
+        // the fragment.
+        val lifecycle = fragment.viewLifecycleOwner.lifecycle
+        e_2.u(lifecycle) {
+            RepeatOnLifecycleBlockCoroutine(fragment).invoke()
+        }
+    }
+}

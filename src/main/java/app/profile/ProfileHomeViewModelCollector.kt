@@ -1,0 +1,11 @@
+package app.profile
+
+import kotlinx.coroutines.flow.collectLatest
+import tech.jalviro.jjm.officer.presentation.user.fragment.profile.fragment.ProfileFragment
+
+internal suspend fun ProfileHomeViewModelCollector(fragment: ProfileFragment) {
+    // A newer home state cancels the unfinished handling of the previous one.
+    fragment.homeViewModel.homeState.collectLatest {
+        ProfileUpdateCollector(fragment, it)
+    }
+}

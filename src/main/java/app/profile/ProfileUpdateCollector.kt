@@ -1,0 +1,112 @@
+package app.profile
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.databinding3.HorizontalInfoItemViewBinding
+import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.Snackbar
+import homeevent.HomeEvent
+import homestate.HomeState
+import kotlinx.coroutines.b0_2
+import l7.DiffItemCallback
+import tech.jalviro.jjm.officer.R
+import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel
+import tech.jalviro.jjm.officer.presentation.user.fragment.profile.fragment.ProfileFragment
+import java.util.Locale
+
+internal suspend fun ProfileUpdateCollector(fragment: ProfileFragment, it: HomeState) {
+    when (it) {
+        is HomeState.UserFetched -> {
+            fragment.binding.apply {
+                // Avatar
+                val aContext = fragment.V()
+                // The placeholder stays visible until the photo from userModel finishes loading.
+                Glide.with(aContext).asBitmap().load(it.userModel.photo).placeholder(
+                    b0_2.w(
+                        0, fragment.V(), it.userModel.name
+                    )
+                ).into(avatarView)
+
+                // Click
+                avatarView.setOnClickListener { _ -> fragment.doAction(ProfileActionEvents.AvatarClicked(it.userModel)) }
+
+                // User
+                val user = it.userModel
+                // Only the first character is uppercased, using Locale.ROOT, so the result does
+                // not depend on the device language. The rest stays unchanged.
+                userNameView.text =
+                    user.name.replaceFirstChar { it.uppercase(Locale.ROOT) }
+                // Words are split on underscores and each is capitalized, so "field_officer"
+                // becomes "Field Officer".
+                userInfoView.text =
+                    user.designation.split("_").joinToString(" ") {
+                        it.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
+                    }
+
+
+                // All Info
+                val profileInfo = user.mapForProfile
+                // Old rows are cleared first so that a repeated UserFetched state does not append
+                // duplicate rows.
+                profileInfoLayout.removeAllViews()
+                // Rows are inflated with attachToParent set to false and added afterwards in map
+                // order.
+                val allInfoViewList = profileInfo.entries.mapIndexed { index, entry ->
+                    DataBindingUtil.inflate<HorizontalInfoItemViewBinding>(
+                        LayoutInflater.from(fragment.V()),
+                        R.layout.horizontal_info_item_view,
+                        profileInfoLayout,
+                        false
+                    )
+                        .apply {
+                            headingView.text = entry.key
+                            valueView.text = entry.value
+                            // The divider is hidden only on the last row. With 3 entries, index 2
+                            // hides it.
+                            hrView.visibility =
+                                if (index + 1 == profileInfo.size) View.GONE else View.VISIBLE
+                        }
+                }
+
+                for (infoView in allInfoViewList) {
+                    profileInfoLayout.addView(infoView.root)
+                }
+            }
+        }
+
+        is HomeState.UpdateProfilePicResponse -> {
+            fragment.loadingDialog?.a0()
+            if (it.response.isFailed()) {
+                fragment.snackbar?.a(3)
+                // The message falls back from the nested error message, to the response message,
+                // to the wrapper message, and then to a fixed default. The cast throws if data is
+                // non-null and not a ResponseModel.
+                fragment.binding.root
+                    .let { container ->
+                        val responseModel =
+                            it.response.data as ResponseModel?
+                        fragment.snackbar = DiffItemCallback.u(container,
+                            responseModel?.errorsResponse?.message
+                                ?: responseModel?.message
+                                ?: it.response.message
+                                ?: "Something went wrong ! Try again later.",
+                            Snackbar.LENGTH_INDEFINITE)
+                    }
+            } else {
+                fragment.snackbar?.a(3)
+                fragment.snackbar = DiffItemCallback.h0(
+                    fragment.binding.root,
+                    "Profile picture has been updated."
+                )
+                // PROFILE_UPDATED is sent to the home view model only after a successful upload.
+                fragment.homeViewModel.onEvent(HomeEvent.PROFILE_UPDATED)
+            }
+        }
+
+
+        else -> {
+            // no-op
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.remote2
+
+import tech.jalviro.jjm.officer.data.remote.model.scheme.assets.SchemeAssetFragmentModel
+
+suspend fun AssetRepository.FetchFinancialYearsCoroutine(model: SchemeAssetFragmentModel) {
+    financialApiClient.serviceHolder.fetchFinancialYears().let {
+        // A failed result throws its message; null nested data throws via !!.
+        if (it.isFailed) throw Exception(it.message)
+        model.financialYears = it.data!!.data!!
+    }
+}

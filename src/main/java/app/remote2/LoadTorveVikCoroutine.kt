@@ -1,0 +1,27 @@
+package app.remote2
+
+import extensions.readableMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.joinAll
+import tech.jalviro.jjm.officer.data.remote.model.scheme.assets.SchemeAssetFragmentModel
+import tech.jalviro.jjm.officer.data.remote.model.utils.Resource
+
+suspend inline fun AssetRepository.LoadTorveVikCoroutine(scope: CoroutineScope): Resource<*> {
+    val model = SchemeAssetFragmentModel()
+    return try {
+        // All four jobs start before any is awaited and fill the same model. Success is returned
+        // only after joinAll sees every job finish.
+        arrayListOf(
+                scope.async { FetchCirclesCoroutine(model) },
+                scope.async { FetchAssetTypesCoroutine(model) },
+                scope.async { FetchFinancialYearsCoroutine(model) },
+                scope.async { SchemeAssetFragmentModel.loadSchemeAssetDetails(model) },
+        ).joinAll()
+        Resource.success(model)
+
+    } catch (f: Exception) {
+        f.printStackTrace()
+        Resource.failedWithMessage(f.readableMessage())
+    }
+}

@@ -1,0 +1,92 @@
+package app.scheme;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.coroutines.intrinsics.CoroutineIntrinsics;
+
+import app.databinding3.SchemeBinding;
+
+import builders.CoroutineUtils;
+
+import checks.Intrinsics;
+
+import com.gartatia.premaderecyclerview.PremadeRecyclerView;
+
+import continuation.Continuation;
+
+import functions.CanalLineRecordList;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import presentation.state.types.ItemBinder;
+
+import state.SuccessState;
+import state.UiState;
+
+import java.util.List;
+
+import tech.jalviro.jjm.officer.data.local.model.action.ActionModel;
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.scheme.DynamicSchemeFragment;
+
+/**
+ * Runs once for each emitted UiState. Only a success state rebuilds the actions list; any other
+ * state leaves the list as it was.
+ */
+public final class DynamicSchemeActionsBinder extends SuspendLambda implements CanalLineRecordList {
+    public Object value;
+    public final DynamicSchemeFragment fragment;
+
+    public DynamicSchemeActionsBinder(DynamicSchemeFragment dynamicSchemeFragment, Continuation continuation) {
+        super(2, continuation);
+        fragment = dynamicSchemeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object continuation) {
+        // create stores the state in value for invokeSuspend to read. The body never suspends, so
+        // Unit is returned directly.
+        DynamicSchemeActionsBinder dynamicSchemeActionsBinder = (DynamicSchemeActionsBinder) create((UiState) state, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        dynamicSchemeActionsBinder.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        DynamicSchemeActionsBinder dynamicSchemeActionsBinder = new DynamicSchemeActionsBinder(fragment, continuation);
+        dynamicSchemeActionsBinder.value = value;
+        return dynamicSchemeActionsBinder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.getCoroutineSuspended();
+        CoroutineUtils.throwOnFailure(result);
+        UiState state = (UiState) value;
+        DynamicSchemeFragment dynamicSchemeFragment = fragment;
+        int i = DynamicSchemeFragment.INIT_FLAG;
+        dynamicSchemeFragment.getClass();
+        if (state instanceof SuccessState) {
+            List<ActionModel> actions = ((SuccessState) state).data.getActions();
+            Object binding = dynamicSchemeFragment.binding;
+            // binding is null before the view exists and after it is destroyed. This check throws
+            // instead of binding to a missing view.
+            Intrinsics.checkNotNull(binding);
+            SchemeBinding schemeBinding = (SchemeBinding) binding;
+            PremadeRecyclerView premadeRecyclerView = schemeBinding.actionsHolder;
+            // The item count comes from the same list the binder gets, so the two stay in step; an
+            // empty list shows no rows.
+            premadeRecyclerView.setItemCount(actions.size());
+            premadeRecyclerView.setItemBuilder(kotlinx.coroutines.v_2.K);
+            premadeRecyclerView.setBinding(new ItemBinder(actions, 3, dynamicSchemeFragment));
+            // requireContext throws when no context is available, which stops the method before a
+            // layout manager is set.
+            dynamicSchemeFragment.requireContext();
+            premadeRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            premadeRecyclerView.h0();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.scheme
+
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.scheme.DynamicSchemeFragment
+
+/**
+ * Call only while the view exists; viewLifecycleOwner throws before then.
+ */
+suspend fun DynamicSchemeFragment.DynamicSchemeLifecycleCollector() {
+    // Runs the loader bound to the view's lifecycle
+    com.bumptech.glide.e_2.u(viewLifecycleOwner.lifecycle) {
+        DynamicSchemeLoader()
+    }
+
+}

@@ -1,0 +1,121 @@
+package app.scheme;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseFragment;
+
+import components.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.l_2;
+
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.scheme.SchemeFragment;
+
+import utils.CollectionUtils;
+
+/**
+ * Every injection step casts this to SchemeFragment, so another subclass fails with
+ * ClassCastException on first attach.
+ */
+public abstract class SchemeFragmentBase<ViewBinding> extends BaseFragment<ViewBinding> implements GeneratedComponentManager {
+    public l_2 componentManager;
+    public boolean disableGetContext;
+    public boolean injected;
+    public volatile g_2 generatedComponent;
+    public final Object componentLock;
+
+    public SchemeFragmentBase() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // On a repeat attach, componentManager already exists and the condition passes only when
+        // it is tied to the same activity.
+        com.bumptech.glide.f_2.f(componentManager == null || g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // The flag is set before the component is fetched, so injection runs at most once even if
+        // both onAttach overloads fire.
+        if (!injected) {
+            injected = true;
+            SchemeFragmentInjector injector = (SchemeFragmentInjector) generatedComponent();
+            SchemeFragment fragment = (SchemeFragment) this;
+            // The component only has to exist; nothing further is injected here.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            SchemeFragmentInjector injector = (SchemeFragmentInjector) generatedComponent();
+            SchemeFragment fragment = (SchemeFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Returns a clone, leaving the inflater from super untouched.
+        return inflater.cloneInContext(new l_2(inflater, this));
+    }
+
+    /**
+     * Built once; later attaches keep the context captured on the first one.
+     */
+    public final void initializeComponentContext() {
+        if (componentManager == null) {
+            componentManager = new l_2(
+                    super.getContext(),
+                    this
+            );
+            disableGetContext = CollectionUtils.shouldDisableGetContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile read skips the lock once the component exists, and
+        // the lock stops two threads from each building one.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new g_2(this);
+                }
+            }
+        }
+        return generatedComponent.d();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d_2.I(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and disableGetContext false, null is returned before any component
+        // context is built.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentManager;
+    }
+
+
+}

@@ -1,0 +1,59 @@
+package app.scheme;
+
+import app.coroutines.intrinsics.CoroutineIntrinsics;
+
+import builders.CoroutineUtils;
+
+import continuation.Continuation;
+
+import functions.CanalLineRecordList;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.scheme.SchemeFragment;
+
+/**
+ * Starts two children in the given scope: one collects view model state and one requests a fetch.
+ */
+public final class SchemeLoader extends SuspendLambda implements CanalLineRecordList {
+    public Object scope;
+    public final SchemeFragment fragment;
+
+    public SchemeLoader(SchemeFragment dynamicSchemeFragment, Continuation continuation) {
+        super(2, continuation);
+        fragment = dynamicSchemeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SchemeLoader dynamicSchemeLoader = (SchemeLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        dynamicSchemeLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        SchemeLoader dynamicSchemeLoader = new SchemeLoader(fragment, continuation);
+        // The scope passed to create is kept so that invokeSuspend can launch children in it.
+        dynamicSchemeLoader.scope = value;
+        return dynamicSchemeLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics.getCoroutineSuspended();
+        CoroutineUtils.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        SchemeFragment dynamicSchemeFragment = fragment;
+        // Neither launch is awaited. Both are children of coroutineScope, so cancelling that scope
+        // stops the collector and the refresher together.
+        CoroutineUtils.launch(coroutineScope, null, 0, new SchemeViewModelCollector(dynamicSchemeFragment, null), 3);
+        CoroutineUtils.launch(coroutineScope, null, 0, new SchemeRefresher(dynamicSchemeFragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

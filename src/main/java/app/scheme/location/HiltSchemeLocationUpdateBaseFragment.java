@@ -1,0 +1,116 @@
+package app.scheme.location;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.d1_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.l_2;
+
+import na.GeneratedComponentManager;
+
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.location_update.SchemeLocationUpdateFragment;
+
+import app.permission.base.PermissionRequestBaseFragment;
+
+import app.di.FragmentComponentImpl;
+import app.di.SingletonComponentImpl;
+
+import y4.FusedLocationClient;
+
+import a5.CollectionUtils;
+
+/**
+ * Same setup as the other base fragment, but injection also fills fusedLocationClient and
+ * permissionPreferences from the singleton component.
+ */
+public abstract class HiltSchemeLocationUpdateBaseFragment<ViewBinding> extends PermissionRequestBaseFragment<ViewBinding> implements GeneratedComponentManager {
+	public l_2 componentManager;
+
+	public boolean contextChecked;
+	public volatile FragmentComponentManager generatedComponentManager;
+	public final Object componentLock = new Object();
+	public boolean injected = false;
+
+	@Override
+	public final void A(Activity activity) {
+		this.b0 = true;
+		l_2 contextWrapper = this.componentManager;
+		// A repeated call must come with the same activity as the first one, as the message
+		// states.
+		com.bumptech.glide.f_2.f(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		initComponentManager();
+		injectFragment();
+	}
+
+	@Override
+	public final LayoutInflater H(Bundle bundle) {
+		LayoutInflater localInflater = super.H(bundle);
+		return localInflater.cloneInContext(new l_2(localInflater, this));
+	}
+
+	@Override
+	public final Object d() {
+		// Double-checked creation: the volatile field and the lock ensure only one
+		// FragmentComponentManager is built.
+		if (this.generatedComponentManager == null) {
+			synchronized(this.componentLock) {
+				if (this.generatedComponentManager == null) {
+					this.generatedComponentManager = new FragmentComponentManager(this);
+				}
+			}
+		}
+
+		return this.generatedComponentManager.d();
+	}
+
+	public final void initComponentManager() {
+		if (this.componentManager == null) {
+			this.componentManager = new l_2(super.o(), this);
+			this.contextChecked = CollectionUtils.isContextFixDisabled(super.o());
+		}
+	}
+
+	public final void injectFragment() {
+		// Both entry points call this method; the flag ensures the providers are read at most once
+		// per instance.
+		if (!this.injected) {
+			this.injected = true;
+			SchemeLocationUpdateInjector component = (SchemeLocationUpdateInjector) this.d();
+			SchemeLocationUpdateFragment fragment = (SchemeLocationUpdateFragment) this;
+			// Assumes the component is a FragmentComponentImpl; both values come from providers on
+			// its singleton component.
+			SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonCImpl;
+			fragment.fusedLocationClient = (FusedLocationClient) singletonComponent.provideFusedLocationClientProvider.get();
+			fragment.permissionPreferences = (SharedPreferences) singletonComponent.providePermissionPreferencesProvider.get();
+		}
+
+	}
+
+	@Override
+	public final void B(Context context) {
+		super.B(context);
+		initComponentManager();
+		injectFragment();
+	}
+
+	@Override
+	public final d1_2 i() {
+		return com.bumptech.glide.d_2.I(this, super.i());
+	}
+
+	@Override
+	public final Context o() {
+		// Null is returned only while the base context is absent and contextChecked is false.
+		if (super.o() == null && !this.contextChecked) {
+			return null;
+		} else {
+			this.initComponentManager();
+			return this.componentManager;
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package app.scheme.location
+
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.location_update.SchemeLocationUpdateFragment
+
+class LocationFlowCollector(
+    private val fragment: SchemeLocationUpdateFragment,
+) {
+    suspend fun collect() {
+        // Pairs the view model's locationUpdates with a handler bound to this same fragment.
+        o4.b_2.B(fragment.viewModel.locationUpdates, LocationUpdateResultHandler(fragment))
+    }
+}

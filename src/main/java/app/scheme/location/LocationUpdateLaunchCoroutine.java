@@ -1,0 +1,55 @@
+package app.scheme.location;
+
+import kotlinx.coroutines.a0_2;
+
+import lc.Unit;
+
+import pc.Continuation;
+
+import app.coroutines.intrinsics.IntrinsicsKt;
+
+import rc.SuspendLambda;
+
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.location_update.SchemeLocationUpdateFragment;
+
+import uf.CoroutineUtils;
+
+import xc.Function2;
+
+/**
+ * Coroutine body that only starts LocationFlowCollector in the scope it receives.
+ */
+public final class LocationUpdateLaunchCoroutine extends SuspendLambda implements Function2 {
+	public Object scope;
+	public final SchemeLocationUpdateFragment fragment;
+
+	public LocationUpdateLaunchCoroutine(SchemeLocationUpdateFragment schemeLocationUpdateFragment, Continuation continuation) {
+		super(2, continuation);
+		this.fragment = schemeLocationUpdateFragment;
+	}
+
+	@Override
+	public final Object j(Object obj, Object obj2) {
+		LocationUpdateLaunchCoroutine coroutine = (LocationUpdateLaunchCoroutine) m((a0_2) obj, (Continuation) obj2);
+		Unit unit = Unit.a;
+        coroutine.q(unit);
+		return unit;
+	}
+
+	@Override
+	public final Continuation m(Object obj, Continuation continuation) {
+		LocationUpdateLaunchCoroutine coroutine = new LocationUpdateLaunchCoroutine(this.fragment, continuation);
+		// The scope given to m() is kept so that q() can launch into it.
+		coroutine.scope = obj;
+		return coroutine;
+	}
+
+	@Override
+	public final Object q(Object obj) {
+		IntrinsicsKt.c();
+		CoroutineUtils.throwOnFailure(obj);
+		// The collector runs as a child of this scope; q returns Unit without waiting for it.
+		CoroutineUtils.launch((a0_2) this.scope, null, 0, new LocationFlowCollector(this.fragment, null), 3);
+		return Unit.a;
+	}
+}

@@ -1,0 +1,68 @@
+package app.scheme.navigation;
+
+import android.view.View;
+
+import app.databinding3.AbstractItemsListBinding;
+
+import lc.q_2;
+
+import mb.h_2;
+
+import rc.k_2;
+
+import tech.jalviro.jjm.officer.data.local.model.listing.UIError;
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.lithos.SchemeLithosFragment;
+
+public final class UIErrorObserver extends k_2 implements xc.c_2 {
+
+    public Object uiError;
+    public final SchemeLithosFragment fragment;
+
+    public UIErrorObserver(SchemeLithosFragment fragment, pc.d_2 continuation) {
+        // The 2 is passed to the superclass as-is.
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final pc.d_2 m(final Object uiError, final pc.d_2 continuation) {
+        // A fresh instance is made for each value, so every emission keeps its own uiError.
+        final UIErrorObserver obj = new UIErrorObserver(this.fragment, continuation);
+        obj.uiError = uiError;
+        return obj;
+    }
+
+    @Override
+    public final Object j(final Object o, final Object o2) {
+        final UIErrorObserver uiErrorObserver = (UIErrorObserver) this.m((UIError) o, (pc.d_2) o2);
+        final q_2 a = q_2.a;
+        uiErrorObserver.q(a);
+        return a;
+    }
+
+    @Override
+    public final Object q(final Object o) {
+        qc.b_2.c();
+        uf.m_2.F(o);
+        final UIError error = (UIError) this.uiError;
+        final int requestCode = SchemeLithosFragment.REQUEST_CODE;
+        final Object binding = this.fragment.binding;
+        h_2.l(binding);
+        // The fragment's binding is read three times, so it must stay non-null while errors are
+        // being handled.
+        final View itemsHolder = ((AbstractItemsListBinding) binding).itemsHolder;
+        h_2.n("itemsHolder", itemsHolder);
+        // View.VISIBLE is 0 and View.GONE is 8. The list shows only when there is no error, and
+        // the error view gets the opposite, so exactly one of them is visible.
+        itemsHolder.setVisibility((!error.getShowError()) ? 0 : 8);
+        final Object errorBinding = this.fragment.binding;
+        h_2.l(errorBinding);
+        final View l = ((AbstractItemsListBinding) errorBinding).errorView.l;
+        h_2.n("getRoot(...)", l);
+        l.setVisibility((!error.getShowError()) ? 8 : 0);
+        final Object messageBinding = this.fragment.binding;
+        h_2.l(messageBinding);
+        ((AbstractItemsListBinding) messageBinding).errorView.errorText.setText(error.getErrorMessage());
+        return q_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.scheme.schemes
+
+import androidx.paging.LoadState
+
+import kotlinx.coroutines.flow.collectLatest
+
+import util.DiffItemCallback
+
+import tech.jalviro.jjm.officer.data.local.model.listing.UIError
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.schemes.SchemesFragment
+
+private suspend fun SchemesFragment.LoadStateCollector() {
+    schemesAdapter.loadStateFlow.collectLatest { states ->
+        if (states.source.refresh is LoadState.NotLoading || states.source.refresh is LoadState.Error) {
+            showLoading(false)
+        }
+        // The empty message needs refresh done, no further pages and zero items, so it never
+        // flashes before data loads.
+        if (states.source.refresh is LoadState.NotLoading && states.append.endOfPaginationReached && schemesAdapter.itemCount < 1) {
+            viewModel.showError(UIError(true, message = "No scheme found !"))
+        } else if (states.source.refresh is LoadState.Error && schemesAdapter.itemCount < 1) {
+            viewModel.showError(
+                UIError(
+                    true, message = DiffItemCallback.errorMessage((states.source.refresh as LoadState.Error).error)
+                )
+            )
+        } else {
+            viewModel.showError(UIError.createDefaultError())
+        }
+    }
+}

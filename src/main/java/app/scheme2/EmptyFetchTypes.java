@@ -1,0 +1,10 @@
+package app.scheme2;
+
+import com.google.android.gms.internal.measurement.n3_2;
+
+/**
+ * A stateless singleton; use INSTANCE instead of creating new objects.
+ */
+public final class EmptyFetchTypes extends n3_2 {
+    public static final EmptyFetchTypes INSTANCE = new EmptyFetchTypes();
+}

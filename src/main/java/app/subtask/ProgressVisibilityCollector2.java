@@ -1,0 +1,63 @@
+package app.subtask;
+
+import android.view.View;
+
+import app.databinding3.TaskDetailBaseBinding;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import lc.Unit;
+
+import pc.Continuation;
+
+import rc.SuspendLambda;
+
+import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.subtasks.subtask.SubtaskFragment;
+
+import uf.CoroutineUtils;
+
+import xc.Function2;
+
+/**
+ * Makes the progress bar visible. SubtaskDetailsCollector hides it again once a loaded state
+ * arrives.
+ */
+public final class ProgressVisibilityCollector2 extends SuspendLambda implements Function2 {
+    public final SubtaskFragment subtaskFragment;
+
+    public ProgressVisibilityCollector2(SubtaskFragment subtaskFragment, Continuation continuation) {
+        super(2, continuation);
+        this.subtaskFragment = subtaskFragment;
+    }
+
+    /**
+     * The incoming scope is dropped; this lambda needs only the fragment.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProgressVisibilityCollector2(subtaskFragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        qc.b_2.c();
+        CoroutineUtils.throwOnFailure(obj);
+
+        // A null binding throws a NullPointerException before the view is read.
+        if (subtaskFragment.binding == null) {
+            throw null;
+        }
+
+        View progressXBar = ((TaskDetailBaseBinding) subtaskFragment.binding).progressbar;
+        progressXBar.setVisibility(View.VISIBLE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProgressVisibilityCollector2 progress_visibility_collector2 = (ProgressVisibilityCollector2) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        progress_visibility_collector2.invokeSuspend(unit);
+        return unit;
+    }
+}

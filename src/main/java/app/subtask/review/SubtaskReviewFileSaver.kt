@@ -1,0 +1,22 @@
+package app.subtask.review
+
+import app.image.dialog.SaveBitmapAction
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.review.subtask_review.SubtaskReviewFragment
+
+// 저장 파일 상태를 갱신하는 코루틴
+private suspend fun SubtaskReviewFragment.saveSubtaskReviewFile(
+    compressedFile: File
+) {
+    val previewFile = createTempImageFile()
+    // Saving the bitmap runs on the IO dispatcher so the disk write stays off the main thread.
+    val savedFile = withContext(Dispatchers.IO) {
+        SaveBitmapAction(compressedFile, previewFile, this@saveSubtaskReviewFile)
+    }
+    // The saved file is handled back on the main thread.
+    withContext(Dispatchers.Main) {
+        ProcessImageCoroutine(this@saveSubtaskReviewFile, savedFile)
+    }
+}

@@ -1,0 +1,11 @@
+package app.talsabex
+
+import kotlinx.coroutines.flow.collectLatest
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex.SchemeTalsabexFragment
+
+suspend fun SchemeTalsabexFragment.loadFenlatorLogs() {
+    // collectLatest cancels the pending submitData when a new PagingData is emitted.
+    viewModel.getFenlatorLogList(fenlatorModel.id).collectLatest {
+        it.emitTalsabexEvent(this@loadFenlatorLogs)
+    }
+}

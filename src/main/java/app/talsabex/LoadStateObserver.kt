@@ -1,0 +1,9 @@
+package app.talsabex
+
+import kotlinx.coroutines.flow.collectLatest
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex.SchemeTalsabexFragment
+
+suspend fun SchemeTalsabexFragment.observeLoadState() =
+    talsabexLogAdapter.loadStateFlow.collectLatest {
+        it.handleLoadState(this@observeLoadState)
+    }

@@ -1,0 +1,60 @@
+package app.talsabex;
+
+import android.view.View;
+
+import app.databinding3.DetailsBinding;
+
+import mb.h_2;
+
+import tech.jalviro.jjm.officer.data.local.model.listing.UIError;
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex.SchemeTalsabexFragment;
+
+/**
+ * Coroutine body that applies a UIError to the screen.
+ */
+public final class TalsabexErrorContinuation extends rc.k_2 implements xc.c_2 {
+    public Object error;
+    public final SchemeTalsabexFragment fragment;
+
+    public TalsabexErrorContinuation(SchemeTalsabexFragment schemeTalsabexFragment, pc.d_2 d_2Var) {
+        super(2, d_2Var);
+        this.fragment = schemeTalsabexFragment;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        TalsabexErrorContinuation continuation = (TalsabexErrorContinuation) m((UIError) obj, (pc.d_2) obj2);
+        lc.q_2 unit = lc.q_2.a;
+        continuation.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final pc.d_2 m(Object obj, pc.d_2 d_2Var) {
+        TalsabexErrorContinuation continuation = new TalsabexErrorContinuation(this.fragment, d_2Var);
+        continuation.error = obj;
+        return continuation;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        qc.b_2.c();
+        uf.m_2.F(obj);
+        UIError uIError = (UIError) this.error;
+        int i = SchemeTalsabexFragment.DEFAULT_INDEX;
+        SchemeTalsabexFragment schemeTalsabexFragment = this.fragment;
+        Object obj2 = schemeTalsabexFragment.binding;
+        h_2.l(obj2);
+        View view = ((DetailsBinding) obj2).logsHolder;
+        h_2.n("logsHolder", view);
+        // The two views are exclusive: 0 is View.VISIBLE and 8 is View.GONE. When showError is
+        // true, logsHolder is hidden and errorView is shown; when false, the reverse.
+        view.setVisibility(uIError.getShowError() ^ true ? 0 : 8);
+        Object obj3 = schemeTalsabexFragment.binding;
+        h_2.l(obj3);
+        View view2 = ((DetailsBinding) obj3).errorView;
+        h_2.n("errorView", view2);
+        view2.setVisibility(uIError.getShowError() ? 0 : 8);
+        return lc.q_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.talsabex
+
+import kotlinx.coroutines.flow.collectLatest
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex.SchemeTalsabexFragment
+
+suspend fun SchemeTalsabexFragment.observeUiState() =
+    viewModel.uiState.collectLatest(TalsabexErrorContinuation(this@observeUiState))

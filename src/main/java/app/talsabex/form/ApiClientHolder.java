@@ -1,0 +1,22 @@
+package app.talsabex.form;
+
+import app.remote.ApiRepository;
+
+import checks.NullChecks;
+
+import json.ErrorConverter;
+
+public final class ApiClientHolder {
+    public final ApiRepository apiHelper;
+    public final ErrorConverter gson;
+
+    /**
+     * Both checks throw at construction, so the fields are never null afterwards.
+     */
+    public ApiClientHolder(ApiRepository apiRepository, ErrorConverter gSONConverter) {
+        NullChecks.checkNotNullParameter("apiHelper", apiRepository);
+        NullChecks.checkNotNullParameter("gson", gSONConverter);
+        this.apiHelper = apiRepository;
+        this.gson = gSONConverter;
+    }
+}

@@ -1,0 +1,170 @@
+package app.talsabex.log;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.databinding3.BaseFormBinding;
+
+import callback.DialogCallback;
+
+import dev.gartatia.dynamic_form.data.model.DynamicFieldModel;
+
+import app.message.dialog.MessageDialogFragment;
+
+import j6.j_2;
+
+import java.util.List;
+
+import lc.q_2;
+
+import mb.h_2;
+
+import rc.k_2;
+
+import app.fenlator2.TalsabexLogCreateContents;
+import app.fenlator2.TalsabexLogCreateResponse;
+import app.fenlator2.TalsabexLogState;
+
+import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse;
+import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel;
+import tech.jalviro.jjm.officer.data.remote.model.utils.Resource;
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.litholog_create.TalsabexLogCreateFragment;
+
+import uf.m_2;
+
+import w9.l_2;
+
+/**
+ * Collects TalsabexLogState emissions and updates the fragment's form, loading dialog and messages.
+ */
+public final class TalsabexLogStateCollector extends k_2 implements xc.c_2 {
+    public final TalsabexLogCreateFragment fragment;
+    public Object collectedState;
+
+    public TalsabexLogStateCollector(TalsabexLogCreateFragment fragment, pc.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final pc.d_2 m(Object state, pc.d_2 continuation) {
+        // Each emission gets a fresh instance holding its own state, so emissions never share
+        // collectedState.
+        TalsabexLogStateCollector talsabexLogStateCollector = new TalsabexLogStateCollector(this.fragment, continuation);
+        talsabexLogStateCollector.collectedState = state;
+        return talsabexLogStateCollector;
+    }
+
+    @Override
+    public final Object j(Object state, Object continuation) {
+        TalsabexLogStateCollector talsabexLogStateCollector = (TalsabexLogStateCollector) m((TalsabexLogState) state, (pc.d_2) continuation);
+        q_2 unit = q_2.a;
+        talsabexLogStateCollector.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        qc.b_2.c();
+        m_2.F(result);
+        TalsabexLogState talsabexLogState = (TalsabexLogState) this.collectedState;
+        int i = TalsabexLogCreateFragment.INIT_MARKER;
+        TalsabexLogCreateFragment talsabexLogCreateFragment = this.fragment;
+        talsabexLogCreateFragment.getClass();
+        // Only form contents and create responses are handled; any other state returns without
+        // touching the UI.
+        boolean z = talsabexLogState instanceof TalsabexLogCreateContents;
+        q_2 unit = q_2.a;
+        if (z) {
+            TalsabexLogCreateContents talsabexLogCreateContents = (TalsabexLogCreateContents) talsabexLogState;
+            BaseFormBinding baseFormBinding = (BaseFormBinding) talsabexLogCreateFragment.binding;
+            h_2.l(baseFormBinding);
+            View view = baseFormBinding.progressbar;
+            h_2.n("progressbar", view);
+            // 8 is View.GONE; the progress bar is hidden even when no fields arrive.
+            view.setVisibility(8);
+            // With an empty field list the form holder stays hidden.
+            if (!talsabexLogCreateContents.fenlatorLogCreateFragmentModel.getFields().isEmpty()) {
+                BaseFormBinding baseFormBinding2 = (BaseFormBinding) talsabexLogCreateFragment.binding;
+                h_2.l(baseFormBinding2);
+                View view2 = baseFormBinding2.formHolder;
+                h_2.n("formHolder", view2);
+                // 0 is View.VISIBLE.
+                view2.setVisibility(0);
+                BaseFormBinding baseFormBinding3 = (BaseFormBinding) talsabexLogCreateFragment.binding;
+                h_2.l(baseFormBinding3);
+                // The start field is filled from the fragment's index before the form is built.
+                baseFormBinding3.startField.setText(String.valueOf(talsabexLogCreateFragment.index));
+                List<DynamicFieldModel> fields = talsabexLogCreateContents.fenlatorLogCreateFragmentModel.getFields();
+                BaseFormBinding baseFormBinding4 = (BaseFormBinding) talsabexLogCreateFragment.binding;
+                h_2.l(baseFormBinding4);
+                baseFormBinding4.formBuilder.m(talsabexLogCreateFragment, fields);
+            }
+        } else if (talsabexLogState instanceof TalsabexLogCreateResponse) {
+            TalsabexLogCreateResponse talsabexLogCreateResponse = (TalsabexLogCreateResponse) talsabexLogState;
+            p5.h_2 loadingDialog = talsabexLogCreateFragment.loadingDialog;
+            if (loadingDialog != null) {
+                // The loading dialog is dismissed for both failure and success, before either
+                // result is shown.
+                loadingDialog.a0();
+            }
+            Resource resource = talsabexLogCreateResponse.response;
+            if (resource.isFailed()) {
+                ResponseModel responseModel = (ResponseModel) resource.getData();
+                // Null response data counts as having no inline errors.
+                if (responseModel != null ? responseModel.hasInlineErrors() : false) {
+                    Object data = resource.getData();
+                    h_2.l(data);
+                    ((ResponseModel) data).getInlineErrors();
+                } else {
+                    j_2 snackbar = talsabexLogCreateFragment.snackbar;
+                    if (snackbar != null) {
+                        snackbar.a(3);
+                    }
+                    BaseFormBinding baseFormBinding5 = (BaseFormBinding) talsabexLogCreateFragment.binding;
+                    h_2.l(baseFormBinding5);
+                    View root = baseFormBinding5.l;
+                    h_2.n("getRoot(...)", root);
+                    ResponseModel responseModel2 = (ResponseModel) resource.getData();
+                    ErrorResponse errorsResponse = responseModel2 != null ? responseModel2.getErrorsResponse() : null;
+                    // Message fallback order: error response message, then response message, then
+                    // resource message, then the fixed text.
+                    String message = null;
+                    if (errorsResponse != null) {
+                        message = errorsResponse.getMessage();
+                    }
+                    if (message == null) {
+                        ResponseModel responseModel3 = (ResponseModel) resource.getData();
+                        if (responseModel3 != null) {
+                            message = responseModel3.getMessage();
+                        }
+                        if (message == null) {
+                            message = resource.getMessage();
+                            if (message == null) {
+                                message = "Something went wrong ! Try again later.";
+                            }
+                        }
+                    }
+                    // The new snackbar is kept on the fragment, so the next failure deals with it
+                    // before showing another.
+                    talsabexLogCreateFragment.snackbar = l7.e_2.u(root, message, -2);
+                }
+            } else {
+                Bundle bundle = l_2.j();
+                bundle.putString("message", "Litholog saved successfully !");
+                DialogCallback dialogCallback = new DialogCallback(6, talsabexLogCreateFragment);
+                bundle.putString("doneText", "Done");
+                FragmentManager fragmentManager = talsabexLogCreateFragment.m();
+                h_2.n("getChildFragmentManager(...)", fragmentManager);
+                MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
+                messageDialogFragment.Y(bundle);
+                messageDialogFragment.doneListener = dialogCallback;
+                // The success dialog is shown on the child fragment manager with an empty tag.
+                messageDialogFragment.f0(fragmentManager, "");
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,77 @@
+package app.talsabex.paging;
+
+import domain.ApiClient;
+
+import presentation.state.types.p3_2;
+import presentation.state.types.r3_2;
+import presentation.state.types.t3_2;
+import presentation.state.types.u3_2;
+
+import kotlinx.coroutines.j0_2;
+
+import mb.h_2;
+
+import rc.d_2;
+
+import uf.m_2;
+
+public final class TalsabexSchemeMediator extends t3_2 {
+    // 1 when id is a scheme id, otherwise a fenlator id
+    public final int type;
+    public final String id;
+    public final ApiClient useCase;
+
+    public TalsabexSchemeMediator(String str, ApiClient apiClient, int type) {
+        this.type = type;
+        if (type != 1) {
+            h_2.o("fenlatorId", str);
+        } else {
+            h_2.o("schemeId", str);
+        }
+        h_2.o("schemeTalsabexUseCase", apiClient);
+        this.id = str;
+        this.useCase = apiClient;
+    }
+
+    @Override
+    public final Object b(p3_2 pageProvider, d_2 continuation) {
+        // Only type 0 uses the fenlator loader; every other value, not just 1, loads scheme
+        // items.
+        switch (type) {
+            case 0:
+                return m_2.H(j0_2.b, new LoadItemsCoroutine(pageProvider, this, null), continuation);
+            default:
+                return m_2.H(j0_2.b, new LoadSchemeItemsCoroutine(pageProvider, this, null), continuation);
+        }
+    }
+
+    @Override
+    public final Integer a(u3_2 pagingState) {
+        return computeKey(pagingState);
+    }
+
+    /**
+     * Derives the refresh key from the page at the anchor. It uses that page's previous key plus
+     * one, else its next key minus one, else null. For example, prevKey 3 gives 4, and prevKey
+     * null with nextKey 5 also gives 4.
+     */
+    public final Integer computeKey(u3_2 pagingState) {
+        Integer prevKey;
+        Number anchorPosition = pagingState.b;
+        // A null anchor position always yields null.
+        if (anchorPosition != null) {
+            int intValue = anchorPosition.intValue();
+            r3_2 page = pagingState.a(intValue);
+            if (page == null || (prevKey = (Integer) page.b) == null) {
+                r3_2 page2 = pagingState.a(intValue);
+                Integer nextKey;
+                if (page2 == null || (nextKey = (Integer) page2.c) == null) {
+                    return null;
+                }
+                return nextKey - 1;
+            }
+            return prevKey + 1;
+        }
+        return null;
+    }
+}

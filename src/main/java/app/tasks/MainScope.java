@@ -1,0 +1,10 @@
+package app.tasks;
+
+import kotlinx.coroutines.b0_2;
+
+public final class MainScope extends b0_2 {
+    /**
+     * Created once, eagerly, when the class is initialized.
+     */
+    public static final MainScope instance = new MainScope();
+}

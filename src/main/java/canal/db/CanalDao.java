@@ -1,0 +1,200 @@
+package canal.db;
+
+import android.database.Cursor;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+
+import java.util.ArrayList;
+
+import l1.RoomSQLiteQuery;
+import l1.RoomDatabase;
+
+import p1.h_2;
+
+import app.canal.model.CanalGeoPoint;
+import app.canal.model.CanalLine;
+import app.canal.model.CanalLocation;
+
+/**
+ * Reads and deletes canal points, valves and road crosses by parent id. The insert adapters are
+ * public fields; kinds 1 to 3 select points, valves and road crosses.
+ */
+public final class CanalDao {
+    public final RoomDatabase database;
+    public final CanalEntityInsertAdapter pointInsertAdapter;
+    public final CanalEntityInsertAdapter valveInsertAdapter;
+    public final CanalEntityInsertAdapter roadCrossInsertAdapter;
+
+    public final CanalEntityDeleteAdapter pointDeleteAdapter;
+    public final CanalEntityDeleteAdapter valveDeleteAdapter;
+    public final CanalEntityDeleteAdapter roadCrossDeleteAdapter;
+
+    public CanalDao(RoomDatabase roomDatabase) {
+        // The canal line insert adapter is constructed but not kept
+        new CanalEntityInsertAdapter(roomDatabase, 0);
+        this.pointInsertAdapter = new CanalEntityInsertAdapter(roomDatabase, 1);
+        this.valveInsertAdapter = new CanalEntityInsertAdapter(roomDatabase, 2);
+        this.roadCrossInsertAdapter = new CanalEntityInsertAdapter(roomDatabase, 3);
+
+        // Delete kinds 0 to 2 are not the same numbers as the insert kinds for the same tables.
+        this.pointDeleteAdapter = new CanalEntityDeleteAdapter(roomDatabase, 0);
+        this.valveDeleteAdapter = new CanalEntityDeleteAdapter(roomDatabase, 1);
+        this.roadCrossDeleteAdapter = new CanalEntityDeleteAdapter(roomDatabase, 2);
+        this.database = roomDatabase;
+    }
+
+    /**
+     * Deletes every point of one line. A null lineId deletes nothing, because == never matches
+     * NULL in SQL.
+     */
+    public final void deletePointsByLineId(String lineId) {
+        this.database.b();
+        h_2 statement = this.pointDeleteAdapter.c();
+        if (lineId == null) {
+            statement.B(1);
+        } else {
+            statement.e0(lineId, 1);
+        }
+        // The call after execution is reached only when execution did not throw. The two finally
+        // calls run on success and on exception alike.
+        this.database.c();
+        try {
+            statement.w();
+            this.database.l();
+        } finally {
+            this.database.j();
+            this.pointDeleteAdapter.p(statement);
+        }
+    }
+
+    public final void deleteRoadCrossesByCanalId(String canalId) {
+        this.database.b();
+        h_2 statement = this.roadCrossDeleteAdapter.c();
+        if (canalId == null) {
+            statement.B(1);
+        } else {
+            statement.e0(canalId, 1);
+        }
+        this.database.c();
+        try {
+            statement.w();
+            this.database.l();
+        } finally {
+            this.database.j();
+            this.roadCrossDeleteAdapter.p(statement);
+        }
+    }
+
+    public final void deleteValvesByCanalId(String canalId) {
+        this.database.b();
+        h_2 statement = this.valveDeleteAdapter.c();
+        if (canalId == null) {
+            statement.B(1);
+        } else {
+            statement.e0(canalId, 1);
+        }
+        this.database.c();
+        try {
+            statement.w();
+            this.database.l();
+        } finally {
+            this.database.j();
+            this.valveDeleteAdapter.p(statement);
+        }
+    }
+
+    /**
+     * Returns one CanalLine per row, never null. The list is empty when nothing matches, including
+     * for a null lineId. The mapping mirrors insert kind 1: id, then latitude and longitude as
+     * doubles, then the line id.
+     */
+    public final ArrayList getPointsByCanalLineId(String lineId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT * FROM canal_points WHERE canal_line_id == ?");
+        if (lineId == null) {
+            query.B(1);
+        } else {
+            query.e0(lineId, 1);
+        }
+        this.database.b();
+        Cursor cursor = f_2.Y(this.database, query);
+        try {
+            // Columns are looked up by name, so the column order produced by SELECT * does not
+            // matter.
+            int idIndex = e_2.m(cursor, "id");
+            int latitudeIndex = e_2.m(cursor, "latitude");
+            int longitudeIndex = e_2.m(cursor, "longitude");
+            int lineIdIndex = e_2.m(cursor, "canal_line_id");
+            // getCount sizes the list up front. The loop can start with moveToNext because a fresh
+            // cursor sits before the first row.
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                list.add(new CanalLine(cursor.getInt(idIndex), cursor.getDouble(latitudeIndex), cursor.getDouble(longitudeIndex), cursor.isNull(lineIdIndex) ? null : cursor.getString(lineIdIndex)));
+            }
+            return list;
+        } finally {
+            // Closing in finally also covers an exception thrown while mapping a row.
+            cursor.close();
+            query.l();
+        }
+    }
+
+    /**
+     * Same contract as getPointsByCanalLineId: an empty list for no match or a null canalId.
+     */
+    public final ArrayList getRoadCrossesByCanalId(String canalId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT * FROM road_crosses WHERE canal_id == ?");
+        if (canalId == null) {
+            query.B(1);
+        } else {
+            query.e0(canalId, 1);
+        }
+        this.database.b();
+        Cursor cursor = f_2.Y(this.database, query);
+        try {
+            int idIndex = e_2.m(cursor, "id");
+            int canalIdIndex = e_2.m(cursor, "canal_id");
+            int latitudeIndex = e_2.m(cursor, "latitude");
+            int longitudeIndex = e_2.m(cursor, "longitude");
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // CanalLocation takes canalId first and id second, unlike the column order. NULL
+                // text columns become null fields.
+                list.add(new CanalLocation(cursor.isNull(canalIdIndex) ? null : cursor.getString(canalIdIndex), cursor.getInt(idIndex), cursor.isNull(latitudeIndex) ? null : cursor.getString(latitudeIndex), cursor.isNull(longitudeIndex) ? null : cursor.getString(longitudeIndex)));
+            }
+            return list;
+        } finally {
+            cursor.close();
+            query.l();
+        }
+    }
+
+    /**
+     * Same contract as the other readers: an empty list for no match or a null canalId.
+     */
+    public final ArrayList getValvesByCanalId(String canalId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT * FROM valves WHERE canal_id == ?");
+        if (canalId == null) {
+            query.B(1);
+        } else {
+            query.e0(canalId, 1);
+        }
+        this.database.b();
+        Cursor cursor = f_2.Y(this.database, query);
+        try {
+            int idIndex = e_2.m(cursor, "id");
+            int canalIdIndex = e_2.m(cursor, "canal_id");
+            int latitudeIndex = e_2.m(cursor, "latitude");
+            int longitudeIndex = e_2.m(cursor, "longitude");
+            ArrayList list = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // CanalGeoPoint takes its arguments in the same order as CanalLocation above.
+                list.add(new CanalGeoPoint(cursor.isNull(canalIdIndex) ? null : cursor.getString(canalIdIndex), cursor.getInt(idIndex), cursor.isNull(latitudeIndex) ? null : cursor.getString(latitudeIndex), cursor.isNull(longitudeIndex) ? null : cursor.getString(longitudeIndex)));
+            }
+            return list;
+        } finally {
+            cursor.close();
+            query.l();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package fenlator;
+
+import recycler.ViewHolder;
+
+import app.databinding3.ListBinding;
+import app.adapter.RecordAdapter;
+
+/**
+ * The binding's root view becomes the holder's item view.
+ */
+public final class FenlatorViewHolder extends ViewHolder {
+    public final RecordAdapter owner;
+    public final ListBinding binding;
+
+    public FenlatorViewHolder(RecordAdapter recordAdapter, ListBinding listBinding) {
+        super(listBinding.root);
+        this.owner = recordAdapter;
+        this.binding = listBinding;
+    }
+}

@@ -1,0 +1,33 @@
+package login2
+
+import app.login.LoginCredentials
+import app.login.LoginFailed
+import app.login.LoginInitial
+import app.session.SignInFetchProfile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import tech.jalviro.jjm.officer.presentation.auth.fragment.login.vm.LoginFragmentViewModel
+
+suspend fun LoginFragmentViewModel.requestLogin(input: LoginCredentials) {
+    val store = sessionWrapper.value
+    val payload = JSONObject().apply {
+        // The username is sent under both the login and the email keys.
+        put("login", input.username)
+        put("email", input.username)
+        put("password", input.password)
+        put("device_name", input.deviceName)
+    }
+
+    val result = withContext(Dispatchers.IO) {
+        SignInFetchProfile(store = store, json = payload)
+    }
+
+    // A successful sign-in goes back to LoginInitial, and a failure carries the body and message.
+    updateState(
+        if (result.isFailed()) LoginFailed(
+            errorBody = result.data,
+            error = result.message
+        ) else LoginInitial
+    )
+}

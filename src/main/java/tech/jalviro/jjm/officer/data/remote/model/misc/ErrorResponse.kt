@@ -1,0 +1,16 @@
+package tech.jalviro.jjm.officer.data.remote.model.misc
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+import n9.p_2
+
+@Keep
+@Parcelize
+data class ErrorResponse(
+    val status: Int,
+    val message: String? = "Something went wrong ! Please try again after sometime.",
+    val errors: @RawValue p_2? = null
+
+):Parcelable

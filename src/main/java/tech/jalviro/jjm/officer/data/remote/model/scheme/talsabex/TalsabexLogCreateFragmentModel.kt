@@ -1,0 +1,12 @@
+package tech.jalviro.jjm.officer.data.remote.model.scheme.talsabex
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import dev.gartatia.dynamic_form.data.model.DynamicFieldModel
+import kotlinx.parcelize.Parcelize
+
+@Keep
+@Parcelize
+data class TalsabexLogCreateFragmentModel(
+    var fields: List<DynamicFieldModel> = emptyList()
+) : Parcelable

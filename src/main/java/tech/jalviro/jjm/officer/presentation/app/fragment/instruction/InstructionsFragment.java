@@ -1,0 +1,100 @@
+package tech.jalviro.jjm.officer.presentation.app.fragment.instruction;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.k1_2;
+import androidx.lifecycle.b1_2;
+
+import app.adapter.RecordAdapter;
+
+import app.home.CreationExtrasProducer;
+import app.home.FactoryProducer;
+import app.home.ViewModelStoreProducer;
+
+import app.lazy.OwnerInitializer;
+
+import app.pipe.PipeSegmentSource;
+
+import instruction.InstructionsAdapterListener;
+import instruction.InstructionsCollector;
+import instruction.InstructionsRetryListener;
+import instruction.ListFragment;
+
+import kotlinx.coroutines.b0_2;
+
+import lc.e_2;
+import lc.f_2;
+
+import mb.h_2;
+
+import tech.jalviro.jjm.officer.presentation.app.fragment.instruction.vm.InstructionsFragmentViewModel;
+
+import yc.t_2;
+
+public final class InstructionsFragment extends ListFragment {
+    public static final int STABLE = 0;
+
+    public RecordAdapter instructionsAdapter;
+    public final b1_2 viewModel;
+
+    /**
+     * One owner lookup is shared by the store, creation-extras and factory producers, so all three
+     * resolve against the same owner.
+     */
+    public InstructionsFragment() {
+        k1_2 producer = new k1_2(2, this);
+        e_2 ownerLazy = l7.e_2.N(f_2.NONE, new OwnerInitializer(producer, 3));
+        viewModel = b0_2.s(this, t_2.a(InstructionsFragmentViewModel.class), new ViewModelStoreProducer(ownerLazy, 1),
+                new CreationExtrasProducer(ownerLazy, 1), new FactoryProducer(this, ownerLazy, 1));
+    }
+
+    /**
+     * Never returns null: if instructionsAdapter is unset the null branch always ends in a throw,
+     * so it must be assigned before any list callback runs.
+     */
+    public final RecordAdapter getInstructionsAdapter() {
+        RecordAdapter recordAdapter = this.instructionsAdapter;
+        if (recordAdapter == null) {
+            h_2.T("instructionsAdapter");
+            throw null;
+        }
+        return recordAdapter;
+    }
+
+    public final InstructionsFragmentViewModel getViewModel() {
+        return (InstructionsFragmentViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final Object provideViewModel() {
+        return getViewModel();
+    }
+
+    @Override
+    public final void Q(View view, Bundle savedInstanceState) {
+        h_2.o("view", view);
+        super.Q(view, savedInstanceState);
+        uf.m_2.v(com.bumptech.glide.d_2.J(s()), null, 0, new InstructionsCollector(this, null), 3);
+        e0(true);
+    }
+
+    @Override
+    public final void clearAdapter() {
+        getInstructionsAdapter().u();
+    }
+
+    /**
+     * Configures the one adapter instance and returns it; calling this again replaces both
+     * handlers. Listener variants 0 and 1 keep callback and listener distinct, as do the two retry
+     * sources.
+     */
+    @Override
+    public final Object createAdapter() {
+        RecordAdapter record = getInstructionsAdapter();
+        record.callback = new InstructionsAdapterListener(this, 0);
+        record.listener = new InstructionsAdapterListener(this, 1);
+        record.x(new PipeSegmentSource(new InstructionsRetryListener(this, 0)), new PipeSegmentSource(new InstructionsRetryListener(this, 1)));
+        return record;
+    }
+}

@@ -1,0 +1,166 @@
+package tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.canal_pipes;
+
+import a5.CollectionUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.ArgumentsProducer;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import e1.NavArgsLazy;
+
+import presentation.state.types.AdapterObserver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding3.TabPagerFabBaseBinding;
+
+import l6.TabLayoutMediator;
+import l6.TabLayoutOnPageChangeCallback;
+import l6.ViewPagerOnTabSelectedListener;
+
+import app.dispatch.SwitchClickListener;
+
+import mb.Intrinsics;
+
+import tech.jalviro.jjm.officer.R;
+import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel;
+
+import app.presentation.navigation.CanalPipesHolderFragmentArgs;
+import app.presentation.navigation.FragmentCallback;
+import app.presentation.navigation.HiltCanalPipesBaseFragment;
+import app.presentation.navigation.SchemeMenuProvider;
+
+import vi.PipeViewPagerAdapter;
+
+import yc.ReflectionHelper;
+
+/**
+ * Hosts two pages for one scheme in a ViewPager2, with tabs kept in sync with the pages.
+ */
+public final class CanalPipesHolderFragment extends HiltCanalPipesBaseFragment<TabPagerFabBaseBinding> {
+
+    public PipeViewPagerAdapter pipeViewPagerAdapter;
+    public SchemeModel schemeModel;
+    /**
+     * Titles line up by index with pipeViewPagerAdapter.argsList: index 0 is "untrack" and index 1
+     * is "track". Reordering one without the other mislabels the tabs.
+     */
+    public final String[] tabTitles = {"Untracked", "Tracked"};
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        binding = (TabPagerFabBaseBinding) ViewDataBinding.inflateInternal(
+                inflater,
+                R.layout.canal_pipes_holder_fragment,
+                container,
+                false,
+                null
+        );
+        // Binding to the view lifecycle stops observers once the view is destroyed, even while the
+        // fragment itself lives on.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+
+        return binding.mRoot;
+    }
+
+    @Override
+    public void onViewCreated(
+            View view,
+            Bundle savedInstanceState
+    ) {
+        Intrinsics.checkNotNullParameter("view", view);
+
+        final CanalPipesHolderFragmentArgs args = (CanalPipesHolderFragmentArgs) new NavArgsLazy(
+                ReflectionHelper.getOrCreateKotlinClass(CanalPipesHolderFragmentArgs.class),
+                new ArgumentsProducer(15, this))
+                .getValue();
+
+        // Must be set before argsList is built, because getId() is read from it there.
+        schemeModel = args.schemeModel;
+
+        final FragmentManager childFragmentManager = getChildFragmentManager();
+        final FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Makes sure mLifecycleRegistry exists before it is passed to the adapter.
+        viewLifecycleOwner.initialize();
+        pipeViewPagerAdapter = new PipeViewPagerAdapter(
+                childFragmentManager,
+                viewLifecycleOwner.mLifecycleRegistry
+        );
+
+
+        // Each page gets the scheme id plus a filter string, in the same order as tabTitles.
+        pipeViewPagerAdapter.argsList =
+                CollectionUtils.toList(
+                        new String[][]{
+                                {schemeModel.getId(), "untrack"},
+                                {schemeModel.getId(), "track"}
+                        }
+                );
+
+        // The adapter has to be set before the mediator is attached, or the adapter check below
+        // throws.
+        binding.viewPager.setAdapter(pipeViewPagerAdapter);
+
+        final TabLayout tabLayout = binding.tabLayout;
+        final ViewPager2 viewPager = binding.viewPager;
+        final TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(
+                tabLayout,
+                viewPager,
+                new FragmentCallback(0, this)
+        );
+
+        // Attach the mediator: register the page and tab callbacks, then build the tabs
+        if (tabLayoutMediator.attached) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        // Caches the adapter in the mediator and fails fast if there is none.
+        if ((tabLayoutMediator.adapter = viewPager.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        // Swiping a page moves the selected tab, and selecting a tab scrolls the pager. The
+        // contains check stops a second identical listener from being registered.
+        tabLayoutMediator.attached = true;
+        ((List) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(new TabLayoutOnPageChangeCallback(tabLayout));
+        final ViewPagerOnTabSelectedListener onTabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager, true);
+        final ArrayList selectedListeners = tabLayout.selectedListeners;
+        if (!selectedListeners.contains(onTabSelectedListener)) {
+            selectedListeners.add(onTabSelectedListener);
+        }
+        // Lets adapter changes reach the mediator after the tabs have been built.
+        tabLayoutMediator.adapter.registerAdapterDataObserver(new AdapterObserver(2, tabLayoutMediator));
+        tabLayoutMediator.populateTabsFromPagerAdapter();
+
+        // Moves the tab indicator to the pager's current page, which is not always 0, for example
+        // after the view is recreated.
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0f, true, true, true);
+
+        binding.fab.setOnClickListener(
+                new SwitchClickListener(7, this)
+        );
+
+        // Use the custom MenuProvider
+        requireActivity()
+                .mMenuHostHelper
+                .addMenuProvider(
+                        new SchemeMenuProvider(0, this),
+                        getViewLifecycleOwner()
+                );
+    }
+
+}

@@ -1,0 +1,69 @@
+package tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.map.vm;
+
+import aj.RenviNixFetchAction;
+import aj.RenviNixIdleAction;
+
+import b2.AttributeRepository;
+
+import com.bumptech.glide.GlideUtils;
+
+import kotlinx.coroutines.Dispatchers;
+
+import app.scheme3.SchemeRepositoryHolder;
+
+import uf.CoroutineUtils;
+import uf.MapEvent;
+
+import app.weltarex.WeltaRexNetwork;
+import app.weltarex.WeltaRexNetworkIdle;
+
+import app.actions.BaseViewModel;
+
+/**
+ * Nothing runs at construction; all work is started from onEvent.
+ */
+public final class RenviNixMapFragmentViewModel
+        extends BaseViewModel {
+
+    public final AttributeRepository repository;
+    public final SchemeRepositoryHolder mapRepository;
+
+    public RenviNixMapFragmentViewModel(
+            AttributeRepository repository,
+            SchemeRepositoryHolder mapRepository
+    ) {
+        this.repository = repository;
+        this.mapRepository = mapRepository;
+    }
+
+    /**
+     * WeltaRexNetwork passes its event to the action, while WeltaRexNetworkIdle needs none. Any
+     * other MapEvent does nothing.
+     */
+    public final void onEvent(MapEvent mapEvent) {
+        if (mapEvent instanceof WeltaRexNetwork) {
+            CoroutineUtils.launch(
+                    GlideUtils.getViewModelScope(this),
+                    Dispatchers.Default,
+                    0,
+                    new RenviNixFetchAction(
+                            this,
+                            (WeltaRexNetwork) mapEvent,
+                            null
+                    ),
+                    2
+            );
+        } else if (mapEvent instanceof WeltaRexNetworkIdle) {
+            CoroutineUtils.launch(
+                    GlideUtils.getViewModelScope(this),
+                    Dispatchers.Default,
+                    0,
+                    new RenviNixIdleAction(
+                            this,
+                            null
+                    ),
+                    2
+            );
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package tech.jalviro.jjm.officer.presentation.app.fragment.scheme.qr_installation.vm;
+
+import android.content.SharedPreferences;
+
+import b2.LocationStore;
+
+import app.chips.ObjectWrapper;
+
+import app.welrevex.QrStateCollector;
+import app.welrevex.QrUploadWorker;
+
+import com.bumptech.glide.f_2;
+
+import kotlinx.coroutines.j0_2;
+
+import mb.Intrinsics;
+
+import u5.ApiClient;
+
+import uf.CoroutineUtils;
+
+import y4.FusedLocationProviderClient;
+
+import app.actions.BaseActionViewModel;
+
+import app.maps.MapInitializer;
+
+import report2.DefaultReportScheme;
+import report2.UpdateReport;
+
+public final class SchemeQRInstallationFragmentViewModel extends BaseActionViewModel {
+
+	public final ApiClient repository;
+	public final LocationStore locationPreferenceStore;
+	public final FusedLocationProviderClient fusedLocationProviderClient;
+	public final ObjectWrapper qrScanner;
+
+	public final SharedPreferences appSharedPreference;
+
+	public SchemeQRInstallationFragmentViewModel(ApiClient repository, LocationStore locationPreferenceStore, FusedLocationProviderClient fusedLocationProviderClient, ObjectWrapper qrScanner, SharedPreferences appSharedPreference) {
+		// Only these two dependencies are null-checked; the others are stored as passed.
+		Intrinsics.checkNotNullParameter("fusedLocationProviderClient", fusedLocationProviderClient);
+		Intrinsics.checkNotNullParameter("appSharedPreference", appSharedPreference);
+		this.repository = repository;
+		this.locationPreferenceStore = locationPreferenceStore;
+		this.fusedLocationProviderClient = fusedLocationProviderClient;
+		this.qrScanner = qrScanner;
+		this.appSharedPreference = appSharedPreference;
+	}
+
+	/**
+	 * A DefaultReportScheme starts the state collector, and an UpdateReport starts an upload
+	 * carrying that report. Other actions are ignored. Every call launches a new coroutine, so
+	 * sending the same action twice runs it twice.
+	 */
+	public final void handleAction(MapInitializer action) {
+		if (action instanceof DefaultReportScheme) {
+			CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new QrStateCollector(this, null), 2);
+		} else if (action instanceof UpdateReport) {
+			UpdateReport updateReport = (UpdateReport) action;
+			CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new QrUploadWorker(this, updateReport, null), 2);
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package tech.jalviro.jjm.officer.presentation.app.fragment.scheme.scheme.vm;
+
+import com.bumptech.glide.f_2;
+
+import kotlinx.coroutines.j0_2;
+
+import app.scheme3.SchemeRepositoryHolder;
+import app.scheme3.SchemeRepositoryOwner;
+
+import scheme.coroutines.SchemeFetchRoutine;
+
+import uf.m_2;
+
+import app.actions.BaseViewModel;
+
+/**
+ * Holds the scheme repository and starts the fetch of the scheme screen's data.
+ */
+public final class SchemeFragmentViewModel extends BaseViewModel {
+    public final SchemeRepositoryHolder repository;
+
+    public SchemeFragmentViewModel(SchemeRepositoryHolder repository, SchemeRepositoryOwner repositoryOwner) {
+        this.repository = repository;
+    }
+
+    /**
+     * Each call hands a new SchemeFetchRoutine, bound to this view model, to the launcher; nothing
+     * here stops two calls from overlapping.
+     */
+    public final void fetchScheme() {
+        m_2.v(f_2.L(this), j0_2.b, 0, new SchemeFetchRoutine(this, null), 2);
+    }
+}

@@ -1,0 +1,80 @@
+package tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex_create.vm;
+
+import api.ApiClient;
+
+import base.ActionViewModel;
+
+import com.bumptech.glide.f_2;
+
+import coroutine.CoroutineUtils;
+
+import events.ViewEvent;
+
+import helper.LocationHelper;
+
+import intrinsics.Intrinsics;
+
+import kotlinx.coroutines.j0_2;
+
+import location.FusedLocationProviderClient;
+
+import talsabex.LanbeZa;
+import talsabex.TalsabexErrorEvent;
+import talsabex.TalsabexReadyEvent;
+
+import lithotasks.HandleCreateCoroutine;
+import lithotasks.HandleErrorCoroutine;
+import lithotasks.HandleReadyCoroutine;
+
+/**
+ * Maps each talsabex view event to its own coroutine in the view model's scope, run on j0_2.b.
+ */
+public final class SchemeLanbeZaFragmentViewModel extends ActionViewModel {
+
+    public final ApiClient repository;
+    public final LocationHelper locationHelper;
+    public final FusedLocationProviderClient fusedLocationClient;
+
+    public SchemeLanbeZaFragmentViewModel(LocationHelper locationHelper, FusedLocationProviderClient fusedLocationProviderClient, ApiClient apiClient) {
+        // Only this argument is null-checked; the location helper and API client are stored as
+        // given.
+        Intrinsics.checkNotNullParameter("fusedLocationProviderClient", fusedLocationProviderClient);
+        this.repository = apiClient;
+        this.locationHelper = locationHelper;
+        this.fusedLocationClient = fusedLocationProviderClient;
+    }
+
+    /**
+     * Events of any other type are ignored. Each call launches a fresh coroutine, so repeated
+     * events can run at the same time.
+     */
+    public final void handleEvent(ViewEvent event) {
+        if (event instanceof TalsabexErrorEvent) {
+            TalsabexErrorEvent talsabexErrorEvent = (TalsabexErrorEvent) event;
+            CoroutineUtils.launch(
+                    f_2.L(this),
+                    j0_2.b,
+                    0,
+                    new HandleErrorCoroutine(this, null),
+                    2
+            );
+        } else if (event instanceof TalsabexReadyEvent) {
+            CoroutineUtils.launch(
+                    f_2.L(this),
+                    j0_2.b,
+                    0,
+                    new HandleReadyCoroutine(this, null),
+                    2
+            );
+        } else if (event instanceof LanbeZa) {
+            LanbeZa lanbeZa = (LanbeZa) event;
+            CoroutineUtils.launch(
+                    f_2.L(this),
+                    j0_2.b,
+                    0,
+                    new HandleCreateCoroutine(this, lanbeZa, null),
+                    2
+            );
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package workorder;
+
+import recycler.ViewHolder;
+
+import app.adapter.RecordAdapter;
+
+import app.databinding3.AbstractChipBinding;
+
+public final class WorkOrderTaskViewHolder extends ViewHolder {
+    /**
+     * View type constant for this holder.
+     */
+    public static final int viewType = 0;
+    public final RecordAdapter owner;
+    public final AbstractChipBinding binding;
+
+    public WorkOrderTaskViewHolder(RecordAdapter recordAdapter, AbstractChipBinding abstractChipBinding) {
+        super(abstractChipBinding.root);
+        this.owner = recordAdapter;
+        this.binding = abstractChipBinding;
+    }
+}

@@ -1,0 +1,53 @@
+package xj
+
+import android.location.Location
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+import app.resources.failedWithMessage
+import org.json.JSONObject
+import tech.jalviro.jjm.officer.data.remote.model.utils.Resource
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.location_update.vm.SchemeLocationUpdateFragmentViewModel
+import vj.LocationUpdateRequest
+import app.update.result.UpdateResponse
+
+suspend fun LocationUploadCoroutine(
+    viewModel: SchemeLocationUpdateFragmentViewModel,
+    updateRequestModel: LocationUpdateRequest
+): Unit {
+    // first() takes a single emission and then cancels the flow, which closes the awaitClose wait
+    // in the producer.
+    val async = callbackFlow<Location?> { LocationRequestCoroutine(this, viewModel) }
+    val location = async.first();
+    // A null fix still reports back, as a failure with null coordinates.
+    if (location == null) {
+        Resource
+            .failedWithMessage("Couldn't fetch GPS location at this moment. Please try again later.")
+            .also { failedWithMessage ->
+                viewModel.handleAction(
+                    UpdateResponse(
+                        resource = failedWithMessage,
+                        latitude = null,
+                        longitude = null
+                    )
+                )
+            }
+    } else {
+        // Coordinates are sent as JSON numbers but handed on as strings, e.g. 26.15 becomes
+        // "26.15".
+        val uploadLocation = JSONObject().apply {
+            put("latitude", location.latitude)
+            put("longitude", location.longitude)
+        }
+        // The upload result, success or failure, is passed on as the response resource.
+        val updateResult = viewModel.preferenceStore.schemeRepository
+            .updateSchemeLocation(updateRequestModel.id, uploadLocation)
+
+        val updateResponse = UpdateResponse(
+            resource = updateResult,
+            latitude = location.latitude.toString(),
+            longitude = location.longitude.toString()
+        )
+
+        viewModel.handleAction(updateResponse);
+    }
+}
