@@ -20,7 +20,7 @@ QUALIFIED_TOO_NEW = re.compile(r'-v(\d+)$')
 def extract_jar(jar, dest):
     with zipfile.ZipFile(jar) as z:
         for n in z.namelist():
-            if n.endswith('/') or n.startswith('META-INF/') and not n.startswith('META-INF/services/'):
+            if n.endswith('/') or n.startswith('META-INF/') and not (n.startswith('META-INF/services/') or n.endswith('.kotlin_module')):
                 continue
             z.extract(n, dest)
 

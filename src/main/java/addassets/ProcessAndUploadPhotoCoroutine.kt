@@ -8,7 +8,6 @@ import imaging.ImageCompressor
 import overlay.ImageDisplayItem
 import overlay.ImageDisplayItemList
 import overlay.TextDisplayItem
-import resourceutils.failedWithMessage
 import tech.jalviro.jjm.officer.data.remote.model.misc.FileUploadModel
 import tech.jalviro.jjm.officer.data.remote.model.utils.Resource
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.assets.add.vm.AddTorveVikFragmentViewModel

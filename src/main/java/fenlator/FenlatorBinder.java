@@ -2,16 +2,16 @@ package fenlator;
 
 import java.util.List;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import core.TextPair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
 import tech.jalviro.jjm.officer.data.remote.model.scheme.talsabex.FenlatorModel;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.adapter.RecordAdapter;
 import app.databinding3.TextPairBinding;
@@ -35,8 +35,8 @@ public final class FenlatorBinder extends Lambda implements CanalLineRecordList 
         TextPairBinding textPairBinding = (TextPairBinding) androidx.databinding.b_2.a(viewHolder.itemView);
         // If the view has no data binding attached, the row is left unbound and gets no listener.
         if (textPairBinding != null) {
-            textPairBinding.primaryText.setText((CharSequence) ((TextPair) this.items.get(intValue)).first);
-            textPairBinding.secondaryText.setText((CharSequence) ((TextPair) this.items.get(intValue)).second);
+            textPairBinding.primaryText.setText((CharSequence) ((Pair) this.items.get(intValue)).getFirst());
+            textPairBinding.secondaryText.setText((CharSequence) ((Pair) this.items.get(intValue)).getSecond());
             // Code 3 falls to the default branch, so every row reports the enclosing model and
             // holder to the owner's listener, not its own pair.
             textPairBinding.root.setOnClickListener(new FenlatorClickListener(this.owner, this.model, this.holder, 3));

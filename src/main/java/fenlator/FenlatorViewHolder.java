@@ -1,6 +1,6 @@
 package fenlator;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding3.ListBinding;
 import app.adapter.RecordAdapter;

@@ -2,9 +2,9 @@ package home;
 
 import app.coroutines.intrinsics.SuspendIntrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import core.Unit;
-import continuations.Continuation;
-import suspension.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import concurrency.CoroutineUtils;
 import functions.CanalLineRecordList;
 

@@ -3,9 +3,9 @@ package home;
 import app.coroutines.intrinsics.SuspendIntrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import core.Unit;
-import continuations.Continuation;
-import suspension.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import concurrency.CoroutineUtils;
 import functions.CanalLineRecordList;
 

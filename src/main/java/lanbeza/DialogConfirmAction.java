@@ -2,13 +2,13 @@ package lanbeza;
 
 import android.content.DialogInterface;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.CanalLineRecordList;
 
 import intrinsics.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex_create.SchemeLanbeZaFragment;
 
@@ -45,7 +45,7 @@ public final class DialogConfirmAction extends Lambda implements CanalLineRecord
                     int requestCode = SchemeLanbeZaFragment.REQUEST_CODE;
                     fragment.saveAndRequestPermissions();
                 } else {
-                    com.bumptech.glide.f_2.w(fragment).p();
+                    com.bumptech.glide.f_2.w(fragment).navigateUp();
                 }
                 return;
             default:
@@ -54,7 +54,7 @@ public final class DialogConfirmAction extends Lambda implements CanalLineRecord
                 if (choice == 1) {
                     fragment.requestLocation();
                 } else {
-                    com.bumptech.glide.f_2.w(fragment).p();
+                    com.bumptech.glide.f_2.w(fragment).navigateUp();
                 }
                 return;
         }

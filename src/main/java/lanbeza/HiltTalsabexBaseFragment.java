@@ -72,7 +72,7 @@ public abstract class HiltTalsabexBaseFragment<ViewBinding> extends PermissionRe
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Computed once, from the base context present when the wrapper is first built.
             contextWrapped = FragmentGetContextFix.isDisabled(super.getContext());
         }
@@ -101,7 +101,7 @@ public abstract class HiltTalsabexBaseFragment<ViewBinding> extends PermissionRe
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a new context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void inject() {

@@ -9,11 +9,11 @@ import bundles.BundleFactory;
 
 import callback.DialogCallback;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.databinding3.FormBinding3;
 
@@ -36,7 +36,7 @@ import lithostate.LanbeZaState;
 
 import loading.LoadingDialog;
 
-import snackbar.ProgressDialogHolder;
+import com.google.android.material.snackbar.Snackbar;
 
 import suspension.CoroutineIntrinsics;
 
@@ -125,11 +125,11 @@ public final class SchemeCreateCollector extends SuspendLambda implements CanalL
                 loadingDialog.dismiss();
             }
             if (response.response.isFailed()) {
-                ProgressDialogHolder snackbar = fragment.snackbar;
+                Snackbar snackbar = fragment.snackbar;
                 if (snackbar != null) {
                     // The previous snackbar is dismissed first, so at most one error snackbar is
                     // tracked.
-                    snackbar.dismiss(3);
+                    snackbar.dismiss();
                 }
                 Object binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);

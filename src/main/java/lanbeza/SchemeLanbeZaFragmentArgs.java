@@ -9,7 +9,7 @@ import args.ArgsUtils;
 
 import intrinsics.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel;
 

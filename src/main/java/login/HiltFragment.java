@@ -30,7 +30,7 @@ public abstract class HiltFragment<ViewBinding> extends BaseFragment<ViewBinding
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // This passes only when no wrapper exists yet or the existing wrapper belongs to this same
         // activity.
@@ -63,7 +63,7 @@ public abstract class HiltFragment<ViewBinding> extends BaseFragment<ViewBinding
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone carries a wrapper context, so views inflated here resolve through this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -71,7 +71,7 @@ public abstract class HiltFragment<ViewBinding> extends BaseFragment<ViewBinding
         // calls reuse both.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextCheckDisabled = CollectionUtils.isContextCheckDisabled(super.getContext());
         }
     }

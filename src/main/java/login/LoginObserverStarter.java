@@ -2,9 +2,9 @@ package login;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.presentation.auth.fragment.login.LoginFragment;
 
@@ -14,22 +14,22 @@ import functions.CanalLineRecordList;
 
 import intrinsics.CoroutineIntrinsics;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that starts the login state observer in the scope it receives.
  */
-public final class LoginObserverStarter extends SuspendBlock implements CanalLineRecordList {
+public final class LoginObserverStarter extends SuspendLambda implements CanalLineRecordList {
     public Object scope;
     public final LoginFragment fragment;
 
-    public LoginObserverStarter(LoginFragment loginFragment, Resumable resumable) {
+    public LoginObserverStarter(LoginFragment loginFragment, Continuation resumable) {
         super(2, resumable);
         this.fragment = loginFragment;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         LoginObserverStarter loginObserverStarter = new LoginObserverStarter(this.fragment, resumable);
         // The scope is kept on the new instance so invokeSuspend can launch into it.
         loginObserverStarter.scope = obj;
@@ -38,7 +38,7 @@ public final class LoginObserverStarter extends SuspendBlock implements CanalLin
 
     @Override
     public final Object invoke(Object obj, Object resumable) {
-        return ((LoginObserverStarter) create((CoroutineScope) obj, (Resumable) resumable)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoginObserverStarter) create((CoroutineScope) obj, (Continuation) resumable)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class LoginObserverStarter extends SuspendBlock implements CanalLin
         CoroutineUtils.throwOnFailure(obj);
         // This starts the observer and returns at once without waiting for it to finish.
         CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, new LoginStateObserver(this.fragment, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import app.login.LoginInitial;
 import app.login.LoginState;
 import intrinsics.CoroutineIntrinsics;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import checks.Checks;
 
 import json.ErrorDetails;
 import json.FormErrors;
 
-import suspend.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse;
@@ -37,17 +37,17 @@ import app.presentation.navigation.DiffItemCallback;
  * Coroutine block run for each LoginState emitted. States other than LoginInitial and LoginFailed
  * change nothing.
  */
-public final class LoginStateHandler extends SuspendBlock implements CanalLineRecordList {
+public final class LoginStateHandler extends SuspendLambda implements CanalLineRecordList {
     public Object state;
     public final LoginFragment fragment;
 
-    public LoginStateHandler(LoginFragment loginFragment, Resumable resumable) {
+    public LoginStateHandler(LoginFragment loginFragment, Continuation resumable) {
         super(2, resumable);
         this.fragment = loginFragment;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final Continuation create(Object obj, Continuation resumable) {
         LoginStateHandler loginStateHandler = new LoginStateHandler(this.fragment, resumable);
         loginStateHandler.state = obj;
         return loginStateHandler;
@@ -55,7 +55,7 @@ public final class LoginStateHandler extends SuspendBlock implements CanalLineRe
 
     @Override
     public final Object invoke(Object obj, Object resumable) {
-        return ((LoginStateHandler) create((LoginState) obj, (Resumable) resumable)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoginStateHandler) create((LoginState) obj, (Continuation) resumable)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -128,6 +128,6 @@ public final class LoginStateHandler extends SuspendBlock implements CanalLineRe
             // duration -2 passed as given.
             DiffItemCallback.showSnackbar(view, message, -2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import mb.Intrinsics;
 
-import mc.EmptyCollections;
+import kotlin.collections.EmptyList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -33,7 +33,7 @@ public final class SubmitReview extends ReviewEvent {
 
     public SubmitReview(String subtaskId, int rating, String review, String status, ArrayList images) {
         super();
-        EmptyCollections empty = EmptyCollections.y;
+        EmptyList empty = EmptyList.INSTANCE;
         Intrinsics.o("subtaskId", subtaskId);
         Intrinsics.o("status", status);
         Intrinsics.o("images", images);
@@ -70,23 +70,23 @@ public final class SubmitReview extends ReviewEvent {
         // Only uploadedImages is sent under "images". The images list never appears in the
         // payload.
         List list1 = this.uploadedImages;
-        xc.Function1 imageMapper = JsonMappers.IMAGE;
+        kotlin.jvm.functions.Function1 imageMapper = JsonMappers.IMAGE;
         Intrinsics.o("<this>", list1);
         JSONArray jSONArray = new JSONArray();
         int size = list1.size();
         for (int i = 0; i < size; ++i) {
-            jSONArray.put(imageMapper.k(list1.get(i)));
+            jSONArray.put(imageMapper.invoke(list1.get(i)));
         }
         jSONObject.put("images", jSONArray);
         // Reviews go under the singular key "review", while the review text itself is sent as
         // "comment".
         List list2 = this.reviews;
-        xc.Function1 reviewMapper = JsonMappers.REVIEW;
+        kotlin.jvm.functions.Function1 reviewMapper = JsonMappers.REVIEW;
         Intrinsics.o("<this>", list2);
         JSONArray reviewArray = new JSONArray();
         int reviewSize = list2.size();
         for (int i = 0; i < reviewSize; ++i) {
-            reviewArray.put(reviewMapper.k(list2.get(i)));
+            reviewArray.put(reviewMapper.invoke(list2.get(i)));
         }
         jSONObject.put("review", reviewArray);
         return jSONObject;

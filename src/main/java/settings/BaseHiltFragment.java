@@ -1,18 +1,19 @@
 package settings;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import base.BindingFragment;
+import base.BaseFragment;
 
 import com.bumptech.glide.f_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
 
 import app.di.FragmentComponentImpl;
 
@@ -23,40 +24,40 @@ import hilt.ComponentManager;
 import tech.jalviro.jjm.officer.data.local.constants.settings_fragment.SettingsItemModel;
 import tech.jalviro.jjm.officer.presentation.app.fragment.settings.SettingsFragment;
 
-public abstract class BaseHiltFragment<ViewBinding> extends BindingFragment<ViewBinding> implements ComponentManager {
-   public l_2 componentContext;
+public abstract class BaseHiltFragment<ViewBinding> extends BaseFragment<ViewBinding> implements ComponentManager {
+   public ContextWrapper componentContext;
    public boolean disableGetContextFix;
-   public volatile g_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
    @Override
-   public final void A(Activity activity) {
-      this.b0 = true;
-      l_2 context = this.componentContext;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper context = this.componentContext;
       // The context wrapper survives between attaches, so reattaching to a different activity is
       // rejected here instead of reusing a stale wrapper.
-      f_2.f(context == null || g_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      f_2.f(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.injectSettingsItems();
    }
 
    @Override
-   public final LayoutInflater H(Bundle bundle) {
-      LayoutInflater inflater = super.H(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated by this fragment get an inflater cloned around the component context
       // wrapper rather than the plain activity inflater.
-      return inflater.cloneInContext(new l_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void initializeComponentContext() {
       // The wrapper is built once. Later attaches and o() calls reuse it, and the fix flag is read
       // only at that first build.
       if (this.componentContext == null) {
-         Context baseContext = super.o();
-         l_2 wrapper = new l_2(baseContext, this);
+         Context baseContext = super.getContext();
+         ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
          this.componentContext = wrapper;
-         this.disableGetContextFix = CollectionUtils.isGetContextFixDisabled(super.o());
+         this.disableGetContextFix = CollectionUtils.isGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -91,7 +92,7 @@ public abstract class BaseHiltFragment<ViewBinding> extends BindingFragment<View
                tech.jalviro.jjm.officer.R.drawable.ic_baseline_android_24, "powered_by", null,
                tech.jalviro.jjm.officer.R.string.app_powered_by, 8, null);
          fragment.settingsItems = CollectionUtils.listOf(models);
-         fragment.injectedString = (String)component.singletonComponent.stringProvider.get();
+         fragment.baseUrl = (String)component.singletonComponent.stringProvider.get();
       }
 
    }
@@ -103,31 +104,31 @@ public abstract class BaseHiltFragment<ViewBinding> extends BindingFragment<View
       if (this.componentManager == null) {
          synchronized(this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new g_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final void B(Context context) {
-      super.B(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initializeComponentContext();
       this.injectSettingsItems();
    }
 
    @Override
-   public final d1_2 i() {
-      return com.bumptech.glide.d_2.I(this, super.i());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return com.bumptech.glide.d_2.I(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final Context o() {
+   public final Context getContext() {
       // With no base context this returns null, unless the fix is disabled. In that case the
       // wrapper is returned and is created first if it is absent.
-      if (super.o() == null && !this.disableGetContextFix) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.initializeComponentContext();

@@ -11,13 +11,13 @@ import callbacks.CanalLineRecordList;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import function.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import app.ui.click.ActionClickListener;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import runtime.Intrinsics;
 
@@ -27,13 +27,13 @@ import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.local.constants.settings_fragment.SettingsItemModel;
 import tech.jalviro.jjm.officer.presentation.app.fragment.settings.SettingsFragment;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * A single two-argument function serves both list callbacks. The kind value chosen at construction
  * decides whether invoke creates a row view or binds one.
  */
-public final class SettingsItemFunction extends LambdaBase implements CanalLineRecordList {
+public final class SettingsItemFunction extends Lambda implements CanalLineRecordList {
    public final int kind;
    public final SettingsFragment fragment;
 
@@ -89,7 +89,7 @@ public final class SettingsItemFunction extends LambdaBase implements CanalLineR
             IconHeadingBinding binding = (IconHeadingBinding)androidx.databinding.b_2.a(holder.itemView);
             // A view with no data binding attached is returned unchanged.
             if (binding != null) {
-               String heading = fragment.r(model.getHeading());
+               String heading = fragment.getString(model.getHeading());
                binding.headingView.setText(heading);
                binding.iconView.setImageResource(model.getIcon());
                MaterialTextView subHeadingView = binding.subHeadingView;
@@ -99,7 +99,7 @@ public final class SettingsItemFunction extends LambdaBase implements CanalLineR
                   String subHeading = model.getSubHeading();
                   // without sub-heading text, the sub-heading resource is shown
                   if (subHeading == null || StringUtils.isBlank(subHeading)) {
-                     subHeading = fragment.r(model.getSubHeadingRes());
+                     subHeading = fragment.getString(model.getSubHeadingRes());
                   } else {
                      subHeading = model.getSubHeading();
                   }
@@ -127,7 +127,7 @@ public final class SettingsItemFunction extends LambdaBase implements CanalLineR
          }
 
          // Binding returns Unit, while the create branch returns the inflated root view.
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

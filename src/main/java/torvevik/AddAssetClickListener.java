@@ -12,7 +12,7 @@ import app.databinding3.FormBinding2;
 
 import checks.NullChecks;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import java.io.File;
 import java.util.Date;
@@ -78,12 +78,12 @@ public final class AddAssetClickListener implements View.OnClickListener {
         builder.cancelable = false;
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         fragment.loadingDialog = builder.show(fragmentManager);
-        Object binding = fragment.viewBinding;
+        Object binding = fragment.binding;
         NullChecks.checkNotNull(binding);
         // If getText returns null, String.valueOf yields the text "null", which is not empty and
         // so passes the name check.
         String itemName = String.valueOf(((FormBinding2) binding).assetNameInput.getText());
-        Object binding1 = fragment.viewBinding;
+        Object binding1 = fragment.binding;
         NullChecks.checkNotNull(binding1);
         Uri fileUri = ((FormBinding2) binding1).photoField.getFileUri();
         String photoPath;
@@ -91,12 +91,12 @@ public final class AddAssetClickListener implements View.OnClickListener {
         if (fileUri == null || (photoPath = fileUri.getPath()) == null) {
             photoPath = "";
         }
-        Object binding2 = fragment.viewBinding;
+        Object binding2 = fragment.binding;
         NullChecks.checkNotNull(binding2);
         Iterable values = ((FormBinding2) binding2).formView.getValues();
         // An empty file named by the current millisecond time is created here, before validation.
         // Only its path goes into the request.
-        File directory = new File(fragment.V().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+        File directory = new File(fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                 "images/media/processed");
         directory.mkdirs();
         File processedFile = new File(directory, new Date().getTime() + ".jpg");

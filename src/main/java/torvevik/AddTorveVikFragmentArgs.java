@@ -11,7 +11,7 @@ import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel;
  * Navigation arguments for the add-scheme-assets screen. schemeModel is required and is never null
  * when built by fromBundle.
  */
-public final class AddTorveVikFragmentArgs implements e1.g_2 {
+public final class AddTorveVikFragmentArgs implements androidx.navigation.NavArgs {
 
     public final SchemeModel schemeModel;
 

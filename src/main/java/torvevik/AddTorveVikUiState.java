@@ -21,11 +21,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import app.message.dialog.MessageDialogFragment;
 
-import pc.d_2;
+import kotlin.coroutines.Continuation;
 
 import tech.jalviro.jjm.officer.data.remote.model.asset.AssetTypeModel;
 import tech.jalviro.jjm.officer.data.remote.model.circle.CircleModel;
@@ -40,28 +40,28 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.assets.add.AddT
  * form or replaces it with an error, and an AssetSaveResponse event reports how a save went. Any
  * other event type leaves the screen unchanged.
  */
-public final class AddTorveVikUiState extends rc.k_2 implements xc.c_2 {
+public final class AddTorveVikUiState extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     
     public final AddTorveVikFragment fragment;
     public Object state;
 
-    public AddTorveVikUiState(AddTorveVikFragment addTorveVikFragment, d_2 d_2Var) {
+    public AddTorveVikUiState(AddTorveVikFragment addTorveVikFragment, Continuation d_2Var) {
         super(2, d_2Var);
         this.fragment = addTorveVikFragment;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // m builds a fresh instance bound to this event, so each event runs on its own copy and
         // this instance's state is never read.
-        AddTorveVikUiState addTorveVikUiState = (AddTorveVikUiState) m((AssetSaveEvent) obj, (d_2) obj2);
-        q_2 unit = q_2.a;
-        addTorveVikUiState.q(unit);
+        AddTorveVikUiState addTorveVikUiState = (AddTorveVikUiState) create((AssetSaveEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        addTorveVikUiState.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 m(Object obj, d_2 d_2Var) {
+    public final Continuation create(Object obj, Continuation d_2Var) {
         // The event must be stored before q runs, because q reads it back from state.
         AddTorveVikUiState addTorveVikUiState = new AddTorveVikUiState(this.fragment, d_2Var);
         addTorveVikUiState.state = obj;
@@ -69,7 +69,7 @@ public final class AddTorveVikUiState extends rc.k_2 implements xc.c_2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         qc.b_2.c();
         uf.m_2.F(obj);
         AssetSaveEvent assetSaveEvent = (AssetSaveEvent) this.state;
@@ -159,11 +159,11 @@ public final class AddTorveVikUiState extends rc.k_2 implements xc.c_2 {
             }
         } else if (assetSaveEvent instanceof AssetSaveResponse) {
             AssetSaveResponse assetSaveResponse = (AssetSaveResponse) assetSaveEvent;
-            p5.h_2 loadingDialog = addTorveVikFragment.loadingDialog;
+            loading.LoadingDialog loadingDialog = addTorveVikFragment.loadingDialog;
             if (loadingDialog != null) {
                 // Runs for every save response, failed or not, and is skipped when no loading
                 // dialog is held.
-                loadingDialog.a0();
+                loadingDialog.dismiss();
             }
             if (assetSaveResponse.response.isFailed()) {
                 ResponseModel responseModel = (ResponseModel) assetSaveResponse.response.getData();
@@ -174,10 +174,10 @@ public final class AddTorveVikUiState extends rc.k_2 implements xc.c_2 {
                     mb.h_2.l(responseModel2);
                     addTorveVikFragment.showValidationErrors(responseModel2.getInlineErrors());
                 } else {
-                    j6.j_2 progressDialogHolder = addTorveVikFragment.progressDialogHolder;
+                    com.google.android.material.snackbar.Snackbar progressDialogHolder = addTorveVikFragment.snackbar;
                     if (progressDialogHolder != null) {
                         // The previous holder is handled here before a new one replaces it below.
-                        progressDialogHolder.a(3);
+                        progressDialogHolder.dismiss();
                     }
                     FormBinding2 formBinding28 = (FormBinding2) addTorveVikFragment.binding;
                     mb.h_2.l(formBinding28);
@@ -198,7 +198,7 @@ public final class AddTorveVikUiState extends rc.k_2 implements xc.c_2 {
                             }
                         }
                     }
-                    addTorveVikFragment.progressDialogHolder = l7.e_2.u(root2, message2, -2);
+                    addTorveVikFragment.snackbar = l7.e_2.u(root2, message2, -2);
                 }
             } else {
                 // On success a message dialog with a Done button opens in the child fragment
@@ -207,14 +207,14 @@ public final class AddTorveVikUiState extends rc.k_2 implements xc.c_2 {
                 bundle.putString("message", "Scheme asset added successfully !");
                 DialogCallback dialogCallback = new DialogCallback(3, addTorveVikFragment);
                 bundle.putString("doneText", "Done");
-                FragmentManager childFragmentManager = addTorveVikFragment.m();
+                FragmentManager childFragmentManager = addTorveVikFragment.getChildFragmentManager();
                 mb.h_2.n("getChildFragmentManager(...)", childFragmentManager);
                 MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-                messageDialogFragment.Y(bundle);
+                messageDialogFragment.setArguments(bundle);
                 messageDialogFragment.viewModelFactory = dialogCallback;
-                messageDialogFragment.f0(childFragmentManager, "");
+                messageDialogFragment.show(childFragmentManager, "");
             }
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

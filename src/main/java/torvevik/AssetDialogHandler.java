@@ -2,11 +2,11 @@ package torvevik;
 
 import android.content.DialogInterface;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.assets.add.AddTorveVikFragment;
 
@@ -32,14 +32,14 @@ public final class AssetDialogHandler extends Lambda implements Function2 {
                 if (which == 1) {
                     fragment.requestWritePermission();
                 } else {
-                    com.bumptech.glide.f_2.w(fragment).p();
+                    com.bumptech.glide.f_2.w(fragment).navigateUp();
                 }
                 return;
             default:
                 if (which == 1) {
                     fragment.retry();
                 } else {
-                    com.bumptech.glide.f_2.w(fragment).p();
+                    com.bumptech.glide.f_2.w(fragment).navigateUp();
                 }
                 return;
         }

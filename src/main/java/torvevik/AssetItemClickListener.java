@@ -49,7 +49,7 @@ public final class AssetItemClickListener implements AdapterView.OnItemClickList
                 // The category dropdown is then refilled and its text blanked, so a category of
                 // the previous type stays neither selected nor shown.
                 fragment.selectedAssetCategory = null;
-                Object binding = fragment.viewBinding;
+                Object binding = fragment.binding;
                 NullChecks.checkNotNull(binding);
                 FormBinding2 formBinding = (FormBinding2) binding;
                 AssetTypeModel assetType = fragment.selectedAssetType;

@@ -40,7 +40,7 @@ public final class AssetResultListener implements ActivityResultCallback {
             case 1: {
                 Uri uri = (Uri) obj;
                 // The URI, possibly null, is passed unchanged to background processing.
-                CoroutineUtils.launch(com.bumptech.glide.d_2.J(fragment.s()), Dispatchers.b, 0,
+                CoroutineUtils.launch(com.bumptech.glide.d_2.J(fragment.getViewLifecycleOwner()), Dispatchers.getIO(), 0,
                         new ProcessImageCoroutine(uri, fragment, null), 2);
                 break;
             }

@@ -1,20 +1,21 @@
 package torvevik;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.permission.base.PermissionRequestBaseFragment;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.f_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
 
 import app.di.FragmentComponentImpl;
 
@@ -29,27 +30,27 @@ public abstract class HiltBaseBindingFragment<ViewBinding> extends PermissionReq
     public boolean usesBaseContext;
 
     @Override 
-    public final void A(Activity activity) {
-        b0 = true;
-        l_2 l_2Var = this.hiltContextManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper l_2Var = this.hiltContextManager;
         // The context manager is kept from the first attach, so a later attach to a different
         // activity fails here with the given message.
-        f_2.f(l_2Var == null || g_2.b(l_2Var) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        f_2.f(l_2Var == null || FragmentComponentManager.findActivity(l_2Var) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextManager();
         // Both attach paths call this, and the isInjected flag turns the second call into a no-op.
         injectFragmentOnce();
     }
 
     @Override  
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
-        return inflater.cloneInContext(new l_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override 
-    public final Context o() {
+    public final Context getContext() {
         // Returns null before attach unless usesBaseContext is set.
-        if (super.o() == null && !this.usesBaseContext) {
+        if (super.getContext() == null && !this.usesBaseContext) {
             return null;
         }
         ensureContextManager();
@@ -57,51 +58,51 @@ public abstract class HiltBaseBindingFragment<ViewBinding> extends PermissionReq
     }
 
     @Override
-    public final d1_2 i() {
-        return d_2.I(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d_2.I(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextManager();
         injectFragmentOnce();
     }
 
     public final void ensureContextManager() {
         if (this.hiltContextManager == null) {
-            Context context = super.o();
-            this.hiltContextManager = new l_2(context, this);
-            this.usesBaseContext = a5.d_2.q(super.o());
+            Context context = super.getContext();
+            this.hiltContextManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.usesBaseContext = a5.d_2.q(super.getContext());
         }
     }
 
     public final void injectFragmentOnce() {
         if (!this.isInjected) {
             this.isInjected = true;
-            TorveVikEntryPoint entryPoint = (TorveVikEntryPoint) d();
+            TorveVikEntryPoint entryPoint = (TorveVikEntryPoint) generatedComponent();
             // Field injection straight from the generated fragment component
             ((AddTorveVikFragment) this).sharedPreferences = (SharedPreferences) ((FragmentComponentImpl) entryPoint).singletonComponent.sharedPreferencesProvider.get();
         }
     }
 
-    public l_2 hiltContextManager;
+    public ContextWrapper hiltContextManager;
     public final Object componentLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean isInjected = false;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets later calls skip the lock, and the
         // second check stops two threads from building two managers.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
     
 }

@@ -7,15 +7,15 @@ import app.coroutines.intrinsics.CoroutineIntrinsics;
 
 import async.CoroutineUtils;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import files.FileUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import imaging.BitmapUtils;
 
@@ -30,7 +30,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.assets.add.AddT
  * Decodes sourceFile and writes the prepared bitmap to targetFile, or to a new temporary file when
  * targetFile is null. The saved File is the coroutine's result.
  */
-public final class SaveBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class SaveBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File sourceFile;
     public final File targetFile;
@@ -72,7 +72,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
             File file = this.targetFile;
             if (file == null) {
                 // No target given: store the image in a freshly emptied temporary folder.
-                File directory = new File(this.fragment.V().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+                File directory = new File(this.fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                         "images/media/tmpStore");
                 // Because the folder is wiped, a temporary file returned by an earlier call is
                 // gone after the next call with a null target.

@@ -10,13 +10,13 @@ import async.CoroutineUtils;
 
 import checks.NullChecks;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.assets.add.AddT
 /**
  * Puts the given file into the form's photo field as a file URI.
  */
-public final class SetFileCoroutine extends SuspendLambda implements Function2 {
+public final class SetFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File file;
     public final AddTorveVikFragment fragment;
@@ -55,8 +55,8 @@ public final class SetFileCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineIntrinsics.getCoroutineSuspended();
         CoroutineUtils.throwOnFailure(obj);
-        Object binding = this.fragment.viewBinding;
-        // viewBinding must be non-null when this runs; otherwise checkNotNull throws and the photo
+        Object binding = this.fragment.binding;
+        // binding must be non-null when this runs; otherwise checkNotNull throws and the photo
         // field is not updated.
         NullChecks.checkNotNull(binding);
         FormBinding2 formBinding = (FormBinding2) binding;

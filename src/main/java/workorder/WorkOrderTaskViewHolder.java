@@ -1,6 +1,6 @@
 package workorder;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.adapter.RecordAdapter;
 

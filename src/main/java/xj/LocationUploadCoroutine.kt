@@ -3,7 +3,6 @@ package xj
 import android.location.Location
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
-import app.resources.failedWithMessage
 import org.json.JSONObject
 import tech.jalviro.jjm.officer.data.remote.model.utils.Resource
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.location_update.vm.SchemeLocationUpdateFragmentViewModel

@@ -15,15 +15,15 @@ suspend fun WorkOrdersLoadStateCoroutine(combined: CombinedLoadStates, fragment:
     }
     // The empty message needs a finished refresh, append at the end, and no items shown.
     if (combined.source.refresh is LoadState.NotLoading && combined.append.endOfPaginationReached && fragment.workOrdersAdapter.itemCount < 1) {
-        fragment.viewModel.setUIError(UIError(true,"No work order found !"));
+        fragment.viewModel.showError(UIError(true,"No work order found !"));
     }
     else if (refresh is LoadState.Error && fragment.workOrdersAdapter.itemCount < 1) {
         val viewModel = fragment.viewModel;
         var message = refresh.error.toErrorMessage();
 
-        viewModel.setUIError(UIError(true, message));
+        viewModel.showError(UIError(true, message));
     }
     else {
-        fragment.viewModel.setUIError(UIError.noError())
+        fragment.viewModel.showError(UIError.noError())
     }
 }

@@ -41,7 +41,7 @@ public final class InstructionClickListener implements View.OnClickListener {
                 Intrinsics.o("this$1", instructionViewHolder);
                 CanalLineRecordList canalLineRecordList = (CanalLineRecordList)recordAdapter.listener;
                 if (canalLineRecordList != null) {
-                    canalLineRecordList.invoke(instructionModel, instructionViewHolder.c());
+                    canalLineRecordList.invoke(instructionModel, instructionViewHolder.getAdapterPosition());
                 }
                 return;
             }
@@ -53,7 +53,7 @@ public final class InstructionClickListener implements View.OnClickListener {
         Intrinsics.o("this$1", instructionViewHolder);
         CanalLineRecordList canalLineRecordList = recordAdapter.callback;
         if (canalLineRecordList != null) {
-            canalLineRecordList.invoke(instructionModel, instructionViewHolder.c());
+            canalLineRecordList.invoke(instructionModel, instructionViewHolder.getAdapterPosition());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.adapter;
 
 import app.databinding3.MediaItemBaseBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holds the row binding, whose root becomes the item view, and the adapter that created the

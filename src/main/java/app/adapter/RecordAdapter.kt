@@ -25,7 +25,7 @@ import workorder.WorkOrderTaskViewHolder
  * The constructor's viewType fixes one item kind for the whole adapter: it picks the diff callback
  * here and the holder and binding below.
  */
-class RecordAdapter(private val viewType: Int) : i1.h3_2<Any, k1.r1_2>(
+class RecordAdapter(private val viewType: Int) : androidx.paging.PagingDataAdapter<Any, RecyclerView.ViewHolder>(
     when (viewType) {
         1 -> FenlatorDiffCallback.instance
         2 -> WorkOrderTaskDiffCallback.instance
@@ -35,9 +35,9 @@ class RecordAdapter(private val viewType: Int) : i1.h3_2<Any, k1.r1_2>(
     // callback is only read inside click handlers, so it must be assigned before the first click
     // or lateinit throws.
     lateinit var callback: (Any, Any) -> Unit
-    lateinit var listener: lc.a_2
+    lateinit var listener: Function<*>
 
-    override fun i(parent: RecyclerView, viewType: Int): k1.r1_2 {
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The viewType argument is ignored; only the constructor value decides the holder.
         return when (this.viewType) {
             0 -> InstructionViewHolder(
@@ -69,13 +69,13 @@ class RecordAdapter(private val viewType: Int) : i1.h3_2<Any, k1.r1_2>(
         }
     }
 
-    override fun h(viewHolder: k1.r1_2, i: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
         when (this.viewType) {
             0 -> {
                 viewHolder as InstructionViewHolder
                 // With viewType 0 every item must be an InstructionModel; another type throws
                 // ClassCastException.
-                val item = t(i)!! as InstructionModel
+                val item = getItem(i)!! as InstructionModel
                 viewHolder.binding.apply {
                     captionView.text = item.caption
                     dateView.text = item.created_at?.formatted ?: ""
@@ -94,7 +94,7 @@ class RecordAdapter(private val viewType: Int) : i1.h3_2<Any, k1.r1_2>(
 
             1 -> {
                 viewHolder as FenlatorViewHolder
-                val item = t(i)!! as FenlatorModel
+                val item = getItem(i)!! as FenlatorModel
                 viewHolder.binding.apply {
                     footerView.text = item.well_id
                     titleView.text = item.driller_name
@@ -124,7 +124,7 @@ class RecordAdapter(private val viewType: Int) : i1.h3_2<Any, k1.r1_2>(
 
             else -> {
                 viewHolder as WorkOrderTaskViewHolder
-                val item = t(i)!! as WorkOrderTaskModel
+                val item = getItem(i)!! as WorkOrderTaskModel
                 viewHolder.binding.apply {
                     titleView.text = item.name
                     progressIndicator.progress = item.progress

@@ -2,23 +2,23 @@ package app.addpipe;
 
 import com.bumptech.glide.f_2;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import mb.Intrinsics;
 
-import p5.h_2;
+import vl.BaseDialogFragment;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.add_pipe.AddPipeFragment;
 
-import xc.b_2;
+import kotlin.jvm.functions.Function1;
 
-import yc.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 is created after a pipe is added and kind 1 after a pipe is updated. Both run the same
  * steps.
  */
-public final class AddPipeDialogDismissAction extends i_2 implements b_2 {
+public final class AddPipeDialogDismissAction extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -31,19 +31,19 @@ public final class AddPipeDialogDismissAction extends i_2 implements b_2 {
     }
 
     // Dismisses the dialog and navigates back from the fragment
-    public final void onDialogDismissed(h_2 dialog) {
+    public final void onDialogDismissed(BaseDialogFragment dialog) {
         int i = this.kind;
         AddPipeFragment addPipeFragment = this.fragment;
         switch (i) {
             case 0:
                 Intrinsics.o("dialog", dialog);
-                dialog.a0();
-                f_2.w(addPipeFragment).p();
+                dialog.dismiss();
+                f_2.w(addPipeFragment).navigateUp();
                 return;
             default:
                 Intrinsics.o("dialog", dialog);
-                dialog.a0();
-                f_2.w(addPipeFragment).p();
+                dialog.dismiss();
+                f_2.w(addPipeFragment).navigateUp();
                 return;
         }
     }
@@ -51,13 +51,13 @@ public final class AddPipeDialogDismissAction extends i_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                onDialogDismissed((h_2) obj);
+                onDialogDismissed((BaseDialogFragment) obj);
                 return unit;
             default:
-                onDialogDismissed((h_2) obj);
+                onDialogDismissed((BaseDialogFragment) obj);
                 return unit;
         }
     }

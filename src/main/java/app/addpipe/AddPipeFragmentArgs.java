@@ -13,7 +13,7 @@ import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteMo
  * Navigation arguments for the add-pipe screen. schemeId and title are never null after
  * fromBundle, while canalLineRemoteModel may be null.
  */
-public final class AddPipeFragmentArgs implements e1.g_2 {
+public final class AddPipeFragmentArgs implements androidx.navigation.NavArgs {
     public final String schemeId;
     public final CanalLineRemoteModel canalLineRemoteModel;
     public final String title;

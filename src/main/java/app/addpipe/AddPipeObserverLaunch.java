@@ -2,30 +2,30 @@ package app.addpipe;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lc.q_2;
+import kotlin.Unit;
 
-import pc.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.intrinsics.b_2;
 
-import rc.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.add_pipe.AddPipeFragment;
 
 import uf.m_2;
 
-import xc.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs in a coroutine scope and starts AddPipeStateCollector there for this fragment.
  */
-public final class AddPipeObserverLaunch extends k_2 implements c_2 {
+public final class AddPipeObserverLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
     public final AddPipeFragment fragment;
 
-    public AddPipeObserverLaunch(AddPipeFragment addPipeFragment, d_2 continuation) {
+    public AddPipeObserverLaunch(AddPipeFragment addPipeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = addPipeFragment;
     }
@@ -34,14 +34,14 @@ public final class AddPipeObserverLaunch extends k_2 implements c_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets a new instance through create, which stores the received scope, so no
         // scope is reused between runs.
-        AddPipeObserverLaunch launch = (AddPipeObserverLaunch) create((CoroutineScope) obj, (d_2) obj2);
-        q_2 unit = q_2.a;
+        AddPipeObserverLaunch launch = (AddPipeObserverLaunch) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         launch.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AddPipeObserverLaunch addPipeObserverLaunch = new AddPipeObserverLaunch(this.fragment, continuation);
         addPipeObserverLaunch.scope = obj;
         return addPipeObserverLaunch;
@@ -53,6 +53,6 @@ public final class AddPipeObserverLaunch extends k_2 implements c_2 {
         m_2.F(obj);
         // Launches the state collector in the received scope
         m_2.v((CoroutineScope) this.scope, null, 0, new AddPipeStateCollector(this.fragment, null), 3);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

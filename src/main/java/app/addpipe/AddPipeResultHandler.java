@@ -14,23 +14,23 @@ import app.response.BaseResponse;
 import app.response.Contents;
 import app.response.PipeSizeChangeResponse;
 
-import j6.j_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import l7.e_2;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import mb.Intrinsics;
 
-import n9.s_2;
+import com.google.gson.JsonObject;
 
-import p5.h_2;
+import loading.LoadingDialog;
 
-import pc.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.intrinsics.b_2;
 
-import rc.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse;
@@ -43,20 +43,20 @@ import uf.m_2;
 
 import w9.l_2;
 
-import xc.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one response to AddPipeFragment. Contents carries the form options, AddPipeResponse the
  * result of adding a pipe, and PipeSizeChangeResponse the result of updating one. Any other
  * response type changes nothing.
  */
-public final class AddPipeResultHandler extends k_2 implements c_2 {
+public final class AddPipeResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
     public final AddPipeFragment fragment;
 
-    public AddPipeResultHandler(AddPipeFragment addPipeFragment, d_2 continuation) {
+    public AddPipeResultHandler(AddPipeFragment addPipeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = addPipeFragment;
     }
@@ -65,14 +65,14 @@ public final class AddPipeResultHandler extends k_2 implements c_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new handler that holds this response and runs it at once, so state is
         // never shared between responses.
-        AddPipeResultHandler handler = (AddPipeResultHandler) create((BaseResponse) obj, (d_2) obj2);
-        q_2 unit = q_2.a;
+        AddPipeResultHandler handler = (AddPipeResultHandler) create((BaseResponse) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AddPipeResultHandler addPipeResultHandler = new AddPipeResultHandler(this.fragment, continuation);
         addPipeResultHandler.state = obj;
         return addPipeResultHandler;
@@ -198,9 +198,9 @@ public final class AddPipeResultHandler extends k_2 implements c_2 {
             AddPipeResponse addPipeResponse = (AddPipeResponse) baseResponse;
             // This happens before the outcome is checked, so it runs on failure and on success
             // alike.
-            h_2 loadingDialog = addPipeFragment.loadingDialog;
+            LoadingDialog loadingDialog = addPipeFragment.loadingDialog;
             if (loadingDialog != null) {
-                loadingDialog.a0();
+                loadingDialog.dismiss();
             }
             if (addPipeResponse.response.isFailed()) {
                 ResponseModel responseModel3 = (ResponseModel) addPipeResponse.response.getData();
@@ -208,7 +208,7 @@ public final class AddPipeResultHandler extends k_2 implements c_2 {
                 // message.
                 if (responseModel3 != null && responseModel3.hasInlineErrors()) {
                     ResponseModel responseModel4 = (ResponseModel) addPipeResponse.response.getData();
-                    s_2 inlineErrors = responseModel4 != null ? responseModel4.getInlineErrors() : null;
+                    JsonObject inlineErrors = responseModel4 != null ? responseModel4.getInlineErrors() : null;
                     Intrinsics.l(inlineErrors);
                     addPipeFragment.showInlineErrors(inlineErrors);
                 }
@@ -227,16 +227,16 @@ public final class AddPipeResultHandler extends k_2 implements c_2 {
             }
         } else if (baseResponse instanceof PipeSizeChangeResponse) {
             PipeSizeChangeResponse pipeSizeChangeResponse = (PipeSizeChangeResponse) baseResponse;
-            h_2 loadingDialog2 = addPipeFragment.loadingDialog;
+            LoadingDialog loadingDialog2 = addPipeFragment.loadingDialog;
             if (loadingDialog2 != null) {
-                loadingDialog2.a0();
+                loadingDialog2.dismiss();
             }
             if (pipeSizeChangeResponse.response.isFailed()) {
                 // Any earlier holder is passed 3 before the new one replaces it, so the field only
                 // ever keeps the newest holder.
-                j_2 progressDialogHolder = addPipeFragment.progressDialogHolder;
+                Snackbar progressDialogHolder = addPipeFragment.snackbar;
                 if (progressDialogHolder != null) {
-                    progressDialogHolder.a(3);
+                    progressDialogHolder.dismiss();
                 }
                 Object rootBinding = addPipeFragment.binding;
                 Intrinsics.l(rootBinding);
@@ -262,7 +262,7 @@ public final class AddPipeResultHandler extends k_2 implements c_2 {
                 }
                 // The new holder is attached to the root view and stored so that the next failure
                 // can reach it.
-                addPipeFragment.progressDialogHolder = e_2.u(rootView, message2, -2);
+                addPipeFragment.snackbar = e_2.u(rootView, message2, -2);
             } else {
                 Bundle bundle2 = l_2.j();
                 bundle2.putString("message", "Pipe has been updated !");
@@ -276,6 +276,6 @@ public final class AddPipeResultHandler extends k_2 implements c_2 {
                 messageDialogFragment2.show(childFragmentManager2, "");
             }
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

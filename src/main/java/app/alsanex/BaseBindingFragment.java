@@ -1,14 +1,17 @@
 package app.alsanex;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import canal.db.CanalDao;
 
@@ -21,28 +24,28 @@ import app.di.SingletonComponentImpl;
  * Hilt wiring for RenviNixFragment. It wraps the context and runs injection once.
  */
 public abstract class BaseBindingFragment<ViewBinding> extends BaseFragment<ViewBinding> implements na.b_2 {
-    public dagger.hilt.android.internal.managers.l_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void A(Activity activity) {
-        this.b0 = true;
-        dagger.hilt.android.internal.managers.l_2 context = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.componentContext;
         // The check fails only when the fragment was attached before to a different activity.
-        com.bumptech.glide.f_2.f(context == null || dagger.hilt.android.internal.managers.g_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.f_2.f(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater layoutInflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component context, so views inflated through it get that
         // context.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -50,9 +53,9 @@ public abstract class BaseBindingFragment<ViewBinding> extends BaseFragment<View
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            Context context = super.o();
-            this.componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            this.contextInjected = a5.d_2.q(super.o());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = a5.d_2.q(super.getContext());
         }
     }
 
@@ -62,7 +65,7 @@ public abstract class BaseBindingFragment<ViewBinding> extends BaseFragment<View
         // the adapter and drop the listeners set in Q.
         if (!this.injected) {
             this.injected = true;
-            RenviNixFragmentInjector injector = (RenviNixFragmentInjector) d();
+            RenviNixFragmentInjector injector = (RenviNixFragmentInjector) generatedComponent();
             // This cast means the base class only works for RenviNixFragment.
             RenviNixFragment renviNixFragment = (RenviNixFragment) this;
             SingletonComponentImpl singletonComponentImpl = ((FragmentComponentImpl) injector).singletonComponent;
@@ -73,36 +76,36 @@ public abstract class BaseBindingFragment<ViewBinding> extends BaseFragment<View
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // componentManager is volatile, and the second check inside the lock ensures only one
         // manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectIfNeeded();
     }
 
     @Override
-    public final d1_2 i() {
-        return com.bumptech.glide.d_2.I(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d_2.I(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no base context and no injected context, this returns null rather than build a
         // wrapper around nothing.
-        if (super.o() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContext();

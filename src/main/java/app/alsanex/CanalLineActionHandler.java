@@ -6,9 +6,9 @@ import app.presentation.navigation.ActionCanalPipesHolderToAddPipe;
 
 import app.ui.DiffItemCallback;
 
-import e1.k0_2;
+import androidx.navigation.NavController;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel;
 
@@ -16,7 +16,7 @@ import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteMo
  * Kind 0 handles edit and any other kind handles delete. This matches the listeners assigned in
  * RenviNixFragment.Q.
  */
-public final class CanalLineActionHandler extends yc.i_2 implements xc.b_2 {
+public final class CanalLineActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final RenviNixFragment fragment;
 
@@ -27,12 +27,12 @@ public final class CanalLineActionHandler extends yc.i_2 implements xc.b_2 {
                 int stable = RenviNixFragment.DEFAULT_ARG;
                 RenviNixFragment renviNixFragment = this.fragment;
                 renviNixFragment.getClass();
-                k0_2 navController = com.bumptech.glide.f_2.w(renviNixFragment);
+                NavController navController = com.bumptech.glide.f_2.w(renviNixFragment);
                 // schemeId comes from the arguments in Q. If it is still null, no navigation is
                 // made.
                 String str = renviNixFragment.schemeId;
                 if (str != null) {
-                    navController.n(new ActionCanalPipesHolderToAddPipe(str, canalLineRemoteModel, "Update Pipe"));
+                    navController.navigate(new ActionCanalPipesHolderToAddPipe(str, canalLineRemoteModel, "Update Pipe"));
                     return;
                 } else {
                     mb.h_2.T("schemeId");
@@ -49,8 +49,8 @@ public final class CanalLineActionHandler extends yc.i_2 implements xc.b_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        q_2 unit = q_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         // Both branches call handle, which switches on kind again.
         switch (this.kind) {
             case 0:

@@ -11,7 +11,7 @@ import app.presentation.navigation.AlsaNexMapAction;
 
 import app.ui.DiffItemCallback;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel;
 import tech.jalviro.jjm.officer.presentation.canal.tracking.CanalTrackingActivity;
@@ -19,7 +19,7 @@ import tech.jalviro.jjm.officer.presentation.canal.tracking.CanalTrackingActivit
 /**
  * Handles a tap on a canal line. The position is unboxed but not used.
  */
-public final class CanalTrackClickHandler extends yc.i_2 implements xc.c_2 {
+public final class CanalTrackClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final RenviNixFragment fragment;
 
     public CanalTrackClickHandler(RenviNixFragment renviNixFragment) {
@@ -28,7 +28,7 @@ public final class CanalTrackClickHandler extends yc.i_2 implements xc.c_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object position) {
+    public final Object invoke(Object obj, Object position) {
         CanalLineRemoteModel model = (CanalLineRemoteModel) obj;
         ((Number) position).intValue();
         mb.h_2.o("data", model);
@@ -38,7 +38,7 @@ public final class CanalTrackClickHandler extends yc.i_2 implements xc.c_2 {
         // Already tracked lines open the map screen. Untracked lines may open the tracking
         // activity instead.
         if (model.isTracked()) {
-            com.bumptech.glide.f_2.w(renviNixFragment).n(new AlsaNexMapAction(model));
+            com.bumptech.glide.f_2.w(renviNixFragment).navigate(new AlsaNexMapAction(model));
         } else {
             // Both preference reads need injectIfNeeded to have set canalSharedPreferences.
             // Otherwise neither read returns normally.
@@ -62,11 +62,11 @@ public final class CanalTrackClickHandler extends yc.i_2 implements xc.c_2 {
             // Only one pipeline can be tracked at a time.
             if (isTracking && mb.h_2.h(trackingCanalId, model.getId()) || !isTracking) {
                 ExtrasBuilder extrasBuilder = new ExtrasBuilder(19, model);
-                DiffItemCallback.startActivity(renviNixFragment.V(), CanalTrackingActivity.class, extrasBuilder);
+                DiffItemCallback.startActivity(renviNixFragment.requireContext(), CanalTrackingActivity.class, extrasBuilder);
             } else {
-                j6.j_2 snackbar = renviNixFragment.snackbar;
+                com.google.android.material.snackbar.Snackbar snackbar = renviNixFragment.snackbar;
                 if (snackbar != null) {
-                    snackbar.a(3);
+                    snackbar.dismiss();
                 }
                 Object obj2 = renviNixFragment.binding;
                 mb.h_2.l(obj2);
@@ -75,6 +75,6 @@ public final class CanalTrackClickHandler extends yc.i_2 implements xc.c_2 {
                 renviNixFragment.snackbar = DiffItemCallback.showSnackbar(view, "Already tracking on another pipeline.", 0);
             }
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,21 +28,21 @@ class LoadStateHandler(
                     && state.append.endOfPaginationReached
                     && fragment.alsaNexAdapter.itemCount < 1 -> {
                 // Nothing was loaded
-                fragment.viewModel.setUiError(UIError(true, "No Pipe found !"))
+                fragment.viewModel.showError(UIError(true, "No Pipe found !"))
             }
 
             // A refresh error is reported only when no items are shown; otherwise the list stays
             // visible.
             screenState is LoadState.Error
                     && fragment.alsaNexAdapter.itemCount < 1 -> {
-                fragment.viewModel.setUiError(
+                fragment.viewModel.showError(
                     UIError(true, screenState.error.toErrorMessage())
                 )
             }
 
             else -> {
                 // Any other state, loading included, sets the default UIError.
-                fragment.viewModel.setUiError(UIError.createDefaultError())
+                fragment.viewModel.showError(UIError.createDefaultError())
             }
         }
     }

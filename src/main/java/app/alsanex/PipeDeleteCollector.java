@@ -12,7 +12,7 @@ import app.responses.PipeResponse;
 
 import app.ui.DiffItemCallback;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse;
 import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel;
@@ -22,34 +22,34 @@ import tech.jalviro.jjm.officer.data.remote.model.utils.Resource;
  * Handles each PipeResponse from the delete flow. Each value gets a fresh instance built by m,
  * which stores the value in result before q runs.
  */
-public final class PipeDeleteCollector extends rc.k_2 implements xc.c_2 {
+public final class PipeDeleteCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final RenviNixFragment fragment;
 
     @Override
-    public final Object j(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         // Runs the body at once with a unit argument, so this returns only after the UI work is
         // done.
-        PipeDeleteCollector pipeDeleteCollector = (PipeDeleteCollector) m((PipeResponse) obj, (pc.d_2) continuation);
-        q_2 unit = q_2.a;
-        pipeDeleteCollector.q(unit);
+        PipeDeleteCollector pipeDeleteCollector = (PipeDeleteCollector) create((PipeResponse) obj, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        pipeDeleteCollector.invokeSuspend(unit);
         return unit;
     }
 
-    public PipeDeleteCollector(RenviNixFragment renviNixFragment, pc.d_2 continuation) {
+    public PipeDeleteCollector(RenviNixFragment renviNixFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = renviNixFragment;
     }
 
     @Override
-    public final pc.d_2 m(Object obj, pc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PipeDeleteCollector pipeDeleteCollector = new PipeDeleteCollector(this.fragment, continuation);
         pipeDeleteCollector.result = obj;
         return pipeDeleteCollector;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         PipeDeleteCollector pipeDeleteCollector = this;
         qc.b_2.c();
         uf.m_2.F(obj);
@@ -63,14 +63,14 @@ public final class PipeDeleteCollector extends rc.k_2 implements xc.c_2 {
             AlsaNexDeleteResponse alsaNexDeleteResponse = (AlsaNexDeleteResponse) pipeResponse;
             LoadingDialog loadingDialog = renviNixFragment.loadingDialog;
             if (loadingDialog != null) {
-                loadingDialog.a0();
+                loadingDialog.dismiss();
             }
             // Both outcomes deal with the stored snackbar first, then store the new one in the
             // same field, so the fragment keeps one reference at a time.
             if (alsaNexDeleteResponse.response.isFailed()) {
-                j6.j_2 snackbar = renviNixFragment.snackbar;
+                com.google.android.material.snackbar.Snackbar snackbar = renviNixFragment.snackbar;
                 if (snackbar != null) {
-                    snackbar.a(3);
+                    snackbar.dismiss();
                 }
                 Object obj2 = renviNixFragment.binding;
                 mb.h_2.l(obj2);
@@ -101,9 +101,9 @@ public final class PipeDeleteCollector extends rc.k_2 implements xc.c_2 {
                 // The error snackbar gets -2 as its length argument, unlike the 0 used on success.
                 renviNixFragment.snackbar = DiffItemCallback.showErrorSnackbar(view, errorMessage, -2);
             } else {
-                j6.j_2 snackbar2 = renviNixFragment.snackbar;
+                com.google.android.material.snackbar.Snackbar snackbar2 = renviNixFragment.snackbar;
                 if (snackbar2 != null) {
-                    snackbar2.a(3);
+                    snackbar2.dismiss();
                 }
                 Object obj3 = renviNixFragment.binding;
                 mb.h_2.l(obj3);
@@ -111,11 +111,11 @@ public final class PipeDeleteCollector extends rc.k_2 implements xc.c_2 {
                 mb.h_2.n("getRoot(...)", view2);
                 renviNixFragment.snackbar = DiffItemCallback.showSnackbar(view2, "Pipe has been deleted !", 0);
                 // Only a successful delete reaches this adapter call.
-                renviNixFragment.getAlsaNexAdapter().u();
+                renviNixFragment.getAlsaNexAdapter().refresh();
             }
         } else if (pipeResponse instanceof AbstractPipeResponse) {
             AbstractPipeResponse abstractPipeResponse = (AbstractPipeResponse) pipeResponse;
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.alsanex;
 
-import lc.q_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument action wrapped by both PipeSegmentSource instances on the adapter. mode tells the
  * two instances apart but does not change what they do.
  */
-public final class RefreshAdapterAction extends yc.i_2 implements xc.a_2 {
+public final class RefreshAdapterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final RenviNixFragment fragment;
 
     // Both modes retry loading on the pipe adapter.
     @Override
-    public final Object d() {
-        q_2 unit = q_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         RenviNixFragment renviNixFragment = this.fragment;
         int mode = this.mode;
         // Every branch of both nested switches makes the same v() call. Unit is returned whichever
@@ -24,13 +24,13 @@ public final class RefreshAdapterAction extends yc.i_2 implements xc.a_2 {
                     case 0:
                         {
                             int stable = RenviNixFragment.DEFAULT_ARG;
-                            renviNixFragment.getAlsaNexAdapter().v();
+                            renviNixFragment.getAlsaNexAdapter().retry();
                             break;
                         }
                     default:
                         {
                             int stable = RenviNixFragment.DEFAULT_ARG;
-                            renviNixFragment.getAlsaNexAdapter().v();
+                            renviNixFragment.getAlsaNexAdapter().retry();
                             break;
                         }
                 }
@@ -40,13 +40,13 @@ public final class RefreshAdapterAction extends yc.i_2 implements xc.a_2 {
                     case 0:
                         {
                             int stable = RenviNixFragment.DEFAULT_ARG;
-                            renviNixFragment.getAlsaNexAdapter().v();
+                            renviNixFragment.getAlsaNexAdapter().retry();
                             break;
                         }
                     default:
                         {
                             int stable = RenviNixFragment.DEFAULT_ARG;
-                            renviNixFragment.getAlsaNexAdapter().v();
+                            renviNixFragment.getAlsaNexAdapter().retry();
                             break;
                         }
                 }

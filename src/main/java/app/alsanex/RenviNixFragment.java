@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import app.viewmodel.OwnerProducer;
 
 import kotlinx.coroutines.b0_2;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.canal_pipe.vm.AlsaNexFragmentViewModel;
 
@@ -44,7 +44,7 @@ public final class RenviNixFragment extends BaseBindingFragment<RecyclerScreenBa
     public SharedPreferences canalSharedPreferences;
     public String schemeId;
     public String type;
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_ARG = 0;
@@ -73,28 +73,28 @@ public final class RenviNixFragment extends BaseBindingFragment<RecyclerScreenBa
      */
     public RenviNixFragment() {
         k1_2 ownerSource = new k1_2(14, this);
-        lc.e_2 ownerLazy = DiffItemCallback.lazy(lc.f_2.NONE, new OwnerProducer(ownerSource, 8));
+        kotlin.Lazy ownerLazy = DiffItemCallback.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSource, 8));
         this.viewModel = b0_2.s(this, yc.t_2.a(AlsaNexFragmentViewModel.class), new StoreProducer(ownerLazy, 6), new ExtrasProducer(ownerLazy, 6), new FactoryProducer(this, ownerLazy, 6));
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         mb.h_2.o("inflater", layoutInflater);
         int flag = RecyclerScreenBaseBinding.FLAG_NONE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         // The binding is stored in the shared field so the collectors can reach its views later.
         androidx.databinding.e_2 viewBinding = (RecyclerScreenBaseBinding) androidx.databinding.e_2.A(layoutInflater, tech.jalviro.jjm.officer.R.layout.pipe_network_fragment, viewGroup, false, null);
-        viewBinding.F(s());
+        viewBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = viewBinding;
-        return viewBinding.l;
+        return viewBinding.getRoot();
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         try {
             mb.h_2.o("view", view);
-            BaseBundle bundle2 = this.D;
-            q_2 unit;
+            BaseBundle bundle2 = getArguments();
+            Unit unit;
             if (bundle2 != null) {
                 // Missing keys become empty strings, not null, so schemeId and type are always
                 // non-null after this block.
@@ -104,7 +104,7 @@ public final class RenviNixFragment extends BaseBindingFragment<RecyclerScreenBa
                 String string2 = bundle2.getString("type", "");
                 mb.h_2.n("getString(...)", string2);
                 this.type = string2;
-                unit = q_2.a;
+                unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }
@@ -114,7 +114,7 @@ public final class RenviNixFragment extends BaseBindingFragment<RecyclerScreenBa
                 throw new Exception("Invalid arguments type in ".concat(RenviNixFragment.class.getSimpleName()));
             }
             // The lifecycle collector starts before the adapter and its listeners are attached.
-            uf.m_2.v(com.bumptech.glide.d_2.J(s()), null, 0, new LifecycleCollector(this, null), 3);
+            uf.m_2.v(com.bumptech.glide.d_2.J(getViewLifecycleOwner()), null, 0, new LifecycleCollector(this, null), 3);
             Object obj = this.binding;
             mb.h_2.l(obj);
             ((RecyclerScreenBaseBinding) obj).refreshLayout.setRefreshing(true);
@@ -128,7 +128,7 @@ public final class RenviNixFragment extends BaseBindingFragment<RecyclerScreenBa
             CanalLineAdapter alsaNexAdapter = getAlsaNexAdapter();
             // Both segment sources wrap a RefreshAdapterAction. Each one calls v() on the adapter
             // whatever its mode.
-            alsaNexAdapter.x(new PipeSegmentSource(new RefreshAdapterAction(this, 0)), new PipeSegmentSource(new RefreshAdapterAction(this, 1)));
+            alsaNexAdapter.withLoadStateHeaderAndFooter(new PipeSegmentSource(new RefreshAdapterAction(this, 0)), new PipeSegmentSource(new RefreshAdapterAction(this, 1)));
             alsaNexAdapter.itemClickListener = new CanalTrackClickHandler(this);
             // Edit uses kind 0 and delete uses kind 1. Swapping them would route taps to the wrong
             // action.
@@ -136,8 +136,8 @@ public final class RenviNixFragment extends BaseBindingFragment<RecyclerScreenBa
             alsaNexAdapter.deleteListener = new CanalLineActionHandler(this, 1);
             RecyclerView recyclerView = recyclerScreenBaseBinding2.recyclerView;
             recyclerView.setAdapter(alsaNexAdapter);
-            V();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            requireContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

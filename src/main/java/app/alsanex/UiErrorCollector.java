@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding3.RecyclerScreenBaseBinding;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.local.model.listing.UIError;
@@ -12,32 +12,32 @@ import tech.jalviro.jjm.officer.data.local.model.listing.UIError;
 /**
  * Switches the screen between the list content and the error header, once for each UIError.
  */
-public final class UiErrorCollector extends rc.k_2 implements xc.c_2 {
+public final class UiErrorCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object error;
     public final RenviNixFragment fragment;
 
     @Override
-    public final Object j(Object obj, Object continuation) {
-        UiErrorCollector uiErrorCollector = (UiErrorCollector) m((UIError) obj, (pc.d_2) continuation);
-        q_2 unit = q_2.a;
-        uiErrorCollector.q(unit);
+    public final Object invoke(Object obj, Object continuation) {
+        UiErrorCollector uiErrorCollector = (UiErrorCollector) create((UIError) obj, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        uiErrorCollector.invokeSuspend(unit);
         return unit;
     }
 
-    public UiErrorCollector(RenviNixFragment renviNixFragment, pc.d_2 continuation) {
+    public UiErrorCollector(RenviNixFragment renviNixFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = renviNixFragment;
     }
 
     @Override
-    public final pc.d_2 m(Object obj, pc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         UiErrorCollector uiErrorCollector = new UiErrorCollector(this.fragment, continuation);
         uiErrorCollector.error = obj;
         return uiErrorCollector;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         UiErrorCollector uiErrorCollector = this;
         qc.b_2.c();
         uf.m_2.F(obj);
@@ -62,6 +62,6 @@ public final class UiErrorCollector extends rc.k_2 implements xc.c_2 {
         Object obj5 = renviNixFragment.binding;
         mb.h_2.l(obj5);
         ((RecyclerScreenBaseBinding) obj5).headerInclude.stateImage.setImageResource(R.drawable.empty_state_1);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,19 +31,19 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 break;
             }
             case 1: {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int marker = CalvoViaFragment.CLASS_MARKER;
                 mb.h_2.o("this$0", this.fragment);
                 this.fragment.checkPermissions();
                 break;
             }
             default: {
-                androidx.activity.result.a_2 result2 = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result2 = (androidx.activity.result.ActivityResult) obj;
                 int marker = CalvoViaFragment.CLASS_MARKER;
                 mb.h_2.o("this$0", this.fragment);
                 // -1 is Activity.RESULT_OK. Any other code, such as a cancelled request, shows the
                 // GPS dialog, whose buttons DialogClickListener kind 2 handles.
-                if (result2.y != -1) {
+                if (result2.getResultCode() != -1) {
                     DiffItemCallback.buildAlertDialog(this.fragment, "Action Required !", "Please enable GPS Location service.", "OK", "Cancel", false, new DialogClickListener(this.fragment, 2)).show();
                     break;
                 }

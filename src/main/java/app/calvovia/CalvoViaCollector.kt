@@ -11,7 +11,7 @@ internal class CalvoViaCollector(
      * Suspends for as long as the state flow is collected. Each state gets a new CalvoViaUiUpdate.
      */
     suspend fun collectState() {
-        (fragment.viewModel.value as CalvoViaFragmentViewModel).uiState.collectLatest {
+        (fragment.viewModel.value as CalvoViaFragmentViewModel).state.collectLatest {
             CalvoViaUiUpdate(fragment).update(it)
         }
     }

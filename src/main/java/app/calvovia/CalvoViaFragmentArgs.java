@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import e1.g_2;
+import androidx.navigation.NavArgs;
 
 import t2.m_2;
 
 import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel;
 
-public final class CalvoViaFragmentArgs implements g_2 {
+public final class CalvoViaFragmentArgs implements NavArgs {
     public final CanalLineRemoteModel canalLineRemoteModel;
 
     /**

@@ -53,7 +53,7 @@ internal class CalvoViaUiUpdate(
 
             is CanalLineState -> {
                 // Dismissed before either branch, so the progress dialog never outlives a result.
-                fragment.progressDialog?.dismiss()
+                fragment.loadingDialog?.dismiss()
 
                 if (result.resource.isFailed()) {
                     // The previous snackbar is dismissed first so that indefinite snackbars do not

@@ -11,12 +11,12 @@ import app.di.RemoteStub;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import mc.n_2;
 import mc.p_2;
 
-import rc.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel;
@@ -25,26 +25,26 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.pipe
 import uf.m_2;
 
 /** Draws the canal line on the map and moves the camera to its first point. */
-public final class CanalLineDrawer extends k_2 implements xc.c_2 {
+public final class CanalLineDrawer extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CalvoViaFragment fragment;
 
-    public CanalLineDrawer(CalvoViaFragment fragment, pc.d_2 completion) {
+    public CanalLineDrawer(CalvoViaFragment fragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final pc.d_2 m(Object scope, pc.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new CanalLineDrawer(this.fragment, completion);
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        return ((CanalLineDrawer) this.m((CoroutineScope) scope, (pc.d_2) completion)).q(q_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CanalLineDrawer) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object data) {
+    public final Object invokeSuspend(Object data) {
         qc.b_2.c();
         m_2.F(data);
         CalvoViaFragment fragment = this.fragment;
@@ -94,7 +94,7 @@ public final class CanalLineDrawer extends k_2 implements xc.c_2 {
                     cameraMap.writeData(n3_2.p(new CameraPosition(first, 17.0F, 0.0F, 0.0F)));
                 }
 
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,13 +6,13 @@ import android.net.Uri;
 
 import app.action.CalvoViaAction;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.pipe_map.CalvoViaFragment;
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.pipe_map.vm.CalvoViaFragmentViewModel;
 
 /** Button handler for the fragment's dialogs; {@code kind} selects which dialog it serves. */
-public final class DialogClickListener extends yc.i_2 implements xc.c_2 {
+public final class DialogClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final CalvoViaFragment fragment;
 
@@ -23,19 +23,19 @@ public final class DialogClickListener extends yc.i_2 implements xc.c_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // All three kinds forward to onDialogButton, which does the branching on kind. The second
         // argument carries the button index as a Number.
         switch (this.kind) {
             case 0:
                 onDialogButton((DialogInterface) obj, ((Number) obj2).intValue());
-                return q_2.a;
+                return Unit.INSTANCE;
             case 1:
                 onDialogButton((DialogInterface) obj, ((Number) obj2).intValue());
-                return q_2.a;
+                return Unit.INSTANCE;
             default:
                 onDialogButton((DialogInterface) obj, ((Number) obj2).intValue());
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -52,7 +52,7 @@ public final class DialogClickListener extends yc.i_2 implements xc.c_2 {
                     fragment.askPermissions();
                 } else {
                     fragment.getClass();
-                    com.bumptech.glide.f_2.w(fragment).p();
+                    com.bumptech.glide.f_2.w(fragment).navigateUp();
                 }
                 return;
             }
@@ -63,15 +63,15 @@ public final class DialogClickListener extends yc.i_2 implements xc.c_2 {
                 // permissions there. The result returns through permissionsResultLauncher to
                 // ActivityResultHandler.
                 if (which == 1) {
-                    androidx.activity.result.d_2 launcher = fragment.permissionsResultLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.permissionsResultLauncher;
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", "com.example.fieldapp", null));
-                    launcher.a(intent);
+                    launcher.launch(intent);
                 } else {
                     int marker = CalvoViaFragment.CLASS_MARKER;
                     fragment.getClass();
-                    com.bumptech.glide.f_2.w(fragment).p();
+                    com.bumptech.glide.f_2.w(fragment).navigateUp();
                 }
                 return;
             default:
@@ -83,7 +83,7 @@ public final class DialogClickListener extends yc.i_2 implements xc.c_2 {
                     int marker = CalvoViaFragment.CLASS_MARKER;
                     ((CalvoViaFragmentViewModel) fragment.viewModel.getValue()).handleEvent(CalvoViaAction.CHECK_LOCATION);
                 } else {
-                    com.bumptech.glide.f_2.w(fragment).p();
+                    com.bumptech.glide.f_2.w(fragment).navigateUp();
                 }
                 return;
         }

@@ -1,35 +1,37 @@
 package app.calvovia;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
 
-import dagger.hilt.android.internal.managers.l_2;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.pipe_map.CalvoViaFragment;
 
 public abstract class InjectableFragment<ViewBinding> extends BaseFragment<ViewBinding> implements na.b_2 {
-    public l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean ownsContext;
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        l_2 manager = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper manager = this.componentManager;
         // Passes only when no manager exists yet or the existing one resolves to this same
         // activity; reattaching to a different activity fails here with the quoted message.
-        com.bumptech.glide.f_2.f(manager == null || dagger.hilt.android.internal.managers.g_2.b(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.f_2.f(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectMembers();
     }
@@ -39,14 +41,14 @@ public abstract class InjectableFragment<ViewBinding> extends BaseFragment<ViewB
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with a wrapper context, so views inflated for this fragment see that
         // wrapper rather than the plain host context.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContext() {
         // The wrapper is created once per instance, on the first attach or getContext call. Later
         // calls keep the first one.
         if (this.componentManager == null) {
-            this.componentManager = new l_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.ownsContext = a5.d_2.q(super.getContext());
         }
     }
@@ -57,7 +59,7 @@ public abstract class InjectableFragment<ViewBinding> extends BaseFragment<ViewB
         // injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            CalvoViaFragmentInjector injector = (CalvoViaFragmentInjector) d();
+            CalvoViaFragmentInjector injector = (CalvoViaFragmentInjector) generatedComponent();
             CalvoViaFragment fragment = (CalvoViaFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
             y4.b_2 client = (y4.b_2) singletonComponent.clientProvider.get();
@@ -66,21 +68,21 @@ public abstract class InjectableFragment<ViewBinding> extends BaseFragment<ViewB
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The volatile field and the second null check inside the lock ensure only one component
         // manager is created, even when d() is called from several threads.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.d();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final d1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return com.bumptech.glide.d_2.I(this, super.getDefaultViewModelProviderFactory());
     }
 

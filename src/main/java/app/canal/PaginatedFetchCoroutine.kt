@@ -3,11 +3,11 @@ package app.canal
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import presentation.state.types.ErrorResult
-import presentation.state.types.Page
-import paging.PaginationResult
+import androidx.paging.PagingSource.LoadResult.Error as ErrorResult
+import androidx.paging.PagingSource.LoadResult.Page
+import androidx.paging.PagingSource.LoadResult as PaginationResult
 
-suspend fun PaginatedFlowSource.invoke(key: Int?): PaginationResult {
+suspend fun PaginatedFlowSource.invoke(key: Int?): PaginationResult<Int, Any> {
     // A null key means the first load, so paging starts at page 1.
     val pageNumber = key ?: 1
     return try {
@@ -27,7 +27,7 @@ suspend fun PaginatedFlowSource.invoke(key: Int?): PaginationResult {
             Uri.parse(next).getQueryParameter("page")?.toIntOrNull()
         }
         // nextPage is null when there is no next link or no numeric page parameter.
-        Page(payload.data, nextPage)
+        Page(payload.data, null, nextPage)
     } catch (e: Exception) {
         e.printStackTrace()
         ErrorResult(e)

@@ -6,14 +6,14 @@ import async.CoroutineUtils;
 
 import checks.NullChecks;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.Dispatchers;
 
-import presentation.state.types.Page;
-import presentation.state.types.PageProvider;
-import presentation.state.types.PagingMediator;
-import presentation.state.types.PagingState;
+import androidx.paging.PagingSource.LoadResult.Page;
+import androidx.paging.PagingSource.LoadParams;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 
 import tasks.LoadWorkOrderTasksCoroutine;
 
@@ -21,7 +21,7 @@ import tasks.LoadWorkOrderTasksCoroutine;
  * Which constructor runs fixes variant for the object's life, and both variants share these
  * fields. So primaryId and secondaryValue mean different things per variant.
  */
-public final class SchemeNeighbourCalculator extends PagingMediator {
+public final class SchemeNeighbourCalculator extends PagingSource {
 
     // 0 = canal entries of a scheme, 1 = tasks of a work order
     public final int variant;
@@ -55,14 +55,14 @@ public final class SchemeNeighbourCalculator extends PagingMediator {
     }
 
     @Override
-    public final Object execute(PageProvider pageProvider, BaseContinuation continuation) {
+    public final Object execute(LoadParams pageProvider, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // The fetch runs through withContext on the given dispatcher, suspending the
                 // caller on continuation until the page is loaded.
-                return CoroutineUtils.withContext(Dispatchers.b, new PaginatedFetchCoroutine(pageProvider, this, null), continuation);
+                return CoroutineUtils.withContext(Dispatchers.getIO(), new PaginatedFetchCoroutine(pageProvider, this, null), continuation);
             default:
-                return CoroutineUtils.withContext(Dispatchers.b, new LoadWorkOrderTasksCoroutine(this, null), continuation);
+                return CoroutineUtils.withContext(Dispatchers.getIO(), new LoadWorkOrderTasksCoroutine(this, null), continuation);
         }
     }
 
@@ -72,14 +72,14 @@ public final class SchemeNeighbourCalculator extends PagingMediator {
      * there is no anchor, no page, or neither key.
      */
     public final Integer invoke(PagingState pagingState) {
-        Number anchorPosition = pagingState.anchorPosition;
+        Number anchorPosition = pagingState.getAnchorPosition();
         Integer valueOf;
         switch (this.variant) {
             case 0:
                 if (anchorPosition != null) {
                     int intValue = anchorPosition.intValue();
                     Page page = pagingState.closestPageToPosition(intValue);
-                    if (page != null && (valueOf = (Integer) page.prevKey) != null) {
+                    if (page != null && (valueOf = (Integer) page.getPrevKey()) != null) {
                         return Integer.valueOf(valueOf.intValue() + 1);
                     }
                     // Looked up again because the first lookup's result is not kept; null means no
@@ -88,7 +88,7 @@ public final class SchemeNeighbourCalculator extends PagingMediator {
                     if (closestPage == null) {
                         return null;
                     }
-                    Integer num = (Integer) closestPage.nextKey;
+                    Integer num = (Integer) closestPage.getNextKey();
                     if (num != null) {
                         valueOf = Integer.valueOf(num.intValue() - 1);
                     } else {
@@ -102,14 +102,14 @@ public final class SchemeNeighbourCalculator extends PagingMediator {
                 if (anchorPosition != null) {
                     int intValue2 = anchorPosition.intValue();
                     Page page2 = pagingState.closestPageToPosition(intValue2);
-                    if (page2 != null && (valueOf = (Integer) page2.prevKey) != null) {
+                    if (page2 != null && (valueOf = (Integer) page2.getPrevKey()) != null) {
                         return Integer.valueOf(valueOf.intValue() + 1);
                     }
                     Page closestPage2 = pagingState.closestPageToPosition(intValue2);
                     if (closestPage2 == null) {
                         return null;
                     }
-                    Integer num2 = (Integer) closestPage2.nextKey;
+                    Integer num2 = (Integer) closestPage2.getNextKey();
                     if (num2 != null) {
                         valueOf = Integer.valueOf(num2.intValue() - 1);
                     } else {

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lists.DiffListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.Locale;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.PipeSegmentViewBinding;
 import app.databinding3.TextPairBinding;
@@ -20,7 +20,7 @@ import runtime.RuntimeChecks;
 import tech.jalviro.jjm.officer.data.remote.model.misc.CreatedResource;
 import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel;
 
-public final class CanalLineAdapter extends DiffListAdapter {
+public final class CanalLineAdapter extends ListAdapter {
     public functions.CanalLineRecord deleteListener;
     public functions.CanalLineRecord viewListener;
     public functions.CanalLineRecordList editListener;
@@ -30,7 +30,7 @@ public final class CanalLineAdapter extends DiffListAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         RuntimeChecks.checkParameterNotNull("parent", parent);
 
         // Inflated with attachToRoot false because RecyclerView attaches the row view itself.
@@ -40,7 +40,7 @@ public final class CanalLineAdapter extends DiffListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         CanalLineViewHolder viewHolder = (CanalLineViewHolder)holder;
         Object element = this.getItem(position);
         RuntimeChecks.checkNotNull(element);

@@ -2,9 +2,9 @@ package app.canal2;
 
 import databinding.PipeSegmentViewBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class CanalLineViewHolder extends BaseViewHolder {
+public final class CanalLineViewHolder extends ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
     public final CanalLineAdapter adapter;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.canal.CanalLineRecordList;
 import app.canal.model.CanalLine;
 import app.checks.Checks;
-import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.CoroutineUtils;
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 import app.resources.ResourceFactory;
@@ -27,7 +27,7 @@ import tech.jalviro.jjm.officer.data.remote.model.utils.Resource;
  * Computes a canal's tracked length in kilometres from its stored line points. The result is a
  * two-decimal string.
  */
-public final class CalculateCanalLength extends CoroutineLambda implements CanalLineRecordList {
+public final class CalculateCanalLength extends SuspendLambda implements CanalLineRecordList {
     public final String canalId;
     public final CanalDependencies dependencies;
 

@@ -2,7 +2,7 @@ package app.canal3;
 
 import app.checks.Checks;
 import app.remote.ApiRepository;
-import app.remote.ApiResponse;
+import retrofit2.Response;
 import app.remote.ErrorConverter;
 import app.coroutines.CoroutineUtils;
 
@@ -60,7 +60,7 @@ public final class CanalAttributeRepositoryImpl implements CanalAttributeReposit
      * Uses the converter passed as an argument, not the gson field.
      */
     @Override // tech.jalviro.jjm.officer.domain.repository.scheme.canal.CanalAttributeRepository
-    public final Object parseError(ApiResponse apiResponse, ErrorConverter errorConverter, Continuation continuation) {
+    public final Object parseError(Response apiResponse, ErrorConverter errorConverter, Continuation continuation) {
         return CoroutineUtils.parseError(apiResponse, errorConverter);
     }
 }

@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.canal.CanalLineRecordList;
-import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.CoroutineUtils;
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 
 /**
  * Deletes a canal's lines, locations and geo points.
  */
-public final class DeleteCanalData extends CoroutineLambda implements CanalLineRecordList {
+public final class DeleteCanalData extends SuspendLambda implements CanalLineRecordList {
     public final CanalDependencies dependencies;
     public final String canalId;
 

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 
 import app.canal.CanalLineRecordList;
 import app.canal.model.CanalLocation;
-import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.CoroutineUtils;
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 
@@ -19,7 +19,7 @@ import canal.db.CanalDao;
  * Inserts one CanalLocation for a canal. The result is the new row id as a string, or null if
  * anything throws.
  */
-public final class InsertCanalEntry extends CoroutineLambda implements CanalLineRecordList {
+public final class InsertCanalEntry extends SuspendLambda implements CanalLineRecordList {
     public final String attributeName;
     public final String attributeValue;
     public final String canalId;

@@ -9,7 +9,7 @@ import androidx.room.RoomDatabase;
 
 import app.canal.CanalLineRecordList;
 import app.canal.model.CanalGeoPoint;
-import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.CoroutineUtils;
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 
@@ -19,7 +19,7 @@ import canal.db.CanalDao;
  * Inserts one CanalGeoPoint through the valve adapter. Returns the row id as a string, or null
  * when the insert or transaction setup throws.
  */
-public final class InsertCanalRecord extends CoroutineLambda implements CanalLineRecordList {
+public final class InsertCanalRecord extends SuspendLambda implements CanalLineRecordList {
     public final String attributeName;
     public final String attributeValue;
     public final String canalId;

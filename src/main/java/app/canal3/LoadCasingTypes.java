@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.canal.CanalLineRecordList;
-import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.CoroutineUtils;
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 import app.resources.ResourceFactory;
@@ -23,7 +23,7 @@ import tech.jalviro.jjm.officer.data.remote.model.utils.Resource;
  * Returns a fixed list of casing types built in memory, with no remote call. The first argument
  * uses underscores where the second has spaces.
  */
-public final class LoadCasingTypes extends CoroutineLambda implements CanalLineRecordList {
+public final class LoadCasingTypes extends SuspendLambda implements CanalLineRecordList {
     public LoadCasingTypes(Continuation continuation) {
         super(2, continuation);
     }

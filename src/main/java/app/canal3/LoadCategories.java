@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.canal.CanalLineRecordList;
-import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.CoroutineUtils;
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 import app.resources.ResourceFactory;
@@ -23,7 +23,7 @@ import tech.jalviro.jjm.officer.data.remote.model.utils.Resource;
  * Returns a fixed list of canal attribute categories. The first argument of each entry is the
  * value that LoadTypes switches on.
  */
-public final class LoadCategories extends CoroutineLambda implements CanalLineRecordList {
+public final class LoadCategories extends SuspendLambda implements CanalLineRecordList {
     public LoadCategories(Continuation continuation) {
         super(2, continuation);
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.canal.CanalLineRecordList;
 import app.collections.EmptyCollections;
-import app.coroutines.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutines.CoroutineUtils;
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 import app.resources.ResourceFactory;
@@ -24,7 +24,7 @@ import tech.jalviro.jjm.officer.data.remote.model.utils.Resource;
  * Returns the attribute types for one category. The category must be one of the first-argument
  * values listed in LoadCategories.
  */
-public final class LoadTypes extends CoroutineLambda implements CanalLineRecordList {
+public final class LoadTypes extends SuspendLambda implements CanalLineRecordList {
     public final String category;
 
     public LoadTypes(String str, Continuation continuation) {

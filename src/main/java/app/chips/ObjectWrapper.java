@@ -23,7 +23,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Schema;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.CoroutineUtils;
 
@@ -295,24 +295,24 @@ public final class ObjectWrapper implements InsetsListener, InstanceProvider, Ca
      * Kind 17 loads the home page. Every other kind treats value as an ActionRepository, so a
      * wrong kind fails on the cast.
      */
-    public final Object fetchData(SuspendContinuation continuation) {
+    public final Object fetchData(Continuation continuation) {
         switch (this.kind) {
             case 17: {
                 HomeRepository homeRepository = (HomeRepository) this.value;
                 homeRepository.getClass();
-                return CoroutineUtils.runWith(Dispatchers.b, new LoadHomePage(homeRepository, null), continuation);
+                return CoroutineUtils.runWith(Dispatchers.getIO(), new LoadHomePage(homeRepository, null), continuation);
             }
             default: {
                 ((ActionRepository) this.value).getClass();
-                return CoroutineUtils.runWith(Dispatchers.b, new WorkOrderLoad(null), continuation);
+                return CoroutineUtils.runWith(Dispatchers.getIO(), new WorkOrderLoad(null), continuation);
             }
         }
     }
 
-    public final Object uploadFile(String str, SuspendContinuation continuation) {
+    public final Object uploadFile(String str, Continuation continuation) {
         UploadRepository uploadRepository = (UploadRepository) this.value;
         uploadRepository.getClass();
-        return CoroutineUtils.runWith(Dispatchers.b, new UploadBlock(str, uploadRepository, null), continuation);
+        return CoroutineUtils.runWith(Dispatchers.getIO(), new UploadBlock(str, uploadRepository, null), continuation);
     }
 
     public ObjectWrapper(HomeRepository homeRepository) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.UserManager;
 
 public abstract class PermissionCompat {
-    public static int checkCameraPermission(androidx.activity.j_2 activity) {
+    public static int checkCameraPermission(androidx.activity.ComponentActivity activity) {
         // Returns PERMISSION_GRANTED or PERMISSION_DENIED as an int, not a boolean.
         return activity.checkSelfPermission("android.permission.CAMERA");
     }

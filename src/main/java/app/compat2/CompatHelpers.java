@@ -53,8 +53,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import constants.Constant;
 import constants.StringConstant;
 
-import continuations.ContextRef;
-import continuations.ContinuationRef;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 import descriptorimpl.AccessorDeclImpl;
 import descriptorimpl.FunctionDeclImpl;
@@ -310,7 +310,7 @@ public abstract class CompatHelpers {
    }
 
    public static final kotlinx.coroutines.flow.h_2 bufferedFlow(BinaryFunction block) {
-      SubTaskHolderBinding binding = new SubTaskHolderBinding(block, (ContinuationRef)null);
+      SubTaskHolderBinding binding = new SubTaskHolderBinding(block, (Continuation)null);
       return FlowBuffers.buffer(new l_2(binding), -2);
    }
 
@@ -775,7 +775,7 @@ public abstract class CompatHelpers {
       }
    }
 
-   public static final void resumeTask(i0_2 task, ContinuationRef delegate, boolean undispatched) {
+   public static final void resumeTask(i0_2 task, Continuation delegate, boolean undispatched) {
       Object state = task.h();
       Throwable exception = task.c(state);
       Object result;
@@ -790,8 +790,8 @@ public abstract class CompatHelpers {
       // the call.
       if (undispatched) {
          kotlinx.coroutines.internal.c_2 dispatched = (kotlinx.coroutines.internal.c_2)delegate;
-         ContinuationRef continuation = dispatched.C;
-         ContextRef context = continuation.context();
+         Continuation continuation = dispatched.C;
+         CoroutineContext context = continuation.getContext();
          Object oldValue = com.bumptech.glide.e_2.z(context, dispatched.E);
          t1_2 coroutine;
          if (oldValue != com.bumptech.glide.e_2.e) {

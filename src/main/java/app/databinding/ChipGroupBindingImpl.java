@@ -12,7 +12,9 @@ public final class ChipGroupBindingImpl extends BindingBase {
 
     public ChipGroupBindingImpl(View view) {
         // With no id map, only slot 0 is filled: the root ChipGroup. That is why the length is 1.
-        Object[] topLevelTags = D(view, 1, null, null);
+        this(view, mapBindings(null, view, 1, null, null));
+    }
+    private ChipGroupBindingImpl(View view, Object[] topLevelTags) {
         super(null, view);
 
         ((ChipGroup) topLevelTags[0]).setTag(null);
@@ -45,5 +47,15 @@ public final class ChipGroupBindingImpl extends BindingBase {
             // Clearing the flag is the whole bind step. The ChipGroup receives no bound values.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

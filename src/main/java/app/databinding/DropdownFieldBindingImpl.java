@@ -31,7 +31,9 @@ public final class DropdownFieldBindingImpl extends DropdownFieldBindingBase {
     }
 
     public DropdownFieldBindingImpl(View view) {
-        Object[] topLevelTags = D(view, 4, null, VIEW_ID_MAP);
+        this(view, mapBindings(null, view, 4, null, VIEW_ID_MAP));
+    }
+    private DropdownFieldBindingImpl(View view, Object[] topLevelTags) {
         super(null, view, (MaterialAutoCompleteTextView) topLevelTags[3], (TextInputLayout) topLevelTags[1], (MaterialTextView) topLevelTags[2]);
         this.textInputLayout.setTag(null);
         ((LinearLayoutCompat) topLevelTags[0]).setTag(null);
@@ -87,4 +89,13 @@ public final class DropdownFieldBindingImpl extends DropdownFieldBindingBase {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,7 +24,9 @@ public final class ImageBindingImpl extends ImageBindingBase {
     }
 
     public ImageBindingImpl(View view) {
-        Object[] topLevelTags = D(view, 2, null, VIEW_ID_MAP);
+        this(view, mapBindings(null, view, 2, null, VIEW_ID_MAP));
+    }
+    private ImageBindingImpl(View view, Object[] topLevelTags) {
         super(null, view, (FrameLayout) topLevelTags[0], (ShapeableImageView) topLevelTags[1]);
 
         // rootLayout came from slot 0, the root view itself.
@@ -58,5 +60,15 @@ public final class ImageBindingImpl extends ImageBindingBase {
             // Only clears the flag. No values are written to the views.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

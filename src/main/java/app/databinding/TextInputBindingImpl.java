@@ -31,7 +31,9 @@ public final class TextInputBindingImpl extends TextInputBindingBase {
     }
 
     public TextInputBindingImpl(View view) {
-        Object[] topLevelTags = D(view, 4, null, VIEW_ID_MAP);
+        this(view, mapBindings(null, view, 4, null, VIEW_ID_MAP));
+    }
+    private TextInputBindingImpl(View view, Object[] topLevelTags) {
         super(null, view, (MaterialTextView) topLevelTags[2], (TextInputLayout) topLevelTags[1], (TextInputEditText) topLevelTags[3]);
         ((LinearLayoutCompat) topLevelTags[0]).setTag(null);
         this.textInputLayout.setTag(null);
@@ -87,4 +89,13 @@ public final class TextInputBindingImpl extends TextInputBindingBase {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

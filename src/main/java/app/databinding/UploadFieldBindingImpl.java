@@ -31,7 +31,9 @@ public final class UploadFieldBindingImpl extends UploadFieldBindingBase {
     }
 
     public UploadFieldBindingImpl(View view) {
-        Object[] topLevelTags = D(view, 7, null, VIEW_ID_MAP);
+        this(view, mapBindings(null, view, 7, null, VIEW_ID_MAP));
+    }
+    private UploadFieldBindingImpl(View view, Object[] topLevelTags) {
         // Each slot is cast to the type the super constructor expects. A view of another type
         // fails here with ClassCastException.
         super(null, view, (MaterialTextView) topLevelTags[6], (LinearLayoutCompat) topLevelTags[2], (MaterialTextView) topLevelTags[1], (MaterialTextView) topLevelTags[4], (ShapeableImageView) topLevelTags[3], (ShapeableImageView) topLevelTags[5]);
@@ -69,4 +71,13 @@ public final class UploadFieldBindingImpl extends UploadFieldBindingBase {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

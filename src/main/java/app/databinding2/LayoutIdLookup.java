@@ -14,7 +14,7 @@ public abstract class LayoutIdLookup {
     public static final HashMap layoutIds;
 
     static {
-        // 68 entries are added. HashMap rounds a capacity of 68 up to 128, with a threshold of 96
+        // 69 entries are added. HashMap rounds a capacity of 68 up to 128, with a threshold of 96
         // at the default load factor of 0.75, so filling the map never resizes it. Raise the
         // capacity if the list grows past 96.
         HashMap hashMap = new HashMap(68);
@@ -49,6 +49,7 @@ public abstract class LayoutIdLookup {
         hashMap.put("layout/horizontal_info_item_view_0", R.layout.horizontal_info_item_view);
         hashMap.put("layout/image_small_view_0", R.layout.image_small_view);
         hashMap.put("layout/image_upload_view_small_0", R.layout.image_upload_view_small);
+        hashMap.put("layout/image_view_fragment_0", R.layout.image_view_fragment);
         hashMap.put("layout/image_view_small_0", R.layout.image_view_small);
         hashMap.put("layout/instruction_view_0", R.layout.instruction_view);
         hashMap.put("layout/listing_fragment_0", R.layout.listing_fragment);

@@ -13,6 +13,8 @@ import com.gartatia.morse.element.CustomOTPField;
  * stay local to the subclass.
  */
 public abstract class AbstractOtpLoginBinding extends ViewDataBinding {
+    /** Read by callers to load the class; holds no state. */
+    public static final int STATIC_MARKER = 0;
 
     public final CustomOTPField otpField;
 

@@ -14,25 +14,25 @@ public final class ActionCardBinding extends ActionCardBaseBinding {
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ResourceIds.actionCardRoot, 1);
-        VIEW_IDS.put(R.ResourceIds.iconView, 2);
-        VIEW_IDS.put(R.ResourceIds.titleView, 3);
-        VIEW_IDS.put(R.ResourceIds.subTitleView, 4);
-        VIEW_IDS.put(R.ResourceIds.rightIcon, 5);
+        VIEW_IDS.put(R.id.actionCardRoot, 1);
+        VIEW_IDS.put(R.id.iconView, 2);
+        VIEW_IDS.put(R.id.titleView, 3);
+        VIEW_IDS.put(R.id.subTitleView, 4);
+        VIEW_IDS.put(R.id.rightIcon, 5);
     }
 
     public long dirtyFlags = -1L;
 
     public ActionCardBinding(View root) {
         // Size 6 covers index 0 and the VIEW_IDS values 1 to 5.
-        this(root, D(root, 6, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 6, null, VIEW_IDS));
     }
     private ActionCardBinding(View root, Object[] bindings) {
         // Indices 1, actionCardRoot, and 5, rightIcon, are mapped but not passed to the base
         // class.
         super(null, root, (ShapeableImageView) bindings[2], (MaterialTextView) bindings[4], (MaterialTextView) bindings[3]);
         ((MaterialCardView) bindings[0]).setTag((String)null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Writes 1 to dirtyFlags and requests a rebind, so a new binding always starts out
         // pending.
         invalidateAll();
@@ -63,4 +63,13 @@ public final class ActionCardBinding extends ActionCardBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class ActionCardBinding2 extends IconCardBaseBinding {
 
 	public ActionCardBinding2(View _root) {
 		// 6 slots: the root at 0 plus the five ids at 1 to 5.
-		this(_root, ViewDataBinding.D(_root, 6, null, viewIndexById));
+		this(_root, ViewDataBinding.mapBindings(null, _root, 6, null, viewIndexById));
 	}
 
 	private ActionCardBinding2(View _root, Object[] bindings) {
@@ -71,6 +71,16 @@ public final class ActionCardBinding2 extends IconCardBaseBinding {
 				return true;
 			}
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

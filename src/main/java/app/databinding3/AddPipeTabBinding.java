@@ -16,9 +16,9 @@ public final class AddPipeTabBinding extends TabPagerFabBaseBinding {
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ResourceIds.tabLayout, 1);
-        VIEW_IDS.put(R.ResourceIds.contentHolder, 2);
-        VIEW_IDS.put(R.ResourceIds.addPipeBtn, 3);
+        VIEW_IDS.put(R.id.tabLayout, 1);
+        VIEW_IDS.put(R.id.contentHolder, 2);
+        VIEW_IDS.put(R.id.addPipeBtn, 3);
     }
 
     /**
@@ -28,14 +28,14 @@ public final class AddPipeTabBinding extends TabPagerFabBaseBinding {
 
     public AddPipeTabBinding(View root) {
         // Size 4 covers index 0 plus the three VIEW_IDS values 1 to 3.
-        this(root, D(root, 4, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 4, null, VIEW_IDS));
     }
     private AddPipeTabBinding(View root, Object[] bindings) {
         // addPipeBtn fills fab and contentHolder fills viewPager, so those layout views must stay
         // those widget types or the casts fail.
         super(null, root, (ExtendedFloatingActionButton) bindings[3], (ViewPager2) bindings[2], (TabLayout) bindings[1]);
         ((CoordinatorLayout) bindings[0]).setTag((String)null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -64,4 +64,13 @@ public final class AddPipeTabBinding extends TabPagerFabBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

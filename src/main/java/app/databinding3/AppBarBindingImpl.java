@@ -17,7 +17,9 @@ public final class AppBarBindingImpl extends AppBarBinding  {
     public long dirtyFlags = -1L;
 
     public AppBarBindingImpl(View rootView) {
-        Object[] bindings = ViewDataBinding.D(rootView, 2, null, viewIndexes);
+        this(rootView, mapBindings(null, rootView, 2, null, viewIndexes));
+    }
+    private AppBarBindingImpl(View rootView, Object[] bindings) {
 
         super(null, rootView, (com.google.android.material.appbar.AppBarLayout) bindings[0],
             (com.google.android.material.appbar.MaterialToolbar) bindings[1]);
@@ -53,5 +55,15 @@ public final class AppBarBindingImpl extends AppBarBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,13 +22,13 @@ public final class AvatarBindingImpl extends AvatarBinding {
                 null,
                 root,
 
-                ((ShapeableImageView) ViewDataBinding.D(root, 1, null, null)[0])
+                ((ShapeableImageView) ViewDataBinding.mapBindings(null, root, 1, null, null)[0])
         );
 
         // avatarView is the root here. setTag(null) clears the plain tag, while the keyed
         // dataBinding tag set next is a separate slot, so both apply.
         this.avatarView.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -57,4 +57,14 @@ public final class AvatarBindingImpl extends AvatarBinding {
                 mDirtyFlags = 0;
             }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public final class BannerBinding extends BaseBannerBinding {
 
 	public BannerBinding(View _root) {
 		// 3 slots: the root plus the pager and indicator holder.
-		this(_root, ViewDataBinding.D(_root, 3, null, viewIndexById));
+		this(_root, ViewDataBinding.mapBindings(null, _root, 3, null, viewIndexById));
 	}
 
 	private BannerBinding(View _root, Object[] bindings) {
@@ -58,6 +58,16 @@ public final class BannerBinding extends BaseBannerBinding {
 				return true;
 			}
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

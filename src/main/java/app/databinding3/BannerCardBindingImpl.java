@@ -21,8 +21,8 @@ public final class BannerCardBindingImpl extends BannerCardBinding {
     static {
         SparseIntArray b = new SparseIntArray();
         // 1 is bannerView and 2 is viewAllBtn. The casts below depend on these numbers.
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.bannerView, 1);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.viewAllBtn, 2);
+        b.put(tech.jalviro.jjm.officer.R.id.bannerView, 1);
+        b.put(tech.jalviro.jjm.officer.R.id.viewAllBtn, 2);
         sViewsWithIds = b;
     }
 
@@ -30,7 +30,7 @@ public final class BannerCardBindingImpl extends BannerCardBinding {
 
     public BannerCardBindingImpl(View root) {
         // Three slots, indices 0 to 2. Raise this count if a higher index is added.
-        this(root, ViewDataBinding.D(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor and handed over here.
@@ -44,7 +44,7 @@ public final class BannerCardBindingImpl extends BannerCardBinding {
         ((MaterialCardView) bindings[0]).setTag(null);
         // Lets code that holds only the root view reach this binding through the dataBinding tag
         // key.
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -74,4 +74,14 @@ public final class BannerCardBindingImpl extends BannerCardBinding {
                 mDirtyFlags = 0;
             }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

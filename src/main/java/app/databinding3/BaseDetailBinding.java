@@ -10,6 +10,8 @@ import com.google.android.material.textview.MaterialTextView;
  * Exposes four text views in positional order; 0 means no observed fields.
  */
 public abstract class BaseDetailBinding extends ViewDataBinding {
+	/** Read by callers to load the class; holds no state. */
+	public static final int BINDING_INDEX = 0;
 
 	public final MaterialTextView firstTextView;
 	public final MaterialTextView secondTextView;

@@ -10,6 +10,8 @@ import com.gartatia.premaderecyclerview.PremadeRecyclerView;
  * Exposes the single list view; 0 means no observed fields.
  */
 public abstract class BaseRecyclerBinding extends ViewDataBinding {
+	/** Read by callers to load the class; holds no state. */
+	public static final int INIT_MARKER = 0;
 
 	public final PremadeRecyclerView recyclerView;
 

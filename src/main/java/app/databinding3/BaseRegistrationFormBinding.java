@@ -16,6 +16,8 @@ import tech.jalviro.jjm.officer.presentation.component.file_picker.FilePicker;
  * Holds the registration form's fields, three dropdowns, a file picker and an included binding.
  */
 public abstract class BaseRegistrationFormBinding extends ViewDataBinding {
+	/** Read by callers to load the class; holds no state. */
+	public static final int CLASS_INIT = 0;
 
 	public final MaterialAutoCompleteTextView dropdownField;
 	public final TextInputLayout dropdownLayout;

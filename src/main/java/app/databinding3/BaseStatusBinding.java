@@ -8,8 +8,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import model.PipeSegmentRecord;
-import screen.ScreenState;
+import kotlin.jvm.functions.Function0;
+import androidx.paging.LoadState;
 
 /**
  * Holds the loading, error and retry views plus the values a subclass binds them to.
@@ -19,11 +19,11 @@ public abstract class BaseStatusBinding extends ViewDataBinding {
 	public final MaterialTextView errorView;
 	public final CircularProgressIndicator progressView;
 	public final MaterialButton retryButton;
-	public PipeSegmentRecord viewModel;
+	public Function0 viewModel;
 	/**
 	 * Assigning state directly sets no dirty bit; a rebind must be requested separately.
 	 */
-	public ScreenState state;
+	public LoadState state;
 
 	public BaseStatusBinding(Object _bindingComponent, View _root,
 			MaterialTextView errorView,
@@ -39,5 +39,5 @@ public abstract class BaseStatusBinding extends ViewDataBinding {
 	/**
 	 * Implementations store the value and mark their view-model bit dirty.
 	 */
-	public abstract void setViewModel(PipeSegmentRecord viewModel);
+	public abstract void setViewModel(Function0 viewModel);
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.IncludedLayouts;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -22,28 +21,28 @@ public final class CanalMappingBinding extends CanalMappingBaseBinding {
         // Sized for 15 bindings, the same count the constructor passes along with this object.
         INCLUDES = new IncludedLayouts(15);
         // the app_bar layout is included at binding index 1
-        INCLUDES.setIncludes(0, new int[] {1}, new int[] {R.layout.app_bar}, new String[] {"app_bar"});
+        INCLUDES.setIncludes(0, new String[] {"app_bar"}, new int[] {1}, new int[] {R.layout.app_bar});
         // VIEW_IDS start at 2 because index 1 is taken by the included app_bar layout.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ResourceIds.actionHolderView, 2);
-        VIEW_IDS.put(R.ResourceIds.extraActionHolder, 3);
-        VIEW_IDS.put(R.ResourceIds.valveBtn, 4);
-        VIEW_IDS.put(R.ResourceIds.roadCrossBtn, 5);
-        VIEW_IDS.put(R.ResourceIds.testTv, 6);
-        VIEW_IDS.put(R.ResourceIds.animationView, 7);
-        VIEW_IDS.put(R.ResourceIds.canalLengthView, 8);
-        VIEW_IDS.put(R.ResourceIds.canalMappingStatusView, 9);
-        VIEW_IDS.put(R.ResourceIds.actionHolder, 10);
-        VIEW_IDS.put(R.ResourceIds.resetBtn, 11);
-        VIEW_IDS.put(R.ResourceIds.trackingToggleBtn, 12);
-        VIEW_IDS.put(R.ResourceIds.saveTrackingBtn, 13);
-        VIEW_IDS.put(R.ResourceIds.progressbar, 14);
+        VIEW_IDS.put(R.id.actionHolderView, 2);
+        VIEW_IDS.put(R.id.extraActionHolder, 3);
+        VIEW_IDS.put(R.id.valveBtn, 4);
+        VIEW_IDS.put(R.id.roadCrossBtn, 5);
+        VIEW_IDS.put(R.id.testTv, 6);
+        VIEW_IDS.put(R.id.animationView, 7);
+        VIEW_IDS.put(R.id.canalLengthView, 8);
+        VIEW_IDS.put(R.id.canalMappingStatusView, 9);
+        VIEW_IDS.put(R.id.actionHolder, 10);
+        VIEW_IDS.put(R.id.resetBtn, 11);
+        VIEW_IDS.put(R.id.trackingToggleBtn, 12);
+        VIEW_IDS.put(R.id.saveTrackingBtn, 13);
+        VIEW_IDS.put(R.id.progressbar, 14);
     }
 
     public long dirtyFlags = -1L;
 
     public CanalMappingBinding(View root) {
-        this(root, D(root, 15, INCLUDES, VIEW_IDS));
+        this(root, mapBindings(null, root, 15, INCLUDES, VIEW_IDS));
     }
     private CanalMappingBinding(View root, Object[] bindings) {
         // bindings[1] is the included layout's binding, cast to AppBarBinding. Indices 2, 6, 9, 10
@@ -51,10 +50,10 @@ public final class CanalMappingBinding extends CanalMappingBaseBinding {
         super(null, root, (LottieAnimationView) bindings[7], (AppBarBinding) bindings[1], (MaterialTextView) bindings[8], (LinearLayoutCompat) bindings[3], (MaterialButton) bindings[11], (MaterialButton) bindings[5], (MaterialButton) bindings[13], (MaterialButton) bindings[12], (MaterialButton) bindings[4]);
         if (this.appBarInclude != null) {
             // Links the included binding back to this one.
-            this.appBarInclude.mContainingBinding = this;
+            setContainedBinding(this.appBarInclude);
         }
         ((LinearLayoutCompat) bindings[0]).setTag((String)null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -100,4 +99,13 @@ public final class CanalMappingBinding extends CanalMappingBaseBinding {
         this.appBarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,9 @@ public final class CardItemBindingImpl extends CardItemBinding  {
     public long dirtyFlags = -1L;
 
     public CardItemBindingImpl(View rootView) {
-        Object[] bindings = ViewDataBinding.D(rootView, 4, null, viewIndexes);
+        this(rootView, mapBindings(null, rootView, 4, null, viewIndexes));
+    }
+    private CardItemBindingImpl(View rootView, Object[] bindings) {
 
         // Base order is date (2), title (3), type (1). dateView and titleView share a type, so
         // swapping their slots would bind the wrong views with no cast error.
@@ -58,5 +60,15 @@ public final class CardItemBindingImpl extends CardItemBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,24 +9,26 @@ import tech.jalviro.jjm.officer.R;
 
 public final class ContainerBindingImpl extends ContainerBinding  {
 
-    public static final f.c_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     static {
         // Two slots: the root in slot 0 and the included app_bar layout in slot 1.
-        includedLayouts = new f.c_2(2);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         String[] appBinding1Names = {"app_bar"};
-        tech.jalviro.jjm.officer.R(0, new int[] {1}, new int[] {R.layout.app_bar}, appBinding1Names);
+        includedLayouts.setIncludes(0, appBinding1Names, new int[] {1}, new int[] {R.layout.app_bar});
     }
     public long dirtyFlags = -1L;
 
     public ContainerBindingImpl(View rootView) {
         // No id map is needed, because the only child reached is the include.
-        Object[] bindings = ViewDataBinding.D(rootView, 2, includedLayouts, null);
+        this(rootView, mapBindings(null, rootView, 2, includedLayouts, null));
+    }
+    private ContainerBindingImpl(View rootView, Object[] bindings) {
 
         super(null, rootView, (app.databinding3.AppBarBinding) bindings[1]);
 
         ViewDataBinding included = this.appBarBinding;
         if (included != null) {
-            included.q = this;
+            setContainedBinding(included);
         }
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -65,12 +67,22 @@ public final class ContainerBindingImpl extends ContainerBinding  {
             this.dirtyFlags = 0;
         }
         // The child's x() runs on every pass, after this binding's flags are cleared.
-        appBarBinding.x();
+        appBarBinding.executePendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appBarBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

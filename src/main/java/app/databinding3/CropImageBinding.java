@@ -25,7 +25,9 @@ public final class CropImageBinding extends BaseCropBinding {
 
   public CropImageBinding(View root) {
     // The 2 covers indices 0 and 1.
-    Object[] result = ViewDataBinding.D(root, 2, null, VIEWS_WITH_IDS);
+    this(root, mapBindings(null, root, 2, null, VIEWS_WITH_IDS));
+  }
+  private CropImageBinding(View root, Object[] result) {
     super(null, root, (CropImageView) result[1]);
 
     ((ConstraintLayout) result[0]).setTag(null);
@@ -57,6 +59,16 @@ public final class CropImageBinding extends BaseCropBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

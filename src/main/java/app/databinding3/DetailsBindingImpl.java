@@ -26,14 +26,14 @@ public final class DetailsBindingImpl extends DetailsBinding {
         SparseIntArray b = new SparseIntArray();
         // Ids take slots 1 to 8. Each cast below must match the type of the view at that id, or
         // construction throws a ClassCastException.
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.wellIdView, 1);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.infoHolder, 2);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.makeCallBtn, 3);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.drillerNameHeading, 4);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.drillerNameView, 5);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.logsHolder, 6);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.errorView, 7);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.addLithologBtn, 8);
+        b.put(tech.jalviro.jjm.officer.R.id.wellIdView, 1);
+        b.put(tech.jalviro.jjm.officer.R.id.infoHolder, 2);
+        b.put(tech.jalviro.jjm.officer.R.id.makeCallBtn, 3);
+        b.put(tech.jalviro.jjm.officer.R.id.drillerNameHeading, 4);
+        b.put(tech.jalviro.jjm.officer.R.id.drillerNameView, 5);
+        b.put(tech.jalviro.jjm.officer.R.id.logsHolder, 6);
+        b.put(tech.jalviro.jjm.officer.R.id.errorView, 7);
+        b.put(tech.jalviro.jjm.officer.R.id.addLithologBtn, 8);
         sViewsWithIds = b;
     }
 
@@ -41,7 +41,7 @@ public final class DetailsBindingImpl extends DetailsBinding {
 
     public DetailsBindingImpl(View root) {
         // Nine slots, indices 0 to 8. Raise this count together with any new index.
-        this(root, ViewDataBinding.D(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor and handed over here.
@@ -67,7 +67,7 @@ public final class DetailsBindingImpl extends DetailsBinding {
         parent.setTag(null);
         // Lets code that holds only the root view reach this binding through the dataBinding tag
         // key.
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -96,4 +96,14 @@ public final class DetailsBindingImpl extends DetailsBinding {
                 mDirtyFlags = 0;
             }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,25 +22,25 @@ public final class DividerItemBinding extends AbstractDividerItemBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ResourceIds.nameView, 1);
-        viewIds.put(R.ResourceIds.indicatorView, 2);
-        viewIds.put(R.ResourceIds.statusView, 3);
+        viewIds.put(R.id.nameView, 1);
+        viewIds.put(R.id.indicatorView, 2);
+        viewIds.put(R.id.statusView, 3);
         // hrView fills the base class's divider field.
-        viewIds.put(R.ResourceIds.hrView, 4);
+        viewIds.put(R.id.hrView, 4);
     }
 
     public long dirtyFlags = -1L;
 
     public DividerItemBinding(View view) {
         // Size 5 is the root plus the four mapped ids. Every index in viewIds must stay below it.
-        this(view, ViewDataBinding.mapBindings(view, 5, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIds));
     }
 
     private DividerItemBinding(View view, Object[] bindings) {
         super(null, view, (MaterialDivider) bindings[4], (ShapeableImageView) bindings[2],
                 (MaterialTextView) bindings[1], (MaterialTextView) bindings[3]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with 1 and schedules the first rebind.
         this.invalidateAll();
     }
@@ -68,5 +68,15 @@ public final class DividerItemBinding extends AbstractDividerItemBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,10 +22,10 @@ public final class DividerRowBindingImpl extends DividerRowBinding {
         SparseIntArray b = new SparseIntArray();
         // mainDiv at slot 2 stays inside this class. hrView at slot 4 is the view exposed as
         // dividerView.
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.headingView, 1);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.mainDiv, 2);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.valueView, 3);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.hrView, 4);
+        b.put(tech.jalviro.jjm.officer.R.id.headingView, 1);
+        b.put(tech.jalviro.jjm.officer.R.id.mainDiv, 2);
+        b.put(tech.jalviro.jjm.officer.R.id.valueView, 3);
+        b.put(tech.jalviro.jjm.officer.R.id.hrView, 4);
         sViewsWithIds = b;
     }
 
@@ -33,7 +33,7 @@ public final class DividerRowBindingImpl extends DividerRowBinding {
 
     public DividerRowBindingImpl(View root) {
         // Five slots, indices 0 to 4, one above the highest mapped index.
-        this(root, ViewDataBinding.D(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor and handed over here.
@@ -50,7 +50,7 @@ public final class DividerRowBindingImpl extends DividerRowBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Lets code that holds only the root view reach this binding through the dataBinding tag
         // key.
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,4 +79,14 @@ public final class DividerRowBindingImpl extends DividerRowBinding {
                 mDirtyFlags = 0;
             }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

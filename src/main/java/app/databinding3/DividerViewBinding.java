@@ -16,7 +16,9 @@ public final class DividerViewBinding extends DividerBinding {
   public long dirtyFlags = -1L;
 
   public DividerViewBinding(View root) {
-    Object[] result = ViewDataBinding.D(root, 1, null, null);
+    this(root, mapBindings(null, root, 1, null, null));
+  }
+  private DividerViewBinding(View root, Object[] result) {
     super(null, root);
 
     ((MaterialDivider) result[0]).setTag(null);
@@ -48,6 +50,16 @@ public final class DividerViewBinding extends DividerBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -27,7 +27,9 @@ public final class DocumentItemBindingImpl extends SummaryBaseBinding  {
     public long dirtyFlags = -1L;
 
     public DocumentItemBindingImpl(View rootView) {
-        Object[] bindings = ViewDataBinding.D(rootView, 6, null, viewIndexes);
+        this(rootView, mapBindings(null, rootView, 6, null, viewIndexes));
+    }
+    private DocumentItemBindingImpl(View rootView, Object[] bindings) {
 
         // Arguments follow the base constructor, not slot order. dateView, descriptionView and
         // titleView share a type, so a swapped slot among them would not fail a cast.
@@ -69,5 +71,15 @@ public final class DocumentItemBindingImpl extends SummaryBaseBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

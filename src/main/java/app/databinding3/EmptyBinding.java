@@ -12,7 +12,7 @@ public final class EmptyBinding extends BaseEmptyBinding {
 
 	public EmptyBinding(View _root) {
 		// One slot: only the root layout at index 0.
-		this(_root, ViewDataBinding.D(_root, 1, null, null));
+		this(_root, ViewDataBinding.mapBindings(null, _root, 1, null, null));
 	}
 
 	private EmptyBinding(View _root, Object[] bindings) {
@@ -47,6 +47,16 @@ public final class EmptyBinding extends BaseEmptyBinding {
 				return true;
 			}
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -23,18 +23,18 @@ public final class ExpandableItemBinding extends ChipBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ResourceIds.nameView, 1);
-        viewIds.put(R.ResourceIds.statusView, 2);
-        viewIds.put(R.ResourceIds.infoHolder, 3);
-        viewIds.put(R.ResourceIds.additionalDetailsHolder, 4);
-        viewIds.put(R.ResourceIds.actionsHolder, 5);
+        viewIds.put(R.id.nameView, 1);
+        viewIds.put(R.id.statusView, 2);
+        viewIds.put(R.id.infoHolder, 3);
+        viewIds.put(R.id.additionalDetailsHolder, 4);
+        viewIds.put(R.id.actionsHolder, 5);
     }
 
     public long dirtyFlags = -1L;
 
     public ExpandableItemBinding(View view) {
         // Size 6 is the root plus the five mapped ids. Every index in viewIds must stay below it.
-        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIds));
     }
 
     private ExpandableItemBinding(View view, Object[] bindings) {
@@ -42,7 +42,7 @@ public final class ExpandableItemBinding extends ChipBinding {
         super(null, view, (PremadeRecyclerView) bindings[5], (LinearLayoutCompat) bindings[4],
                 (PremadeRecyclerView) bindings[3], (MaterialTextView) bindings[1], (Chip) bindings[2]);
         ((NestedScrollView) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Sets dirtyFlags to 1 and schedules the first rebind, so the initial -1 never survives
         // construction.
         this.invalidateAll();
@@ -71,5 +71,15 @@ public final class ExpandableItemBinding extends ChipBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

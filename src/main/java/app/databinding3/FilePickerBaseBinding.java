@@ -14,6 +14,8 @@ import tech.jalviro.jjm.officer.presentation.component.file_picker.FilePicker;
  * view fills each field.
  */
 public abstract class FilePickerBaseBinding extends ViewDataBinding {
+    /** Read by callers to load the class; holds no state. */
+    public static final int DEFAULT_FLAGS = 0;
 
     public static final int ZERO;
 

@@ -36,7 +36,7 @@ public final class FormBinding extends BaseFormBinding {
 
 	public FormBinding(View _root) {
 		// 8 slots: the root plus the seven ids 1 to 7.
-		this(_root, ViewDataBinding.D(_root, 8, null, viewIndexById));
+		this(_root, ViewDataBinding.mapBindings(null, _root, 8, null, viewIndexById));
 	}
 
 	private FormBinding(View _root, Object[] bindings) {
@@ -76,6 +76,16 @@ public final class FormBinding extends BaseFormBinding {
 				return true;
 			}
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -19,7 +19,7 @@ import tech.jalviro.jjm.officer.presentation.component.file_picker.FilePicker;
  * Base for the form screen binding. It holds the views its layout exposes. Every field is final
  * and assigned once, in the constructor.
  */
-public abstract class FormBinding2 extends e_2 {
+public abstract class FormBinding2 extends ViewDataBinding {
   /**
    * This is set in the static block rather than at the declaration, so it is not a compile-time
    * constant and is not inlined into callers.

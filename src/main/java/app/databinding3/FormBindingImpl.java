@@ -18,7 +18,7 @@ import tech.jalviro.jjm.officer.R;
  * Binding for the form layout: a scroll-view root, progress bar, holder, form builder and submit
  * button.
  */
-public final class FormBindingImpl extends FormBinding {
+public final class FormBindingImpl extends FormBinding3 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -26,10 +26,10 @@ public final class FormBindingImpl extends FormBinding {
         SparseIntArray b = new SparseIntArray();
         // 1 is progressbar, 2 is formHolder, 3 is formBuilder and 4 is submitBtn. Slot 0 is the
         // NestedScrollView root.
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.progressbar, 1);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.formHolder, 2);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.formBuilder, 3);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.submitBtn, 4);
+        b.put(tech.jalviro.jjm.officer.R.id.progressbar, 1);
+        b.put(tech.jalviro.jjm.officer.R.id.formHolder, 2);
+        b.put(tech.jalviro.jjm.officer.R.id.formBuilder, 3);
+        b.put(tech.jalviro.jjm.officer.R.id.submitBtn, 4);
         sViewsWithIds = b;
     }
 
@@ -38,7 +38,7 @@ public final class FormBindingImpl extends FormBinding {
     public FormBindingImpl(View root) {
         // Five slots, indices 0 to 4. Adding a higher index to sViewsWithIds means raising this
         // count.
-        this(root, ViewDataBinding.D(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor and handed over here.
@@ -55,7 +55,7 @@ public final class FormBindingImpl extends FormBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         // Lets code that holds only the root view reach this binding through the dataBinding tag
         // key.
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -85,4 +85,14 @@ public final class FormBindingImpl extends FormBinding {
                 mDirtyFlags = 0;
             }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

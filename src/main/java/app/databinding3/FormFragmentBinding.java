@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.e_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -19,7 +19,6 @@ import app.compat2.CompatHelpers;
 
 import dev.gartatia.dynamic_form.presentation.dynamic_form.FormBuilder;
 
-import f.c_2;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.presentation.component.file_picker.FilePicker;
@@ -29,7 +28,7 @@ import tech.jalviro.jjm.officer.presentation.component.file_picker.FilePicker;
  * fixed both by the tables below and by the casts in the private constructor.
  */
 public final class FormFragmentBinding extends FormBinding2 {
-  public static final c_2 INCLUDED_LAYOUTS;
+  public static final IncludedLayouts INCLUDED_LAYOUTS;
 
   public static final SparseIntArray VIEW_IDS;
 
@@ -37,10 +36,10 @@ public final class FormFragmentBinding extends FormBinding2 {
 
   static {
     // 22 is one more than the highest slot used, 21 (submitBtn). It equals the count passed to D.
-    INCLUDED_LAYOUTS = new c_2(22);
+    INCLUDED_LAYOUTS = new IncludedLayouts(22);
     // Registers error_view at slot 6, which the constructor casts to ImageTextBaseBinding for
     // errorView. The 0 is the slot the constructor casts to the outer LinearLayoutCompat.
-    INCLUDED_LAYOUTS.R(0, new int[] {6}, new int[] {R.layout.error_view}, new String[] {"error_view"});
+    INCLUDED_LAYOUTS.setIncludes(0, new String[] {"error_view"}, new int[] {6}, new int[] {R.layout.error_view});
     // Maps view ids to slots 7 through 21. Slots 0 through 5 are absent: they are the views whose
     // tags the constructor clears. Slot 6 is the include.
     VIEW_IDS = new SparseIntArray();
@@ -62,7 +61,7 @@ public final class FormFragmentBinding extends FormBinding2 {
   }
 
   public FormFragmentBinding(@NonNull View root) {
-    this(root, e_2.D(root, 22, INCLUDED_LAYOUTS, VIEW_IDS));
+    this(root, mapBindings(null, root, 22, INCLUDED_LAYOUTS, VIEW_IDS));
   }
 
   private FormFragmentBinding(View root, Object[] bindings) {
@@ -82,7 +81,7 @@ public final class FormFragmentBinding extends FormBinding2 {
     this.categoryLayout.setTag(null);
     this.circleLayout.setTag(null);
     if (this.errorView != null) {
-      this.errorView.q = this;
+      setContainedBinding(this.errorView);
     }
     this.financialYearLayout.setTag(null);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -92,35 +91,35 @@ public final class FormFragmentBinding extends FormBinding2 {
     // fetch it with getTag.
     root.setTag(R.id.dataBinding, this);
     // Leaves mDirtyFlags at 2, so the first w() attaches the text watchers.
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       // Replaces the initial -1 with only bit 0x2, the one bit w() tests.
       mDirtyFlags = 2L;
     }
-    this.errorView.B();
-    this.E();
+    this.errorView.invalidateAll();
+    this.requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     // Own flags are read under the lock; the nested binding is asked outside it.
     synchronized(this) {
       if(mDirtyFlags != 0) {
         return true;
       }
     }
-    if(errorView.z()) {
+    if(errorView.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void w() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear happen under one lock, so a bit set during the pass survives for the next
     // one.
@@ -142,12 +141,22 @@ public final class FormFragmentBinding extends FormBinding2 {
         CompatHelpers.attachTextWatcher(this.typeLayout);
     }
     // The nested binding is processed on every pass, whatever the flags.
-    this.errorView.x();
+    this.errorView.executePendingBindings();
   }
 
   @Override
-  public void F(y_2 lifecycleOwner) {
-    super.F(lifecycleOwner);
-    this.errorView.F(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.errorView.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

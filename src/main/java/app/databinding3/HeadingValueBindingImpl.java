@@ -21,8 +21,8 @@ public final class HeadingValueBindingImpl extends TextPairBinding {
     static {
         SparseIntArray b = new SparseIntArray();
         // Slot 0 is the LinearLayoutCompat root. These two ids fill slots 1 and 2.
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.headingView, 1);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.valueView, 2);
+        b.put(tech.jalviro.jjm.officer.R.id.headingView, 1);
+        b.put(tech.jalviro.jjm.officer.R.id.valueView, 2);
         sViewsWithIds = b;
     }
 
@@ -30,7 +30,7 @@ public final class HeadingValueBindingImpl extends TextPairBinding {
 
     public HeadingValueBindingImpl(View root) {
         // Three slots: the root plus the two mapped ids.
-        this(root, ViewDataBinding.D(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor and handed over here.
@@ -44,7 +44,7 @@ public final class HeadingValueBindingImpl extends TextPairBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Lets code that holds only the root view reach this binding through the dataBinding tag
         // key.
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,4 +73,14 @@ public final class HeadingValueBindingImpl extends TextPairBinding {
                 mDirtyFlags = 0;
             }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

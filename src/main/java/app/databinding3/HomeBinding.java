@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * views.
  */
 public abstract class HomeBinding extends ViewDataBinding {
+    /** Read by callers to load the class; holds no state. */
+    public static final int LAYOUT_VERSION = 0;
 
     public static final int NONE;
 

@@ -13,7 +13,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
-import includes.LayoutIncludes;
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.presentation.component.carousel_banner.CarouselBanner;
 
@@ -23,34 +22,34 @@ import tech.jalviro.jjm.officer.presentation.component.carousel_banner.CarouselB
  */
 public final class HomeBindingImpl extends HomeBinding {
 
-    public static final LayoutIncludes INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
     static {
         // Twelve slots, indices 0 to 11. The count must stay one above the highest index in
         // SPARSE_VIEW_IDS, which is 11.
-        INCLUDES = new LayoutIncludes(12);
+        INCLUDES = new IncludedLayouts(12);
         // The include sits inside the view at slot 1 and fills slot 2 from
         // action_card_small_horizontal. Slot 2 is the one the super call casts to
         // IconCardBaseBinding.
         INCLUDES.setIncludes(
                 1,
+                new String[]{"action_card_small_horizontal"},
                 new int[]{2},
-                new int[]{tech.jalviro.jjm.officer.R.layout.action_card_small_horizontal},
-                new String[]{"action_card_small_horizontal"}
+                new int[]{tech.jalviro.jjm.officer.R.layout.action_card_small_horizontal}
         );
         // Slots 3 to 11 are plain views found by id. Slots 0 to 2 come from the root and the
         // include.
         android.util.SparseIntArray viewIds = new android.util.SparseIntArray();
-        viewIds.put(tech.jalviro.jjm.officer.R.ResourceIds.app_logo, 3);
-        viewIds.put(tech.jalviro.jjm.officer.R.ResourceIds.userInfoCard, 4);
-        viewIds.put(tech.jalviro.jjm.officer.R.ResourceIds.avatar, 5);
-        viewIds.put(tech.jalviro.jjm.officer.R.ResourceIds.pbg_logo, 6);
-        viewIds.put(tech.jalviro.jjm.officer.R.ResourceIds.welcomeText, 7);
-        viewIds.put(tech.jalviro.jjm.officer.R.ResourceIds.userNameView, 8);
-        viewIds.put(tech.jalviro.jjm.officer.R.ResourceIds.designationView, 9);
-        viewIds.put(tech.jalviro.jjm.officer.R.ResourceIds.bannerView, 10);
-        viewIds.put(tech.jalviro.jjm.officer.R.ResourceIds.actionHolder, 11);
+        viewIds.put(tech.jalviro.jjm.officer.R.id.app_logo, 3);
+        viewIds.put(tech.jalviro.jjm.officer.R.id.userInfoCard, 4);
+        viewIds.put(tech.jalviro.jjm.officer.R.id.avatar, 5);
+        viewIds.put(tech.jalviro.jjm.officer.R.id.pbg_logo, 6);
+        viewIds.put(tech.jalviro.jjm.officer.R.id.welcomeText, 7);
+        viewIds.put(tech.jalviro.jjm.officer.R.id.userNameView, 8);
+        viewIds.put(tech.jalviro.jjm.officer.R.id.designationView, 9);
+        viewIds.put(tech.jalviro.jjm.officer.R.id.bannerView, 10);
+        viewIds.put(tech.jalviro.jjm.officer.R.id.actionHolder, 11);
         SPARSE_VIEW_IDS = viewIds;
     }
 
@@ -60,7 +59,7 @@ public final class HomeBindingImpl extends HomeBinding {
     public long mDirtyFlags = -1L;
 
     public HomeBindingImpl(View root) {
-        this(root, ViewDataBinding.D(root, 12, INCLUDES, SPARSE_VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, INCLUDES, SPARSE_VIEW_IDS));
     }
 
     // Views are mapped once by the public constructor and handed over here.
@@ -84,12 +83,12 @@ public final class HomeBindingImpl extends HomeBinding {
         MaterialTextView welcomeText = (MaterialTextView) bindings[7];
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         if (this.headerBinding != null) {
-            this.headerBinding.q = this;
+            setContainedBinding(this.headerBinding);
         }
-        this.swipeRefresh.setTag(null);
+        this.refreshLayout.setTag(null);
         // Lets code that holds only the root view get back to this binding through the dataBinding
         // tag key.
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -126,12 +125,22 @@ public final class HomeBindingImpl extends HomeBinding {
                 // sets them again and is not lost.
                 mDirtyFlags = 0;
             }
-            headerBinding.x();
+            headerBinding.executePendingBindings();
         }
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The child gets the same owner, so both bindings follow one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

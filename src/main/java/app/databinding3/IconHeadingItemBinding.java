@@ -28,7 +28,9 @@ public final class IconHeadingItemBinding extends IconHeadingBinding {
   public long dirtyFlags = -1L;
 
   public IconHeadingItemBinding(View root) {
-    Object[] result = ViewDataBinding.D(root, 4, null, VIEWS_WITH_IDS);
+    this(root, mapBindings(null, root, 4, null, VIEWS_WITH_IDS));
+  }
+  private IconHeadingItemBinding(View root, Object[] result) {
     // titleView takes headingView's index 2 and subtitleView takes subHeadingView's 3. Both are
     // MaterialTextView, so swapping them still compiles.
     super(null, root, (MaterialTextView) result[2], (ShapeableImageView) result[1], (MaterialTextView) result[3]);
@@ -60,6 +62,16 @@ public final class IconHeadingItemBinding extends IconHeadingBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

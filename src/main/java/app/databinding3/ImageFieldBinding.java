@@ -18,21 +18,21 @@ public final class ImageFieldBinding extends FilePickerBaseBinding {
         VIEW_IDS = new SparseIntArray();
         // This id is read as bindings[1] and cast to FilePicker, so the imageField view must be a
         // FilePicker.
-        VIEW_IDS.put(R.ResourceIds.imageField, 1);
-        VIEW_IDS.put(R.ResourceIds.imageFieldErrorView, 2);
-        VIEW_IDS.put(R.ResourceIds.submitBtn, 3);
+        VIEW_IDS.put(R.id.imageField, 1);
+        VIEW_IDS.put(R.id.imageFieldErrorView, 2);
+        VIEW_IDS.put(R.id.submitBtn, 3);
     }
 
     public long dirtyFlags = -1L;
 
     public ImageFieldBinding(View root) {
         // Size 4 is index 0 plus indices 1 to 3.
-        this(root, D(root, 4, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 4, null, VIEW_IDS));
     }
     private ImageFieldBinding(View root, Object[] bindings) {
         super(null, root, (FilePicker) bindings[1], (MaterialTextView) bindings[2], (MaterialButton) bindings[3]);
         ((LinearLayoutCompat) bindings[0]).setTag((String)null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -63,4 +63,13 @@ public final class ImageFieldBinding extends FilePickerBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

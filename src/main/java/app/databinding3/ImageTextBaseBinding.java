@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base binding for an image beside a text. The task detail and form bindings reuse it for an
  * included error_view.
  */
-public abstract class ImageTextBaseBinding extends e_2 {
+public abstract class ImageTextBaseBinding extends ViewDataBinding {
   @NonNull
   public final ShapeableImageView imageView;
 

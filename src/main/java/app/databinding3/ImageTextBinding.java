@@ -26,7 +26,7 @@ public final class ImageTextBinding extends ImageTextBaseBinding {
 
   public ImageTextBinding(@NonNull View root) {
     // 3 is one more than the highest slot, 2. There are no included layouts.
-    this(root, e_2.D(root, 3, null, VIEW_IDS));
+    this(root, mapBindings(null, root, 3, null, VIEW_IDS));
   }
 
   private ImageTextBinding(View root, Object[] bindings) {
@@ -35,29 +35,39 @@ public final class ImageTextBinding extends ImageTextBaseBinding {
         (MaterialTextView) bindings[2]);
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       // Any non-zero value makes z() report pending work; no bit is tested.
       mDirtyFlags = 1L;
     }
-    this.E();
+    this.requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void w() {
+  public void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -13,7 +13,7 @@ import dev.gartatia.dynamic_form.presentation.dynamic_form.FormBuilder;
 /**
  * Base binding for the image upload layout: a form builder, an image field and a submit button.
  */
-public abstract class ImageUploadBaseBinding extends e_2 {
+public abstract class ImageUploadBaseBinding extends ViewDataBinding {
   @NonNull
   public final FormBuilder formBuilder;
 

@@ -31,7 +31,7 @@ public final class ImageUploadBinding extends ImageUploadBaseBinding {
   public ImageUploadBinding(@NonNull View root) {
     // 4 is one more than the highest slot, 3. The table is null because this layout includes no
     // other layout.
-    this(root, e_2.D(root, 4, null, VIEW_IDS));
+    this(root, mapBindings(null, root, 4, null, VIEW_IDS));
   }
 
   private ImageUploadBinding(View root, Object[] bindings) {
@@ -39,30 +39,40 @@ public final class ImageUploadBinding extends ImageUploadBaseBinding {
         (MaterialButton) bindings[3]);
     ((NestedScrollView) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       // No bit is tested anywhere; the value only has to be non-zero for z().
       mDirtyFlags = 1L;
     }
-    this.E();
+    this.requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void w() {
+  public void executeBindings() {
     synchronized(this) {
       // There is nothing to apply, so a pass only clears the flags.
       this.mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

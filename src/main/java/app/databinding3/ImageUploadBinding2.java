@@ -21,10 +21,10 @@ public final class ImageUploadBinding2 extends AbstractImageUploadBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ResourceIds.uploadIcon, 1);
-        viewIds.put(R.ResourceIds.imageViewHolder, 2);
-        viewIds.put(R.ResourceIds.uploadPreview, 3);
-        viewIds.put(R.ResourceIds.removeBtn, 4);
+        viewIds.put(R.id.uploadIcon, 1);
+        viewIds.put(R.id.imageViewHolder, 2);
+        viewIds.put(R.id.uploadPreview, 3);
+        viewIds.put(R.id.removeBtn, 4);
     }
 
     public long dirtyFlags = -1L;
@@ -32,7 +32,7 @@ public final class ImageUploadBinding2 extends AbstractImageUploadBinding {
     public ImageUploadBinding2(View view) {
         // Size 5 is the root plus the four mapped ids. A new id must take slot 5 and raise this to
         // 6.
-        this(view, ViewDataBinding.mapBindings(view, 5, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, viewIds));
     }
 
     private ImageUploadBinding2(View view, Object[] bindings) {
@@ -41,7 +41,7 @@ public final class ImageUploadBinding2 extends AbstractImageUploadBinding {
         super(null, view, (ConstraintLayout) bindings[2], (ShapeableImageView) bindings[4],
                 (ShapeableImageView) bindings[1], (ShapeableImageView) bindings[3]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -70,5 +70,15 @@ public final class ImageUploadBinding2 extends AbstractImageUploadBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -35,7 +35,7 @@ public final class ItemListBinding extends ListScreenBaseBinding {
 
 	public ItemListBinding(View _root) {
 		// 9 slots: the root at 0 plus the eight ids at 1 to 8.
-		this(_root, ViewDataBinding.D(_root, 9, null, viewIndexById));
+		this(_root, ViewDataBinding.mapBindings(null, _root, 9, null, viewIndexById));
 	}
 
 	private ItemListBinding(View _root, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class ItemListBinding extends ListScreenBaseBinding {
 		MaterialCardView headerView = (MaterialCardView) bindings[1];
 		ShapeableImageView imageView = (ShapeableImageView) bindings[7];
 		CircularProgressIndicator progressbar = (CircularProgressIndicator) bindings[4];
-		swipeRefreshLayout.setTag(null);
+		refreshLayout.setTag(null);
 		_root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -78,6 +78,16 @@ public final class ItemListBinding extends ListScreenBaseBinding {
 				return true;
 			}
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.IncludedLayouts;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -32,16 +31,16 @@ public final class ItemsListBinding extends AbstractItemsListBinding {
         String[] layoutNames = new String[]{"error_view"};
         includedLayouts = layouts;
         // The view in slot 1 contains one include, bound from R.layout.error_view into slot 2.
-        layouts.setIncludes(1, new int[]{2}, new int[]{R.layout.error_view}, layoutNames);
+        layouts.setIncludes(1, layoutNames, new int[]{2}, new int[]{R.layout.error_view});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ResourceIds.itemsHolder, 3);
-        viewIds.put(R.ResourceIds.addTalsabexBtn, 4);
+        viewIds.put(R.id.itemsHolder, 3);
+        viewIds.put(R.id.addTalsabexBtn, 4);
     }
 
     public long dirtyFlags = -1L;
 
     public ItemsListBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 5, includedLayouts, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, includedLayouts, viewIds));
     }
 
     private ItemsListBinding(View view, Object[] bindings) {
@@ -51,11 +50,11 @@ public final class ItemsListBinding extends AbstractItemsListBinding {
         ViewDataBinding containedBinding = super.errorView;
         if ((containedBinding != null)) {
             // Rebind requests from the included binding are then routed through this binding.
-            containedBinding.mContainingBinding = (this);
+            setContainedBinding(containedBinding);
         }
         ((CoordinatorLayout) bindings[1]).setTag(null);
         super.refreshLayout.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -64,7 +63,7 @@ public final class ItemsListBinding extends AbstractItemsListBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        super.errorView.executeBindingsInternal();
+        super.errorView.executePendingBindings();
     }
 
     @Override
@@ -98,5 +97,15 @@ public final class ItemsListBinding extends AbstractItemsListBinding {
         super.setLifecycleOwner(owner);
         // Forwards the owner so the included binding observes the same lifecycle.
         super.errorView.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

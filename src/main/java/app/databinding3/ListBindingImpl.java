@@ -13,7 +13,9 @@ public final class ListBindingImpl extends RecyclerBaseBinding  {
     public ListBindingImpl(View rootView) {
         // No ids are mapped, so the single slot holds only the root, which is the recycler view
         // itself.
-        Object[] bindings = ViewDataBinding.D(rootView, 1, null, null);
+        this(rootView, mapBindings(null, rootView, 1, null, null));
+    }
+    private ListBindingImpl(View rootView, Object[] bindings) {
 
         super(null, rootView, (com.gartatia.premaderecyclerview.PremadeRecyclerView) bindings[0]);
 
@@ -47,5 +49,15 @@ public final class ListBindingImpl extends RecyclerBaseBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

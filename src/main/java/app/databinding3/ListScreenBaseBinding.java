@@ -11,6 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 public abstract class ListScreenBaseBinding extends ViewDataBinding {
+    /** Read by callers to load the class; holds no state. */
+    public static final int FLAG_NONE = 0;
 
     /**
      * Assigned in a static block, so it is not a compile-time constant and is read at run time.

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * button. No fields are observed.
  */
 public abstract class LoginBinding extends ViewDataBinding {
+    /** Read by callers to load the class; holds no state. */
+    public static final int STATIC_MARKER = 0;
 
     public static final int DEFAULT_FLAGS = 0;
     public final com.google.android.material.textfield.TextInputEditText inputField;

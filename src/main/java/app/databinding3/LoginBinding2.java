@@ -29,17 +29,17 @@ public final class LoginBinding2 extends AbstractOtpLoginBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ResourceIds.appHeading, 1);
-        viewIds.put(R.ResourceIds.loginFieldLayout, 2);
-        viewIds.put(R.ResourceIds.loginField, 3);
-        viewIds.put(R.ResourceIds.otpFieldHeading, 4);
-        viewIds.put(R.ResourceIds.otpField, 5);
-        viewIds.put(R.ResourceIds.otpFieldErrorView, 6);
-        viewIds.put(R.ResourceIds.resendOTPLink, 7);
-        viewIds.put(R.ResourceIds.submitBtn, 8);
-        viewIds.put(R.ResourceIds.privacyPolicyBtn, 9);
-        viewIds.put(R.ResourceIds.otpResendLink, 10);
-        viewIds.put(R.ResourceIds.resendOTPProgressbar, 11);
+        viewIds.put(R.id.appHeading, 1);
+        viewIds.put(R.id.loginFieldLayout, 2);
+        viewIds.put(R.id.loginField, 3);
+        viewIds.put(R.id.otpFieldHeading, 4);
+        viewIds.put(R.id.otpField, 5);
+        viewIds.put(R.id.otpFieldErrorView, 6);
+        viewIds.put(R.id.resendOTPLink, 7);
+        viewIds.put(R.id.submitBtn, 8);
+        viewIds.put(R.id.privacyPolicyBtn, 9);
+        viewIds.put(R.id.otpResendLink, 10);
+        viewIds.put(R.id.resendOTPProgressbar, 11);
     }
 
     public long dirtyFlags = -1L;
@@ -47,7 +47,7 @@ public final class LoginBinding2 extends AbstractOtpLoginBinding {
     public LoginBinding2(View view) {
         // Size 12 is the root plus the eleven mapped ids. A new id must take slot 12 and raise
         // this to 13.
-        this(view, ViewDataBinding.mapBindings(view, 12, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, viewIds));
     }
 
     private LoginBinding2(View view, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class LoginBinding2 extends AbstractOtpLoginBinding {
         MaterialTextView otpResendLink = (MaterialTextView) bindings[10];
         CircularProgressIndicator resendOtpProgressbar = (CircularProgressIndicator) bindings[11];
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Schedules the first rebind. hasPendingBindings stays true until executeBindings clears
         // the flag.
         this.invalidateAll();
@@ -91,5 +91,15 @@ public final class LoginBinding2 extends AbstractOtpLoginBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,13 +26,13 @@ public final class LoginBindingImpl extends LoginBinding {
         SparseIntArray b = new SparseIntArray();
         // Ids start at 2. Slot 1, which is cast to TextInputLayout below, has no entry in this
         // map.
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.continueHeading, 2);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.loginField, 3);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.submitBtn, 4);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.orText, 5);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.scanQrBtn, 6);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.privacyPolicyBtn, 7);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.poweredByView, 8);
+        b.put(tech.jalviro.jjm.officer.R.id.continueHeading, 2);
+        b.put(tech.jalviro.jjm.officer.R.id.loginField, 3);
+        b.put(tech.jalviro.jjm.officer.R.id.submitBtn, 4);
+        b.put(tech.jalviro.jjm.officer.R.id.orText, 5);
+        b.put(tech.jalviro.jjm.officer.R.id.scanQrBtn, 6);
+        b.put(tech.jalviro.jjm.officer.R.id.privacyPolicyBtn, 7);
+        b.put(tech.jalviro.jjm.officer.R.id.poweredByView, 8);
         sViewsWithIds = b;
 
     }
@@ -41,7 +41,7 @@ public final class LoginBindingImpl extends LoginBinding {
 
     public LoginBindingImpl(View root) {
         // Nine slots, indices 0 to 8.
-        this(root, ViewDataBinding.D(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor and handed over here.
@@ -67,7 +67,7 @@ public final class LoginBindingImpl extends LoginBinding {
         this.inputLayout.setTag(null);
         ConstraintLayout parent = (ConstraintLayout) bindings[0];
         parent.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -106,4 +106,14 @@ public final class LoginBindingImpl extends LoginBinding {
                         CompatHelpers.attachTextWatcher(this.inputLayout);
                     }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

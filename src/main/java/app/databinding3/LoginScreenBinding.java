@@ -35,7 +35,9 @@ public final class LoginScreenBinding extends LoginFormBaseBinding {
   public LoginScreenBinding(View root) {
 
     // The 8 covers indices 0 to 7.
-    Object[] result = ViewDataBinding.D(root, 8, null, VIEWS_WITH_IDS);
+    this(root, mapBindings(null, root, 8, null, VIEWS_WITH_IDS));
+  }
+  private LoginScreenBinding(View root, Object[] result) {
     // Order: button 7, login field 4 and layout 3, password field 6 and layout 5, tagline 2,
     // welcome 1. Views of the same type, such as the two texts, can be swapped without a compile
     // error.
@@ -69,6 +71,16 @@ public final class LoginScreenBinding extends LoginFormBaseBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Base binding for the logout dialog. Both buttons share a type, so cancelButton and logoutButton
  * are told apart only by parameter position.
  */
-public abstract class LogoutDialogBaseBinding extends e_2 {
+public abstract class LogoutDialogBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull

@@ -29,7 +29,7 @@ public final class LogoutDialogBinding extends LogoutDialogBaseBinding {
 
   public LogoutDialogBinding(@NonNull View root) {
     // 5 is one more than the highest slot, 4. There are no included layouts.
-    this(root, e_2.D(root, 5, null, VIEW_IDS));
+    this(root, mapBindings(null, root, 5, null, VIEW_IDS));
   }
 
   private LogoutDialogBinding(View root, Object[] bindings) {
@@ -39,29 +39,39 @@ public final class LogoutDialogBinding extends LogoutDialogBaseBinding {
     View mainDiv = (View) bindings[2];
     ((CoordinatorLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1L;
     }
-    this.E();
+    this.requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void w() {
+  public void executeBindings() {
     synchronized(this) {
       // Nothing is bound from variables; a pass only clears the flags.
       this.mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -20,7 +20,7 @@ public final class LottieBindingImpl extends LottieBinding {
     static {
         SparseIntArray b = new SparseIntArray();
         // Slot 1 is animation_view. Slot 0 is the LinearLayoutCompat root.
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.animation_view, 1);
+        b.put(tech.jalviro.jjm.officer.R.id.animation_view, 1);
         sViewsWithIds = b;
 
     }
@@ -29,7 +29,7 @@ public final class LottieBindingImpl extends LottieBinding {
 
     public LottieBindingImpl(View root) {
         // Two slots: the root and the one mapped id.
-        this(root, ViewDataBinding.D(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor and handed over here.
@@ -43,7 +43,7 @@ public final class LottieBindingImpl extends LottieBinding {
         LottieAnimationView animationView = (LottieAnimationView) bindings[1];
         LinearLayoutCompat parent = (LinearLayoutCompat) bindings[0];
         parent.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,4 +72,14 @@ public final class LottieBindingImpl extends LottieBinding {
                 mDirtyFlags = 0;
             }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

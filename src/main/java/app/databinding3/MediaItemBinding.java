@@ -14,10 +14,10 @@ public final class MediaItemBinding extends MediaItemBaseBinding {
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ResourceIds.captionView, 1);
-        VIEW_IDS.put(R.ResourceIds.dateView, 2);
-        VIEW_IDS.put(R.ResourceIds.attachmentBtn, 3);
-        VIEW_IDS.put(R.ResourceIds.videoBtn, 4);
+        VIEW_IDS.put(R.id.captionView, 1);
+        VIEW_IDS.put(R.id.dateView, 2);
+        VIEW_IDS.put(R.id.attachmentBtn, 3);
+        VIEW_IDS.put(R.id.videoBtn, 4);
     }
 
     /**
@@ -27,14 +27,14 @@ public final class MediaItemBinding extends MediaItemBaseBinding {
 
     public MediaItemBinding(View root) {
         // Size 5 covers index 0 and the four VIEW_IDS values.
-        this(root, D(root, 5, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 5, null, VIEW_IDS));
     }
     private MediaItemBinding(View root, Object[] bindings) {
         // Every mapped index from 1 to 4 is passed on. Changing a VIEW_IDS value means changing
         // the matching bindings index here.
         super(null, root, (MaterialButton) bindings[3], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (MaterialButton) bindings[4]);
         ((MaterialCardView) bindings[0]).setTag((String)null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -63,4 +63,13 @@ public final class MediaItemBinding extends MediaItemBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,7 +30,7 @@ public final class MemberInfoBinding extends BaseMemberInfoBinding {
 
 	public MemberInfoBinding(View _root) {
 		// 8 slots: root card at 0 plus ids 1 to 7.
-		this(_root, ViewDataBinding.D(_root, 8, null, viewIndexById));
+		this(_root, ViewDataBinding.mapBindings(null, _root, 8, null, viewIndexById));
 	}
 
 	private MemberInfoBinding(View _root, Object[] bindings) {
@@ -69,6 +69,16 @@ public final class MemberInfoBinding extends BaseMemberInfoBinding {
 				return true;
 			}
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -22,8 +22,8 @@ public final class OnboardingButtonsBindingImpl extends DualButtonBinding {
         SparseIntArray b = new SparseIntArray();
         // Slot numbers must match the casts below: 1 is skipBtn, 2 is inBtn, and slot 0 is the
         // root container.
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.skipBtn, 1);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.inBtn, 2);
+        b.put(tech.jalviro.jjm.officer.R.id.skipBtn, 1);
+        b.put(tech.jalviro.jjm.officer.R.id.inBtn, 2);
         sViewsWithIds = b;
     }
 
@@ -31,7 +31,7 @@ public final class OnboardingButtonsBindingImpl extends DualButtonBinding {
 
     public OnboardingButtonsBindingImpl(View root) {
         // Three slots, indices 0 to 2.
-        this(root, ViewDataBinding.D(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor and handed over here.
@@ -44,7 +44,7 @@ public final class OnboardingButtonsBindingImpl extends DualButtonBinding {
                 ((MaterialButton) bindings[1])
         );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,4 +73,14 @@ public final class OnboardingButtonsBindingImpl extends DualButtonBinding {
                 mDirtyFlags = 0;
             }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

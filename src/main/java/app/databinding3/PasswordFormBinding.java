@@ -31,7 +31,7 @@ public final class PasswordFormBinding extends BindingBase {
 
 	public PasswordFormBinding(View _root) {
 		// 8 slots: the root plus seven field, layout and button ids.
-		this(_root, ViewDataBinding.D(_root, 8, null, viewIndexById));
+		this(_root, ViewDataBinding.mapBindings(null, _root, 8, null, viewIndexById));
 	}
 
 	private PasswordFormBinding(View _root, Object[] bindings) {
@@ -75,6 +75,16 @@ public final class PasswordFormBinding extends BindingBase {
 				return true;
 			}
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -14,15 +14,15 @@ import tech.jalviro.jjm.officer.R;
 
 public final class PipeContentBinding extends RecyclerScreenBaseBinding {
 	public long dirtyFlags;
-	public static final f.c_2 includedLayouts;
+	public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
 	public static final SparseIntArray viewIndexById;
 
 	static {
-		includedLayouts = new f.c_2(5);
+		includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
 		// The included error_view layout fills slot 2, cast to ImageTextBaseBinding in the
 		// constructor.
 		String[] includedNames = {"error_view"};
-		tech.jalviro.jjm.officer.R(1, new int[]{2}, new int[]{R.layout.error_view}, includedNames);
+		includedLayouts.setIncludes(1, includedNames, new int[]{2}, new int[]{R.layout.error_view});
 		viewIndexById = new SparseIntArray();
 		viewIndexById.put(R.id.contentHolder, 3);
 		viewIndexById.put(R.id.pipeHolder, 4);
@@ -30,7 +30,7 @@ public final class PipeContentBinding extends RecyclerScreenBaseBinding {
 
 	public PipeContentBinding(View _root) {
 		// 5 slots: root at 0, coordinator at 1, the include at 2, and ids at 3 and 4.
-		this(_root, ViewDataBinding.D(_root, 5, includedLayouts, viewIndexById));
+		this(_root, ViewDataBinding.mapBindings(null, _root, 5, includedLayouts, viewIndexById));
 	}
 
 	private PipeContentBinding(View _root, Object[] bindings) {
@@ -41,11 +41,11 @@ public final class PipeContentBinding extends RecyclerScreenBaseBinding {
 		// links the included error view to this binding
 		ViewDataBinding included = headerInclude;
 		if (included != null) {
-			included.q = this;
+			setContainedBinding(included);
 		}
 		CoordinatorLayout coordinator = (CoordinatorLayout) bindings[1];
 		coordinator.setTag(null);
-		swipeRefreshLayout.setTag(null);
+		refreshLayout.setTag(null);
 		_root.setTag(R.id.dataBinding, this);
 		invalidateAll();
 	}
@@ -55,7 +55,7 @@ public final class PipeContentBinding extends RecyclerScreenBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		headerInclude.x();
+		headerInclude.executePendingBindings();
 	}
 
 	@Override
@@ -86,6 +86,16 @@ public final class PipeContentBinding extends RecyclerScreenBaseBinding {
 		if (headerInclude.hasPendingBindings()) {
 			return true;
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -12,7 +12,7 @@ public final class PipeDetailsBinding extends AbstractContainerBinding {
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ResourceIds.pipeDetailsView, 1);
+        VIEW_IDS.put(R.id.pipeDetailsView, 1);
     }
 
     /**
@@ -23,12 +23,12 @@ public final class PipeDetailsBinding extends AbstractContainerBinding {
 
     public PipeDetailsBinding(View root) {
         // Size 2 covers index 0 plus index 1, the only value in VIEW_IDS.
-        this(root, D(root, 2, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 2, null, VIEW_IDS));
     }
     private PipeDetailsBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayoutCompat) bindings[1]);
         ((LinearLayoutCompat) bindings[0]).setTag((String)null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -59,4 +59,13 @@ public final class PipeDetailsBinding extends AbstractContainerBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ public final class PipeDetailsItemBinding extends PipeDetailsBaseBinding {
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ResourceIds.pipeDetailsView, 1);
+        VIEW_IDS.put(R.id.pipeDetailsView, 1);
     }
 
     /**
@@ -22,12 +22,12 @@ public final class PipeDetailsItemBinding extends PipeDetailsBaseBinding {
 
     public PipeDetailsItemBinding(View root) {
         // Size 2 is index 0 plus index 1, the single pipeDetailsView entry.
-        this(root, D(root, 2, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 2, null, VIEW_IDS));
     }
     private PipeDetailsItemBinding(View root, Object[] bindings) {
         super(null, root, (LinearLayoutCompat) bindings[1]);
         ((LinearLayoutCompat) bindings[0]).setTag((String)null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -57,4 +57,13 @@ public final class PipeDetailsItemBinding extends PipeDetailsBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,6 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
  * a submit button and an included error view.
  */
 abstract public class PipeFormBaseBinding extends ViewDataBinding {
+  /** Read by callers to load the class; holds no state. */
+  public static final int CLASS_INIT = 0;
   @NonNull public final NestedScrollView formHolder;
 
   @NonNull public final TextInputLayout pipeMaterialLayout;

@@ -14,7 +14,6 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.compat2.CompatHelpers;
-import f.c_2;
 import tech.jalviro.jjm.officer.R;
 
 /**
@@ -23,14 +22,14 @@ import tech.jalviro.jjm.officer.R;
  */
 public final class PipeFormBinding extends PipeFormBaseBinding {
 
-  public static final c_2 includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   public static final SparseIntArray viewsWithIds;
 
   static {
     // 11 covers indices 0 to 10 and matches the count passed in the constructor.
-    includedLayouts = new c_2(11);
+    includedLayouts = new IncludedLayouts(11);
     String[] include0 = {"error_view"};
-    tech.jalviro.jjm.officer.R(0, new int[]{4}, new int[]{R.layout.error_view}, include0);
+    includedLayouts.setIncludes(0, include0, new int[]{4}, new int[]{R.layout.error_view});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.progressbar, 5);
     viewsWithIds.put(R.id.formHolder, 6);
@@ -43,7 +42,9 @@ public final class PipeFormBinding extends PipeFormBaseBinding {
   public long dirtyFlags = -1L;
 
   public PipeFormBinding(View root) {
-    Object[] result = ViewDataBinding.D(root, 11, includedLayouts, viewsWithIds);
+    this(root, mapBindings(null, root, 11, includedLayouts, viewsWithIds));
+  }
+  private PipeFormBinding(View root, Object[] result) {
     // The pairs are material 9 with layout 3, size 8 with 2 and use 7 with 1. The casts cannot
     // catch a swap between two views of the same type.
     super(null, root, (ImageTextBaseBinding) result[4], (NestedScrollView) result[6],
@@ -79,7 +80,7 @@ public final class PipeFormBinding extends PipeFormBaseBinding {
       CompatHelpers.attachTextWatcher(pipeUseLayout);
     }
 
-    errorView.x();
+    errorView.executePendingBindings();
   }
 
   @Override
@@ -110,5 +111,15 @@ public final class PipeFormBinding extends PipeFormBaseBinding {
     super.setLifecycleOwner(lifecycleOwner);
     // The included error view follows the same lifecycle owner.
     errorView.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

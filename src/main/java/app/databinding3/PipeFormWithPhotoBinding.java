@@ -14,7 +14,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.compat2.CompatHelpers;
-import f.c_2;
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.presentation.component.file_picker.FilePicker;
 
@@ -24,15 +23,15 @@ import tech.jalviro.jjm.officer.presentation.component.file_picker.FilePicker;
  */
 public final class PipeFormWithPhotoBinding extends BaseRegistrationFormBinding {
 
-  public static final c_2 includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   public static final SparseIntArray viewsWithIds;
 
   static {
     // 16 covers indices 0 to 15 and matches the count passed in the constructor; raise both when a
     // view is added.
-    includedLayouts = new c_2(16);
+    includedLayouts = new IncludedLayouts(16);
     String[] include0 = {"error_view"};
-    tech.jalviro.jjm.officer.R(0, new int[]{6}, new int[]{R.layout.error_view}, include0);
+    includedLayouts.setIncludes(0, include0, new int[]{6}, new int[]{R.layout.error_view});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.viewInstructionsBtn, 7);
     viewsWithIds.put(R.id.categoryField, 8);
@@ -48,7 +47,12 @@ public final class PipeFormWithPhotoBinding extends BaseRegistrationFormBinding 
   public long dirtyFlags = -1L;
 
   public PipeFormWithPhotoBinding(View root) {
-    Object[] result = ViewDataBinding.D(root, 16, includedLayouts, viewsWithIds);
+    this(root, mapBindings(null, root, 16, includedLayouts, viewsWithIds));
+  }
+  private PipeFormWithPhotoBinding(View root, Object[] result) {
+    super(null, root, (MaterialAutoCompleteTextView) result[8], (TextInputLayout) result[1], (ImageTextBaseBinding) result[6], (TextInputEditText) result[12], (TextInputLayout) result[5],
+        (FilePicker) result[13], (MaterialTextView) result[14], (TextInputEditText) result[11], (TextInputLayout) result[4], (MaterialAutoCompleteTextView) result[10], (TextInputLayout) result[3],
+        (MaterialButton) result[15], (MaterialAutoCompleteTextView) result[9], (TextInputLayout) result[2]);
     // Each index must match the one put for that id in viewsWithIds. Indices 1 to 5 have no id
     // entry and are the layouts.
     MaterialAutoCompleteTextView categoryField = (MaterialAutoCompleteTextView) result[8];
@@ -67,17 +71,14 @@ public final class PipeFormWithPhotoBinding extends BaseRegistrationFormBinding 
     TextInputLayout typeFieldLayout = (TextInputLayout) result[2];
     // mapped, but not kept by the base binding
     MaterialButton viewInstructionsButton = (MaterialButton) result[7];
-    super(null, root, categoryField, categoryFieldLayout, errorView, manufacturerField, manufacturerFieldLayout,
-        photoField, photoFieldErrorView, pipeSizeField, pipeSizeFieldLayout, pipeTypeField, pipeTypeFieldLayout,
-        submitButton, typeField, typeFieldLayout);
-    this.categoryFieldLayout.setTag(null);
+    this.dropdownLayout.setTag(null);
     // Links the included error view so its rebind requests go through this form.
-    this.setContainedBinding(this.errorView);
-    this.manufacturerFieldLayout.setTag(null);
+    this.setContainedBinding(this.includedHolder);
+    this.textFieldLayout.setTag(null);
     ((LinearLayoutCompat) result[0]).setTag(null);
-    this.pipeSizeFieldLayout.setTag(null);
-    this.pipeTypeFieldLayout.setTag(null);
-    this.typeFieldLayout.setTag(null);
+    this.secondTextFieldLayout.setTag(null);
+    this.secondDropdownLayout.setTag(null);
+    this.thirdDropdownLayout.setTag(null);
     root.setTag(R.id.dataBinding, PipeFormWithPhotoBinding.this);
     // Runs after every field is set, since invalidateAll also reaches errorView.
     this.invalidateAll();
@@ -96,14 +97,14 @@ public final class PipeFormWithPhotoBinding extends BaseRegistrationFormBinding 
     // Only invalidateAll sets bit 2, so text watchers are attached after each full invalidation
     // and not on every pass.
     if ((dirtyFlagsLocal & 2L) != 0) {
-      CompatHelpers.attachTextWatcher(categoryFieldLayout);
-      CompatHelpers.attachTextWatcher(manufacturerFieldLayout);
-      CompatHelpers.attachTextWatcher(pipeSizeFieldLayout);
-      CompatHelpers.attachTextWatcher(pipeTypeFieldLayout);
-      CompatHelpers.attachTextWatcher(typeFieldLayout);
+      CompatHelpers.attachTextWatcher(dropdownLayout);
+      CompatHelpers.attachTextWatcher(textFieldLayout);
+      CompatHelpers.attachTextWatcher(secondTextFieldLayout);
+      CompatHelpers.attachTextWatcher(secondDropdownLayout);
+      CompatHelpers.attachTextWatcher(thirdDropdownLayout);
     }
 
-    errorView.x();
+    includedHolder.executePendingBindings();
   }
 
   @Override
@@ -111,7 +112,7 @@ public final class PipeFormWithPhotoBinding extends BaseRegistrationFormBinding 
     synchronized(this) {
       dirtyFlags = 2L;
     }
-    errorView.invalidateAll();
+    includedHolder.invalidateAll();
     requestRebind();
   }
 
@@ -119,7 +120,7 @@ public final class PipeFormWithPhotoBinding extends BaseRegistrationFormBinding 
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Keeps the included error view on the same lifecycle owner as this form.
-    errorView.setLifecycleOwner(lifecycleOwner);
+    includedHolder.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -130,9 +131,19 @@ public final class PipeFormWithPhotoBinding extends BaseRegistrationFormBinding 
       }
     }
     // Pending work in the error view keeps the form pending even when its own flags are clear.
-    if (errorView.hasPendingBindings()) {
+    if (includedHolder.hasPendingBindings()) {
       return true;
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -28,28 +28,28 @@ public final class ProfileBinding extends AbstractCoordinatorBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ResourceIds.appBarLayout, 1);
-        viewIds.put(R.ResourceIds.cancelBtn, 2);
-        viewIds.put(R.ResourceIds.nameToolbar, 3);
-        viewIds.put(R.ResourceIds.editBtn, 4);
-        viewIds.put(R.ResourceIds.moreBtn, 5);
-        viewIds.put(R.ResourceIds.bottomSheet, 6);
-        viewIds.put(R.ResourceIds.profileLayout, 7);
-        viewIds.put(R.ResourceIds.userImage, 8);
-        viewIds.put(R.ResourceIds.userName, 9);
-        viewIds.put(R.ResourceIds.number1, 10);
-        viewIds.put(R.ResourceIds.typeOfNumber1, 11);
-        viewIds.put(R.ResourceIds.number2, 12);
-        viewIds.put(R.ResourceIds.typeOfNumber2, 13);
-        viewIds.put(R.ResourceIds.email1, 14);
-        viewIds.put(R.ResourceIds.emailType1, 15);
-        viewIds.put(R.ResourceIds.email2, 16);
-        viewIds.put(R.ResourceIds.emailType2, 17);
-        viewIds.put(R.ResourceIds.address1, 18);
-        viewIds.put(R.ResourceIds.country1, 19);
-        viewIds.put(R.ResourceIds.addres2, 20);
-        viewIds.put(R.ResourceIds.country2, 21);
-        viewIds.put(R.ResourceIds.extraSpace, 22);
+        viewIds.put(R.id.appBarLayout, 1);
+        viewIds.put(R.id.cancelBtn, 2);
+        viewIds.put(R.id.nameToolbar, 3);
+        viewIds.put(R.id.editBtn, 4);
+        viewIds.put(R.id.moreBtn, 5);
+        viewIds.put(R.id.bottomSheet, 6);
+        viewIds.put(R.id.profileLayout, 7);
+        viewIds.put(R.id.userImage, 8);
+        viewIds.put(R.id.userName, 9);
+        viewIds.put(R.id.number1, 10);
+        viewIds.put(R.id.typeOfNumber1, 11);
+        viewIds.put(R.id.number2, 12);
+        viewIds.put(R.id.typeOfNumber2, 13);
+        viewIds.put(R.id.email1, 14);
+        viewIds.put(R.id.emailType1, 15);
+        viewIds.put(R.id.email2, 16);
+        viewIds.put(R.id.emailType2, 17);
+        viewIds.put(R.id.address1, 18);
+        viewIds.put(R.id.country1, 19);
+        viewIds.put(R.id.addres2, 20);
+        viewIds.put(R.id.country2, 21);
+        viewIds.put(R.id.extraSpace, 22);
     }
 
     public long dirtyFlags = -1L;
@@ -57,7 +57,7 @@ public final class ProfileBinding extends AbstractCoordinatorBinding {
     public ProfileBinding(View view) {
         // Size 23 is the root plus the twenty-two mapped ids. A new id must take slot 23 and raise
         // this to 24.
-        this(view, ViewDataBinding.mapBindings(view, 23, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 23, null, viewIds));
     }
 
     private ProfileBinding(View view, Object[] bindings) {
@@ -90,7 +90,7 @@ public final class ProfileBinding extends AbstractCoordinatorBinding {
         // Only the plain tag is cleared. The keyed tag set next is separate, so the binding stays
         // reachable from the view.
         super.rootLayout.setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -118,5 +118,15 @@ public final class ProfileBinding extends AbstractCoordinatorBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -34,13 +34,15 @@ public final class ProfileScreenBinding extends ProfileHeaderBinding {
 
   public ProfileScreenBinding(View root) {
     // The 8 covers indices 0 to 7, including the two views not passed on.
-    Object[] result = ViewDataBinding.D(root, 8, null, VIEWS_WITH_IDS);
-    // mapped, but not kept by the base binding
-    LinearLayoutCompat avatarHolder = (LinearLayoutCompat) result[2];
-    View topBorder = (View) result[1];
+    this(root, mapBindings(null, root, 8, null, VIEWS_WITH_IDS));
+  }
+  private ProfileScreenBinding(View root, Object[] result) {
     // The base takes avatar 3, button 4, info layout 7, info text 6 and name 5, in that order. The
     // name and info texts share a type, so swapping 5 and 6 still compiles.
     super(null, root, (ShapeableImageView) result[3], (MaterialButton) result[4], (LinearLayoutCompat) result[7], (MaterialTextView) result[6], (MaterialTextView) result[5]);
+    // mapped, but not kept by the base binding
+    LinearLayoutCompat avatarHolder = (LinearLayoutCompat) result[2];
+    View topBorder = (View) result[1];
 
     ((NestedScrollView) result[0]).setTag(null);
     root.setTag(R.id.dataBinding, ProfileScreenBinding.this);
@@ -70,6 +72,16 @@ public final class ProfileScreenBinding extends ProfileHeaderBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

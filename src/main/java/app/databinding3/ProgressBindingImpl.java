@@ -20,7 +20,7 @@ public final class ProgressBindingImpl extends ProgressBinding {
     static {
         SparseIntArray b = new SparseIntArray();
         // Slot 1 is progressbar. Slot 0 is the LinearLayoutCompat root.
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.progressbar, 1);
+        b.put(tech.jalviro.jjm.officer.R.id.progressbar, 1);
         sViewsWithIds = b;
     }
 
@@ -28,7 +28,7 @@ public final class ProgressBindingImpl extends ProgressBinding {
 
     public ProgressBindingImpl(View root) {
         // Two slots: the root and the one mapped id.
-        this(root, ViewDataBinding.D(root, 2, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor and handed over here.
@@ -44,7 +44,7 @@ public final class ProgressBindingImpl extends ProgressBinding {
         LinearLayoutCompat parent = (LinearLayoutCompat) bindings[0];
         // The root container's tag is cleared once the views have been mapped.
         parent.setTag(null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -74,4 +74,14 @@ public final class ProgressBindingImpl extends ProgressBinding {
                 mDirtyFlags = 0;
             }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Base binding for the rating layout: a container and the text view showing the number.
  */
-public abstract class RatingBaseBinding extends e_2 {
+public abstract class RatingBaseBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayoutCompat ratingLayout;
 

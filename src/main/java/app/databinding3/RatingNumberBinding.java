@@ -25,36 +25,46 @@ public final class RatingNumberBinding extends RatingBaseBinding {
 
   public RatingNumberBinding(@NonNull View root) {
     // 2 is one more than the highest slot, 1.
-    this(root, e_2.D(root, 2, null, VIEW_IDS));
+    this(root, mapBindings(null, root, 2, null, VIEW_IDS));
   }
 
   private RatingNumberBinding(View root, Object[] bindings) {
     super(null, root, (LinearLayoutCompat) bindings[0], (MaterialTextView) bindings[1]);
     this.ratingLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       // Any non-zero value makes z() report pending work; no bit is tested.
       mDirtyFlags = 1L;
     }
-    this.E();
+    this.requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void w() {
+  public void executeBindings() {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

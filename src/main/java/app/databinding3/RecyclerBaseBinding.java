@@ -3,14 +3,14 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
 /**
  * Base binding holding a single list view.
  */
-public abstract class RecyclerBaseBinding extends e_2 {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
   @NonNull
   public final PremadeRecyclerView recyclerView;
 

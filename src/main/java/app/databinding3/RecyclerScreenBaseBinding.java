@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class RecyclerScreenBaseBinding extends ViewDataBinding {
+    /** Read by callers to load the class; holds no state. */
+    public static final int FLAG_NONE = 0;
 
     public static final int ZERO;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
@@ -20,7 +20,9 @@ import dev.gartatia.dynamic_form.presentation.dynamic_form.FormBuilder;
  * Base binding for a report form: a header include, a dynamic form, two lists, a notes field,
  * chips and a submit button.
  */
-public abstract class ReportFormBaseBinding extends e_2 {
+public abstract class ReportFormBaseBinding extends ViewDataBinding {
+  /** Read by callers to load the class; holds no state. */
+  public static final int INIT_MARKER = 0;
   /**
    * This is set in the static block, so it is not a compile-time constant and callers read it at
    * run time.

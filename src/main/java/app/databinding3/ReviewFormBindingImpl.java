@@ -12,13 +12,13 @@ import tech.jalviro.jjm.officer.R;
 
 public final class ReviewFormBindingImpl extends ReportFormBaseBinding  {
 
-    public static final f.c_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIndexes;
     static {
         // Sized 20, the same slot count the constructor passes along with it.
-        includedLayouts = new f.c_2(20);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         String[] errorViewLayout2Names = {"error_view"};
-        tech.jalviro.jjm.officer.R(0, new int[] {2}, new int[] {R.layout.error_view}, errorViewLayout2Names);
+        includedLayouts.setIncludes(0, errorViewLayout2Names, new int[] {2}, new int[] {R.layout.error_view});
 
         // These ids fill slots 3 to 19. Slot 0 is the root LinearLayoutCompat, slot 1 is the notes
         // layout and slot 2 is the included error_view layout named above.
@@ -48,8 +48,25 @@ public final class ReviewFormBindingImpl extends ReportFormBaseBinding  {
     public long dirtyFlags = -1L;
 
     public ReviewFormBindingImpl(View rootView) {
-        Object[] bindings = ViewDataBinding.D(rootView, 20, includedLayouts, viewIndexes);
+        this(rootView, mapBindings(null, rootView, 20, includedLayouts, viewIndexes));
+    }
+    private ReviewFormBindingImpl(View rootView, Object[] bindings) {
 
+        // Arguments follow
+        // the base constructor, and each cast must match the layout or construction throws
+        // ClassCastException.
+        super(null, rootView, (app.databinding3.ImageTextBaseBinding) bindings[2],
+            (dev.gartatia.dynamic_form.presentation.dynamic_form.FormBuilder) bindings[5],
+            (androidx.core.widget.NestedScrollView) bindings[4],
+            (com.google.android.material.textview.MaterialTextView) bindings[18],
+            (com.gartatia.premaderecyclerview.PremadeRecyclerView) bindings[17],
+            (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[3],
+            (com.gartatia.premaderecyclerview.PremadeRecyclerView) bindings[7],
+            (com.google.android.material.textview.MaterialTextView) bindings[8],
+            (com.google.android.material.textfield.TextInputEditText) bindings[10],
+            (com.google.android.material.textfield.TextInputLayout) bindings[1],
+            (com.google.android.material.chip.ChipGroup) bindings[12],
+            (com.google.android.material.button.MaterialButton) bindings[19]);
         // views the base binding keeps no field for are still cast to their types
         com.google.android.material.textview.MaterialTextView ratingFieldHeading =
             (com.google.android.material.textview.MaterialTextView) bindings[6];
@@ -66,26 +83,10 @@ public final class ReviewFormBindingImpl extends ReportFormBaseBinding  {
         com.google.android.material.textview.MaterialTextView statusFieldHeading =
             (com.google.android.material.textview.MaterialTextView) bindings[11];
 
-        // Code before super may not read this; the locals above only cast slots. Arguments follow
-        // the base constructor, and each cast must match the layout or construction throws
-        // ClassCastException.
-        super(null, rootView, (app.databinding3.ImageTextBaseBinding) bindings[2],
-            (dev.gartatia.dynamic_form.presentation.dynamic_form.FormBuilder) bindings[5],
-            (androidx.core.widget.NestedScrollView) bindings[4],
-            (com.google.android.material.textview.MaterialTextView) bindings[18],
-            (com.gartatia.premaderecyclerview.PremadeRecyclerView) bindings[17],
-            (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[3],
-            (com.gartatia.premaderecyclerview.PremadeRecyclerView) bindings[7],
-            (com.google.android.material.textview.MaterialTextView) bindings[8],
-            (com.google.android.material.textfield.TextInputEditText) bindings[10],
-            (com.google.android.material.textfield.TextInputLayout) bindings[1],
-            (com.google.android.material.chip.ChipGroup) bindings[12],
-            (com.google.android.material.button.MaterialButton) bindings[19]);
-
         // headerInclude is slot 2, the included error_view binding.
         ViewDataBinding included = this.headerInclude;
         if (included != null) {
-            included.q = this;
+            setContainedBinding(included);
         }
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         // notesLayout is slot 1; its plain tag is cleared like the root's.
@@ -136,7 +137,7 @@ public final class ReviewFormBindingImpl extends ReportFormBaseBinding  {
                 CompatHelpers.attachTextWatcher(this.notesLayout);
         }
         // The include's x() runs on every pass, after this binding's own work.
-        headerInclude.x();
+        headerInclude.executePendingBindings();
     }
 
     @Override
@@ -144,5 +145,15 @@ public final class ReviewFormBindingImpl extends ReportFormBaseBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so the include uses the same lifecycle as this binding.
         headerInclude.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

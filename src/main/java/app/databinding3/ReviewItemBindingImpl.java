@@ -27,7 +27,9 @@ public final class ReviewItemBindingImpl extends ReviewItemBinding  {
     public long dirtyFlags = -1L;
 
     public ReviewItemBindingImpl(View rootView) {
-        Object[] bindings = ViewDataBinding.D(rootView, 9, null, viewIndexes);
+        this(rootView, mapBindings(null, rootView, 9, null, viewIndexes));
+    }
+    private ReviewItemBindingImpl(View rootView, Object[] bindings) {
 
         // Base order is alphabetical: avatar 1, date 5, images 8, rating 6, review 7, status 4,
         // user info 3, user name 2. The four text views are told apart only by position.
@@ -69,5 +71,15 @@ public final class ReviewItemBindingImpl extends ReviewItemBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

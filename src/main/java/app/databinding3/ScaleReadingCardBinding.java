@@ -27,7 +27,9 @@ public final class ScaleReadingCardBinding extends BaseDetailBinding {
   public long dirtyFlags = -1L;
 
   public ScaleReadingCardBinding(View root) {
-    Object[] result = ViewDataBinding.D(root, 5, null, VIEWS_WITH_IDS);
+    this(root, mapBindings(null, root, 5, null, VIEWS_WITH_IDS));
+  }
+  private ScaleReadingCardBinding(View root, Object[] result) {
     // Argument order differs from index order: pattern 3, remarks 4, scale end 2, scale start 1.
     // All four are MaterialTextView, so a swapped index still compiles but fills the wrong field.
     super(null, root, (MaterialTextView) result[3], (MaterialTextView) result[4], (MaterialTextView) result[2], (MaterialTextView) result[1]);
@@ -59,6 +61,16 @@ public final class ScaleReadingCardBinding extends BaseDetailBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

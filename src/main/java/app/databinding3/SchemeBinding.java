@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * is welreVexYesBtn and qrInstallationReportView is schemeQrInstallationReportView.
  */
 public abstract class SchemeBinding extends ViewDataBinding {
+    /** Read by callers to load the class; holds no state. */
+    public static final int DEFAULT_FLAGS = 0;
 
     /**
      * Assigned in the static block, so it is not a compile-time constant.

@@ -27,10 +27,9 @@ public final class SchemeBindingImpl extends SchemeBinding  {
     public long dirtyFlags = -1L;
 
     public SchemeBindingImpl(View rootView) {
-        Object[] bindings = ViewDataBinding.D(rootView, 9, null, viewIndexes);
-
-        // the scroll holder has no field in the base binding but is still cast to its type
-        androidx.core.widget.NestedScrollView schemeViewHolder = (androidx.core.widget.NestedScrollView) bindings[2];
+        this(rootView, mapBindings(null, rootView, 9, null, viewIndexes));
+    }
+    private SchemeBindingImpl(View rootView, Object[] bindings) {
 
         // Slots are passed in base order: 8, 5, 4, 3, 1, 7, 6. Slots 8 and 4 are both
         // PremadeRecyclerView, so only their position keeps actionsHolder and infoHolder apart.
@@ -41,6 +40,8 @@ public final class SchemeBindingImpl extends SchemeBinding  {
             (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[1],
             (com.google.android.material.button.MaterialButton) bindings[7],
             (com.google.android.material.card.MaterialCardView) bindings[6]);
+        // the scroll holder has no field in the base binding but is still cast to its type
+        androidx.core.widget.NestedScrollView schemeViewHolder = (androidx.core.widget.NestedScrollView) bindings[2];
 
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         rootView.setTag(R.id.dataBinding, this);
@@ -71,5 +72,15 @@ public final class SchemeBindingImpl extends SchemeBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

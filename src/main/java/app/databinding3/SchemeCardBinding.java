@@ -24,7 +24,7 @@ public final class SchemeCardBinding extends BindingBase {
 
 	public SchemeCardBinding(View _root) {
 		// 3 slots: the root card and the two text views.
-		this(_root, ViewDataBinding.D(_root, 3, null, viewIndexById));
+		this(_root, ViewDataBinding.mapBindings(null, _root, 3, null, viewIndexById));
 	}
 
 	private SchemeCardBinding(View _root, Object[] bindings) {
@@ -62,6 +62,16 @@ public final class SchemeCardBinding extends BindingBase {
 				return true;
 			}
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

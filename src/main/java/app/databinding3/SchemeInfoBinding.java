@@ -15,22 +15,22 @@ public final class SchemeInfoBinding extends AbstractTextButtonBinding {
     public static final SparseIntArray VIEW_IDS;
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ResourceIds.schemeInfoView, 1);
-        VIEW_IDS.put(R.ResourceIds.schemeInformationText, 2);
-        VIEW_IDS.put(R.ResourceIds.submitBtn, 3);
+        VIEW_IDS.put(R.id.schemeInfoView, 1);
+        VIEW_IDS.put(R.id.schemeInformationText, 2);
+        VIEW_IDS.put(R.id.submitBtn, 3);
     }
 
     public long dirtyFlags = -1L;
 
     public SchemeInfoBinding(View root) {
         // Size 4 is one more than index 3, the highest index the constructor reads.
-        this(root, D(root, 4, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 4, null, VIEW_IDS));
     }
     private SchemeInfoBinding(View root, Object[] bindings) {
         // Index 1, schemeInfoView, is mapped but is not passed to the base class.
         super(null, root, (MaterialTextView) bindings[2], (MaterialButton) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag((String)null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -62,4 +62,13 @@ public final class SchemeInfoBinding extends AbstractTextButtonBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

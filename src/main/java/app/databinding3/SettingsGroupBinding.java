@@ -26,7 +26,9 @@ public final class SettingsGroupBinding extends BaseRecyclerBinding {
 
   public SettingsGroupBinding(View root) {
     // The 2 covers indices 0 and 1 used below.
-    Object[] result = ViewDataBinding.D(root, 2, null, VIEWS_WITH_IDS);
+    this(root, mapBindings(null, root, 2, null, VIEWS_WITH_IDS));
+  }
+  private SettingsGroupBinding(View root, Object[] result) {
     super(null, root, (PremadeRecyclerView) result[1]);
     ((LinearLayoutCompat) result[0]).setTag(null);
     // The keyed tag lets this binding be found again from its root view.
@@ -56,6 +58,16 @@ public final class SettingsGroupBinding extends BaseRecyclerBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

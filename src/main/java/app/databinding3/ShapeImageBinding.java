@@ -16,10 +16,10 @@ public final class ShapeImageBinding extends AbstractAvatarBinding {
 
     public ShapeImageBinding(View root) {
         // Only element 0 is requested, and it becomes avatarView. No VIEW_IDS map is passed.
-        super(null, root, (ShapeableImageView) D(root, 1, null, null)[0]);
+        super(null, root, (ShapeableImageView) mapBindings(null, root, 1, null, null)[0]);
         
         this.avatarView.setTag((String)null);
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -48,4 +48,13 @@ public final class ShapeImageBinding extends AbstractAvatarBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,9 @@ public final class SimpleConstraintBinding extends BindingBase {
   public long dirtyFlags = -1L;
 
   public SimpleConstraintBinding(View root) {
-    Object[] result = ViewDataBinding.D(root, 1, null, null);
+    this(root, mapBindings(null, root, 1, null, null));
+  }
+  private SimpleConstraintBinding(View root, Object[] result) {
     super(null, root);
 
     ((ConstraintLayout) result[0]).setTag(null);
@@ -49,6 +51,16 @@ public final class SimpleConstraintBinding extends BindingBase {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

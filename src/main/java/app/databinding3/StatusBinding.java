@@ -10,11 +10,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 import callbacks.RetryAware;
-import errors.ErrorMessages;
-import model.PipeSegmentRecord;
-import screen.ScreenState;
-import presentation.state.types.ErrorState;
-import presentation.state.types.LoadingState;
+import app.error.ErrorsKt;
+import kotlin.jvm.functions.Function0;
+import androidx.paging.LoadState;
 import tech.jalviro.jjm.officer.R;
 
 public final class StatusBinding extends BaseStatusBinding implements RetryAware {
@@ -23,7 +21,7 @@ public final class StatusBinding extends BaseStatusBinding implements RetryAware
 
 	public StatusBinding(View _root) {
 		// No id map is passed; the four slots 0 to 3 cast below are the views this binding reads.
-		this(_root, ViewDataBinding.D(_root, 4, null, null));
+		this(_root, ViewDataBinding.mapBindings(null, _root, 4, null, null));
 	}
 
 	private StatusBinding(View _root, Object[] bindings) {
@@ -48,15 +46,15 @@ public final class StatusBinding extends BaseStatusBinding implements RetryAware
 			flags = dirtyFlags;
 			dirtyFlags = 0;
 		}
-		ScreenState state = this.state;
+		LoadState state = this.state;
 		// set when the state changed or everything is rebound
 		long stateFlags = 6L & flags;
 		boolean isError;
 		boolean isLoading;
 		if (stateFlags != 0L) {
 			mb.h_2.o("<this>", state);
-			isError = state instanceof ErrorState;
-			isLoading = state instanceof LoadingState;
+			isError = state instanceof LoadState.Error;
+			isLoading = state instanceof LoadState.Loading;
 		} else {
 			isError = false;
 			isLoading = false;
@@ -65,22 +63,22 @@ public final class StatusBinding extends BaseStatusBinding implements RetryAware
 			MaterialTextView errorView = this.errorView;
 			mb.h_2.o("<this>", errorView);
 			mb.h_2.o("state", state);
-			ErrorState errorState;
-			if (state instanceof ErrorState) {
-				errorState = (ErrorState) state;
+			LoadState.Error errorState;
+			if (state instanceof LoadState.Error) {
+				errorState = (LoadState.Error) state;
 			} else {
 				errorState = null;
 			}
 			// If the state is not an ErrorState, or its error is null, errorView keeps its
 			// previous text and visibility.
 			if (errorState != null) {
-				Throwable error = errorState.error;
+				Throwable error = errorState.getError();
 				if (error != null) {
 					String message = error.getMessage();
 					// A null or empty message hides errorView even though its text is still set
 					// from fromThrowable.
 					errorView.setVisibility(message != null && message.length() != 0 ? View.VISIBLE : View.GONE);
-					errorView.setText(ErrorMessages.fromThrowable(error));
+					errorView.setText(ErrorsKt.toUserMessage(error));
 				}
 			}
 			View progressView = this.progressView;
@@ -108,13 +106,13 @@ public final class StatusBinding extends BaseStatusBinding implements RetryAware
 	}
 
 	@Override
-	public void setViewModel(final PipeSegmentRecord viewModel) {
+	public void setViewModel(final Function0 viewModel) {
 		this.viewModel = viewModel;
 		synchronized (this) {
 			// Marks only bit 1, so the views update from state only on a later full rebind.
 			dirtyFlags |= 1;
 		}
-		r();
+		notifyChange();
 		requestRebind();
 	}
 
@@ -125,6 +123,25 @@ public final class StatusBinding extends BaseStatusBinding implements RetryAware
 				return true;
 			}
 		}
+		return false;
+	}
+
+	@Override
+	public void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+		// The retry button's click: runs the retry callback the adapter set as viewModel.
+		Function0 viewModel = this.viewModel;
+		if (viewModel != null) {
+			viewModel.invoke();
+		}
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -22,16 +22,16 @@ public final class SuccessBinding extends AbstractSuccessBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ResourceIds.animation_view, 1);
-        viewIds.put(R.ResourceIds.successMessageView, 2);
-        viewIds.put(R.ResourceIds.doneBtn, 3);
+        viewIds.put(R.id.animation_view, 1);
+        viewIds.put(R.id.successMessageView, 2);
+        viewIds.put(R.id.doneBtn, 3);
     }
 
     public long dirtyFlags = -1L;
 
     public SuccessBinding(View view) {
         // Size 4 is the root plus the three mapped ids.
-        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIds));
     }
 
     private SuccessBinding(View view, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class SuccessBinding extends AbstractSuccessBinding {
         super(null, view, (LottieAnimationView) bindings[1], (MaterialButton) bindings[3],
                 (MaterialTextView) bindings[2]);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with 1 and schedules the first rebind.
         this.invalidateAll();
     }
@@ -67,5 +67,15 @@ public final class SuccessBinding extends AbstractSuccessBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base binding for a summary layout: three text views, a button, a chip and a scroll container.
  */
-public abstract class SummaryBaseBinding extends e_2 {
+public abstract class SummaryBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull

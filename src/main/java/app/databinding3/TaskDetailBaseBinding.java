@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -15,7 +15,7 @@ import com.gartatia.premaderecyclerview.PremadeRecyclerView;
  * Base binding for the task detail screen. Its two nested bindings, statusInclude and
  * reviewInclude, share the type ImageTextBaseBinding.
  */
-public abstract class TaskDetailBaseBinding extends e_2 {
+public abstract class TaskDetailBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull

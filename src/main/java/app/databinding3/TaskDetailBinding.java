@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.e_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -15,10 +15,9 @@ import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
 import tech.jalviro.jjm.officer.R;
 
-import f.c_2;
 
 public final class TaskDetailBinding extends TaskDetailBaseBinding {
-  public static final c_2 VIEW_INCLUDES;
+  public static final IncludedLayouts VIEW_INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
 
@@ -26,13 +25,13 @@ public final class TaskDetailBinding extends TaskDetailBaseBinding {
 
   static {
     // 13 is one more than the highest slot, 12. It equals the count passed to D.
-    VIEW_INCLUDES = new c_2(13);
+    VIEW_INCLUDES = new IncludedLayouts(13);
     // Slot 3, cast below to statusInclude, is registered under entry 0, the slot cast to the outer
     // LinearLayoutCompat.
-    VIEW_INCLUDES.R(0, new int[] {3}, new int[] {R.layout.error_view}, new String[] {"error_view"});
+    VIEW_INCLUDES.setIncludes(0, new String[] {"error_view"}, new int[] {3}, new int[] {R.layout.error_view});
     // Slot 2, cast below to reviewInclude, is registered under entry 1, the slot cast to
     // statusHolder.
-    VIEW_INCLUDES.R(1, new int[] {2}, new int[] {R.layout.error_view}, new String[] {"error_view"});
+    VIEW_INCLUDES.setIncludes(1, new String[] {"error_view"}, new int[] {2}, new int[] {R.layout.error_view});
     VIEW_IDS = new SparseIntArray();
     // Ids and field names differ here: statusView fills statusChip (slot 5) and actionsHolder
     // fills actionsList (slot 12).
@@ -48,7 +47,7 @@ public final class TaskDetailBinding extends TaskDetailBaseBinding {
   }
 
   public TaskDetailBinding(@NonNull View root) {
-    this(root, e_2.D(root, 13, VIEW_INCLUDES, VIEW_IDS));
+    this(root, mapBindings(null, root, 13, VIEW_INCLUDES, VIEW_IDS));
   }
 
   private TaskDetailBinding(View root, Object[] bindings) {
@@ -62,59 +61,69 @@ public final class TaskDetailBinding extends TaskDetailBaseBinding {
         (Chip) bindings[5], (MaterialTextView) bindings[7]);
     this.statusHolder.setTag(null);
     if (this.statusInclude != null) {
-      this.statusInclude.q = this;
+      setContainedBinding(this.statusInclude);
     }
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     if (this.reviewInclude != null) {
-      this.reviewInclude.q = this;
+      setContainedBinding(this.reviewInclude);
     }
     root.setTag(R.id.dataBinding, this);
-    B();
+    invalidateAll();
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
       // Only bit 0x4 is set. w() tests no bit, so any non-zero value just marks the binding dirty.
       mDirtyFlags = 0x4L;
     }
     // Both nested bindings are reset too, so each reports pending work until its own pass.
-    this.reviewInclude.B();
-    this.statusInclude.B();
-    this.E();
+    this.reviewInclude.invalidateAll();
+    this.statusInclude.invalidateAll();
+    this.requestRebind();
   }
 
   @Override
-  public boolean z() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if(mDirtyFlags != 0) {
         return true;
       }
     }
-    if(reviewInclude.z()) {
+    if(reviewInclude.hasPendingBindings()) {
         return true;
     }
-    if(statusInclude.z()) {
+    if(statusInclude.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void w() {
+  public void executeBindings() {
     // No bit is read; the pass clears the flags and then runs both nested bindings.
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
-    this.reviewInclude.x();
-    this.statusInclude.x();
+    this.reviewInclude.executePendingBindings();
+    this.statusInclude.executePendingBindings();
   }
 
   @Override
-  public void F(y_2 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // Order matches B() and w(): this binding first, then reviewInclude, then statusInclude.
-    super.F(lifecycleOwner);
-    this.reviewInclude.F(lifecycleOwner);
-    this.statusInclude.F(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    this.reviewInclude.setLifecycleOwner(lifecycleOwner);
+    this.statusInclude.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

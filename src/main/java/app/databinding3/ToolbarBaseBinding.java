@@ -3,12 +3,12 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that only wraps the nested app bar binding.
  */
-public abstract class ToolbarBaseBinding extends e_2 {
+public abstract class ToolbarBaseBinding extends ViewDataBinding {
   @NonNull
   public final AppBarBinding appBar;
 

@@ -10,7 +10,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import f.c_2;
 import tech.jalviro.jjm.officer.R;
 
 /**
@@ -19,19 +18,19 @@ import tech.jalviro.jjm.officer.R;
  */
 public final class TrackingCardBinding extends TrackingItemBinding {
 
-  public static final c_2 includedLayouts;
+  public static final IncludedLayouts includedLayouts;
   public static final SparseIntArray viewsWithIds;
 
   static {
     // 10 covers indices 0 to 9 and matches the count passed in the constructor.
-    includedLayouts = new c_2(10);
+    includedLayouts = new IncludedLayouts(10);
     String[] include1 = {"vertical_info_item_view", "vertical_info_item_view",
         "vertical_info_item_view", "vertical_info_item_view"};
-    tech.jalviro.jjm.officer.R(1, new int[]{4, 5, 6, 7}, new int[]{
+    includedLayouts.setIncludes(1, include1, new int[]{4, 5, 6, 7}, new int[]{
         R.layout.vertical_info_item_view, R.layout.vertical_info_item_view,
-        R.layout.vertical_info_item_view, R.layout.vertical_info_item_view}, include1);
+        R.layout.vertical_info_item_view, R.layout.vertical_info_item_view});
     String[] include2 = {"vertical_info_item_view"};
-    tech.jalviro.jjm.officer.R(2, new int[]{3}, new int[]{R.layout.vertical_info_item_view}, include2);
+    includedLayouts.setIncludes(2, include2, new int[]{3}, new int[]{R.layout.vertical_info_item_view});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.trackedView, 8);
     viewsWithIds.put(R.id.moreBtn, 9);
@@ -40,7 +39,9 @@ public final class TrackingCardBinding extends TrackingItemBinding {
   public long dirtyFlags = -1L;
 
   public TrackingCardBinding(View root) {
-    Object[] result = ViewDataBinding.D(root, 10, includedLayouts, viewsWithIds);
+    this(root, mapBindings(null, root, 10, includedLayouts, viewsWithIds));
+  }
+  private TrackingCardBinding(View root, Object[] result) {
     // Field names do not follow index order: One is 6, Two 7, Three 5, Four 4, Five 3. All five
     // share one type, so a wrong index still compiles.
     super(null, root, (TextPairBinding) result[6], (TextPairBinding) result[7], (ShapeableImageView) result[9],
@@ -64,11 +65,11 @@ public final class TrackingCardBinding extends TrackingItemBinding {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    infoItemFive.x();
-    infoItemFour.x();
-    infoItemThree.x();
-    infoItemOne.x();
-    infoItemTwo.x();
+    infoItemFive.executePendingBindings();
+    infoItemFour.executePendingBindings();
+    infoItemThree.executePendingBindings();
+    infoItemOne.executePendingBindings();
+    infoItemTwo.executePendingBindings();
   }
 
   @Override
@@ -112,4 +113,13 @@ public final class TrackingCardBinding extends TrackingItemBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -22,7 +22,9 @@ public final class UploadFieldBindingImpl extends UploadFieldBinding  {
     public long dirtyFlags = -1L;
 
     public UploadFieldBindingImpl(View rootView) {
-        Object[] bindings = ViewDataBinding.D(rootView, 4, null, viewIndexes);
+        this(rootView, mapBindings(null, rootView, 4, null, viewIndexes));
+    }
+    private UploadFieldBindingImpl(View rootView, Object[] bindings) {
 
         // Arguments follow the base constructor: hint (2), icon (1), preview (3). Both image views
         // share a type, so swapping slots 1 and 3 would not fail a cast.
@@ -59,5 +61,15 @@ public final class UploadFieldBindingImpl extends UploadFieldBinding  {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

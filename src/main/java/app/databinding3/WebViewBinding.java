@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
  * Base for a page showing a WebView with a linear progress bar. No fields are observed.
  */
 public abstract class WebViewBinding extends ViewDataBinding {
+    /** Read by callers to load the class; holds no state. */
+    public static final int INIT_MARKER = 0;
 
     public static final int DEFAULT_FLAGS = 0;
     public final com.google.android.material.progressindicator.LinearProgressIndicator progressBar;

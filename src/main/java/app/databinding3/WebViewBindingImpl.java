@@ -21,8 +21,8 @@ public final class WebViewBindingImpl extends WebViewBinding {
     static {
         SparseIntArray b = new SparseIntArray();
         // 1 is progressbar and 2 is webView. These numbers must match the casts in the super call.
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.progressbar, 1);
-        b.put(tech.jalviro.jjm.officer.R.ResourceIds.webView, 2);
+        b.put(tech.jalviro.jjm.officer.R.id.progressbar, 1);
+        b.put(tech.jalviro.jjm.officer.R.id.webView, 2);
         sViewsWithIds = b;
     }
 
@@ -30,7 +30,7 @@ public final class WebViewBindingImpl extends WebViewBinding {
 
     public WebViewBindingImpl(View root) {
         // Three slots, indices 0 to 2, one above the highest mapped index.
-        this(root, ViewDataBinding.D(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     // Views are mapped once by the public constructor and handed over here.
@@ -44,7 +44,7 @@ public final class WebViewBindingImpl extends WebViewBinding {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         // Lets code that holds only the root view reach this binding through the dataBinding tag
         // key.
-        root.setTag(R.ResourceIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -74,4 +74,14 @@ public final class WebViewBindingImpl extends WebViewBinding {
                 mDirtyFlags = 0;
             }
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,11 +22,11 @@ public final class WellItemBinding extends ListBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(R.ResourceIds.wellIdView, 1);
-        viewIds.put(R.ResourceIds.infoHolder, 2);
-        viewIds.put(R.ResourceIds.makeCallBtn, 3);
-        viewIds.put(R.ResourceIds.drillerNameHeading, 4);
-        viewIds.put(R.ResourceIds.drillerNameView, 5);
+        viewIds.put(R.id.wellIdView, 1);
+        viewIds.put(R.id.infoHolder, 2);
+        viewIds.put(R.id.makeCallBtn, 3);
+        viewIds.put(R.id.drillerNameHeading, 4);
+        viewIds.put(R.id.drillerNameView, 5);
     }
 
     public long dirtyFlags = -1L;
@@ -34,7 +34,7 @@ public final class WellItemBinding extends ListBinding {
     public WellItemBinding(View view) {
         // Size 6 covers root slot 0 plus the five mapped ids. A new id would need index 6 and a
         // size of 7.
-        this(view, ViewDataBinding.mapBindings(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIds));
     }
 
     private WellItemBinding(View view, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class WellItemBinding extends ListBinding {
         // another view type.
         MaterialTextView drillerNameHeading = (MaterialTextView) bindings[4];
         ((MaterialCardView) bindings[0]).setTag(null);
-        view.setTag(R.ResourceIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -72,5 +72,15 @@ public final class WellItemBinding extends ListBinding {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
 public final class ActionClickListener implements View.OnClickListener {
    public final int kind;
 
-   public final xc.a_2 action;
+   public final kotlin.jvm.functions.Function0 action;
 
-  public ActionClickListener(xc.a_2 action, int kind) {
+  public ActionClickListener(kotlin.jvm.functions.Function0 action, int kind) {
     this.kind = kind;
     this.action = action;
   }
@@ -21,19 +21,19 @@ public final class ActionClickListener implements View.OnClickListener {
     switch(kind) {
       case 0:
         if (action != null) {
-          action.d();
+          action.invoke();
         }
         break;
 
       case 1:
         if (action != null) {
-          action.d();
+          action.invoke();
         }
         break;
 
       default:
         if (action != null) {
-          action.d();
+          action.invoke();
         }
         break;
     }

@@ -1,11 +1,21 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+import javax.inject.Provider;
+
 /**
  * Activity-level component. It keeps the singleton component it belongs to.
  */
-public final class ActivityComponentImpl implements ia.a_2, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.e_2, na.a_2 {
-    public oa.b_2 fragmentHolderProvider;
+public final class ActivityComponentImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    public Provider fragmentHolderProvider;
     public final ActivityComponentImpl self = this;
     public final SingletonComponentImpl singletonComponent;
 
@@ -13,5 +23,15 @@ public final class ActivityComponentImpl implements ia.a_2, dagger.hilt.android.
         this.singletonComponent = singletonComponent;
         // The provider is created once, when this component is constructed.
         this.fragmentHolderProvider = oa.a_2.a(new FragmentHolderProvider());
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilderImpl(singletonComponent, this);
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (RetainedLifecycleImpl) fragmentHolderProvider.get();
     }
 }

@@ -2,6 +2,17 @@ package app.di;
 
 import android.content.Context;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 import auth.AuthRepositoryImpl;
 import app.canal3.CanalDependencies;
 import client.ApiClient;
@@ -13,27 +24,27 @@ import app.chips.ObjectWrapper;
  * Holds one provider per object for this scope. ViewModelSwitchProvider reads these public fields
  * by name, so renaming or retyping one means changing every case that reads it.
  */
-public final class AppProviders implements la.f_2,
-    na.a_2 {
+public final class AppProviders implements ViewModelComponent,
+    GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
    public final SingletonComponentImpl component;
 
-   public oa.b_2 authRepository;
+   public Provider authRepository;
 
-   public oa.b_2 canalAttributeRepository;
+   public Provider canalAttributeRepository;
 
    public ViewModelSwitchProvider attributeViewModel;
 
-   public oa.b_2 canalRepository;
+   public Provider canalRepository;
 
    public ViewModelSwitchProvider addPipeViewModel;
 
-   public oa.b_2 loginRepository;
+   public Provider loginRepository;
 
-   public oa.b_2 serviceHolder;
+   public Provider serviceHolder;
 
-   public oa.b_2 serviceConfig;
+   public Provider serviceConfig;
 
-   public oa.b_2 assetRepository;
+   public Provider assetRepository;
 
    public ViewModelSwitchProvider addTorveVikViewModel;
 
@@ -41,21 +52,21 @@ public final class AppProviders implements la.f_2,
 
    public ViewModelSwitchProvider canalTrackingViewModel;
 
-   public oa.b_2 userRepository;
+   public Provider userRepository;
 
    public ViewModelSwitchProvider changePasswordViewModel;
 
-   public oa.b_2 dashboardRepository;
+   public Provider dashboardRepository;
 
-   public oa.b_2 homeRepository;
+   public Provider homeRepository;
 
    public ViewModelSwitchProvider homeViewModel;
 
-   public oa.b_2 instructionRepository;
+   public Provider instructionRepository;
 
    public ViewModelSwitchProvider instructionsViewModel;
 
-   public oa.b_2 workRepository;
+   public Provider workRepository;
 
    public ViewModelSwitchProvider talsabexLogCreateViewModel;
 
@@ -63,7 +74,7 @@ public final class AppProviders implements la.f_2,
 
    public ViewModelSwitchProvider logoutViewModel;
 
-   public oa.b_2 noticeRepository;
+   public Provider noticeRepository;
 
    public ViewModelSwitchProvider noticesViewModel;
 
@@ -73,7 +84,7 @@ public final class AppProviders implements la.f_2,
 
    public ViewModelSwitchProvider calvoViaViewModel;
 
-   public oa.b_2 renviNixRepository;
+   public Provider renviNixRepository;
 
    public ViewModelSwitchProvider renviNixMapViewModel;
 
@@ -91,15 +102,15 @@ public final class AppProviders implements la.f_2,
 
    public ViewModelSwitchProvider schemesViewModel;
 
-   public oa.b_2 subtaskRepository;
+   public Provider subtaskRepository;
 
-   public oa.b_2 subtaskDetailRepository;
+   public Provider subtaskDetailRepository;
 
    public ViewModelSwitchProvider subtaskViewModel;
 
    public ViewModelSwitchProvider subtaskReviewViewModel;
 
-   public oa.b_2 workOrderRepository;
+   public Provider workOrderRepository;
 
    public ViewModelSwitchProvider workOrderViewModel;
 
@@ -178,7 +189,7 @@ public final class AppProviders implements la.f_2,
    * component.
    */
   public static ContextHelper createContextHelper(AppProviders impl) {
-    Context context = impl.component.applicationContextModule.context;
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(impl.component.applicationContextModule);
     gb.k_2.g(context);
     return new ContextHelper(context, 5);
   }
@@ -203,5 +214,48 @@ public final class AppProviders implements la.f_2,
    */
   public static ApiClient wrapWorkRepository(AppProviders impl) {
     return new ApiClient((TalsabexRepository) impl.workRepository.get());
+  }
+
+  /**
+   * The Hilt view models of this scope by class name, each with the provider that builds it; the
+   * names are the ones ViewModelComponentImpl hands to the view-model factory.
+   */
+  @Override
+  public Map getHiltViewModelMap() {
+    Map<String, Provider> map = new HashMap<>();
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.attributes.add.vm.AddAttributeFragmentViewModel", (Provider) attributeViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.add_pipe.vm.AddPipeFragmentViewModel", (Provider) addPipeViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.scheme.assets.add.vm.AddTorveVikFragmentViewModel", (Provider) addTorveVikViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.canal_pipe.vm.AlsaNexFragmentViewModel", (Provider) alsaNexViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.canal.tracking.vm.CanalTrackingActivityViewModel", (Provider) canalTrackingViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.user.fragment.password.vm.ChangePasswordFragmentViewModel", (Provider) changePasswordViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.home.vm.HomeFragmentViewModel", (Provider) homeViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.instruction.vm.InstructionsFragmentViewModel", (Provider) instructionsViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.litholog_create.vm.TalsabexLogCreateFragmentViewModel", (Provider) talsabexLogCreateViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.auth.fragment.login.vm.LoginFragmentViewModel", (Provider) loginViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.auth.fragment.logout.vm.LogoutDialogViewModel", (Provider) logoutViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.notice.notices.vm.NoticesFragmentViewModel", (Provider) noticesViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.auth.fragment.phone_auth.otp_request.vm.OTPRequestFragmentViewModel", (Provider) otpRequestViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.auth.fragment.phone_auth.otp_validate.vm.OTPValidateFragmentViewModel", (Provider) otpValidateViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.pipe_map.vm.CalvoViaFragmentViewModel", (Provider) calvoViaViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.map.vm.RenviNixMapFragmentViewModel", (Provider) renviNixMapViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.scheme.scheme.vm.SchemeFragmentViewModel", (Provider) schemeViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex_create.vm.SchemeLanbeZaFragmentViewModel", (Provider) schemeLanbeZaViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex.vm.SchemeTalsabexFragmentViewModel", (Provider) schemeTalsabexViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.lithos.vm.SchemeLithosFragmentViewModel", (Provider) schemeLithosViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.scheme.location_update.vm.SchemeLocationUpdateFragmentViewModel", (Provider) schemeLocationUpdateViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.scheme.qr_installation.vm.SchemeQRInstallationFragmentViewModel", (Provider) schemeQrInstallationViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.scheme.schemes.vm.SchemesFragmentViewModel", (Provider) schemesViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.subtasks.subtask.vm.SubtaskFragmentViewModel", (Provider) subtaskViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.review.subtask_review.vm.SubtaskReviewFragmentViewModel", (Provider) subtaskReviewViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.work_order.work_order.vm.WorkOrderFragmentViewModel", (Provider) workOrderViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.tasks.vm.WorkOrderTasksFragmentViewModel", (Provider) workOrderTasksViewModel);
+    map.put("tech.jalviro.jjm.officer.presentation.app.fragment.work_order.work_orders.vm.WorkOrdersFragmentViewModel", (Provider) workOrdersViewModel);
+    return map;
+  }
+
+  @Override
+  public Map getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

@@ -8,9 +8,9 @@ import android.content.DialogInterface;
 public final class DialogClickListener implements DialogInterface.OnClickListener {
    public final int kind;
 
-   public final xc.c_2 onPressed;
+   public final kotlin.jvm.functions.Function2 onPressed;
 
-  public DialogClickListener(xc.c_2 onPressed, int kind) {
+  public DialogClickListener(kotlin.jvm.functions.Function2 onPressed, int kind) {
     this.kind = kind;
     this.onPressed = onPressed;
   }
@@ -22,13 +22,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
       case 0:
         mb.h_2.o("$onPressed", onPressed);
         mb.h_2.l(dialogInterface);
-        onPressed.j(dialogInterface, 1);
+        onPressed.invoke(dialogInterface, 1);
         break;
 
       default:
         mb.h_2.o("$onPressed", onPressed);
         mb.h_2.l(dialogInterface);
-        onPressed.j(dialogInterface, 2);
+        onPressed.invoke(dialogInterface, 2);
         break;
     }
   }

@@ -1,37 +1,49 @@
 package app.di;
 
-import b2.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * Root component. Each field holds a SwitchingProvider with a fixed id, wrapped by oa.a_2.a.
  * Constructing this component builds no objects, because each one is built when get runs on its
  * provider.
  */
-public final class SingletonComponentImpl implements ja.a_2, dagger.hilt.android.internal.managers.c_2,
-        dagger.hilt.android.internal.managers.j_2, na.a_2, a_2 {
-    public oa.b_2 apiCallAdapter;
-    public oa.b_2 apiService;
-    public oa.b_2 apiUrl;
-    public oa.b_2 appDao;
-    public oa.b_2 appDatabase;
-    public oa.b_2 appPreferences;
-    public final c_2 applicationContextModule;
-    public oa.b_2 baseUrl;
-    public oa.b_2 canalPreferences;
-    public oa.b_2 connectivityChecker;
-    public oa.b_2 converterMap;
-    public oa.b_2 converterProvider;
+public final class SingletonComponentImpl implements SingletonComponent, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    public Provider apiCallAdapter;
+    public Provider apiService;
+    public Provider apiUrl;
+    public Provider appDao;
+    public Provider appDatabase;
+    public Provider appPreferences;
+    public final ApplicationContextModule applicationContextModule;
+    public Provider baseUrl;
+    public Provider canalPreferences;
+    public Provider connectivityChecker;
+    public Provider converterMap;
+    public Provider converterProvider;
     public final SingletonComponentImpl self = this;
-    public oa.b_2 gson;
-    public oa.b_2 gsonConverterFactory;
-    public oa.b_2 loggingInterceptor;
-    public oa.b_2 okHttpClient;
-    public oa.b_2 permissionPreferences;
-    public oa.b_2 preferenceStore;
-    public oa.b_2 retrofit;
-    public oa.b_2 settingsRepository;
+    public Provider gson;
+    public Provider gsonConverterFactory;
+    public Provider loggingInterceptor;
+    public Provider okHttpClient;
+    public Provider permissionPreferences;
+    public Provider preferenceStore;
+    public Provider retrofit;
+    public Provider settingsRepository;
 
-    public SingletonComponentImpl(c_2 applicationContextModule) {
+    public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
         // Assignments follow dependencies: appDatabase before appDao, and the interceptors before
         // okHttpClient. After that come gson, then gsonConverterFactory, then converterMap, then
@@ -57,5 +69,20 @@ public final class SingletonComponentImpl implements ja.a_2, dagger.hilt.android
         this.apiService = oa.a_2.a(new SwitchingProvider(this, 8));
         // Despite its name, apiCallAdapter holds the jh.a_2 from id 7, which wraps apiService.
         this.apiCallAdapter = oa.a_2.a(new SwitchingProvider(this, 7));
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilderImpl(this);
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilderImpl(this);
+    }
+
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

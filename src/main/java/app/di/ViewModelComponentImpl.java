@@ -1,15 +1,22 @@
 package app.di;
 
-import v8.t_2;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
-import app.canal.tracking2.n_2;
+import v8.t_2;
 
 /**
  * Scoped to one view model. It keeps the singleton and activity components it was created from and
  * hands both on to t_2.
  */
-public final class ViewModelComponentImpl implements la.a_2, dagger.hilt.android.internal.managers.h_2, na.a_2, eb.e_2,
-        qh.c_2, zk.a_2, n_2, im.a_2, jm.a_2, km.e_2 {
+public final class ViewModelComponentImpl implements ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent,
+        DefaultViewModelFactories.ActivityEntryPoint, app.ui.AppActivity_GeneratedInjector, auth.AuthActivity_GeneratedInjector,
+        canal.CanalTrackingActivity_GeneratedInjector, form.DynamicFormActivity_GeneratedInjector,
+        cropper.ImageCropActivity_GeneratedInjector, routing.RoutingActivity_GeneratedInjector {
     public final ActivityComponentImpl activityComponent;
     public final ViewModelComponentImpl self = this;
     public final SingletonComponentImpl singletonComponent;
@@ -20,9 +27,9 @@ public final class ViewModelComponentImpl implements la.a_2, dagger.hilt.android
     }
 
     /**
-     * Returns the view-model class names wrapped in la.c_2.
+     * Returns the view-model class names with the builder of their component.
      */
-    public final la.c_2 a() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // read only so that the class is initialized
         int setMarker = u6.j_2.A;
         // The 28 passed to s matches the number of names in the array, so adding or removing a
@@ -30,7 +37,7 @@ public final class ViewModelComponentImpl implements la.a_2, dagger.hilt.android
         // entry is a fully qualified name held as a string, so a renamed or moved class must be
         // renamed here as well. A class missing from this list is not among the names this method
         // returns.
-        return new la.c_2(u6.j_2.s(28, new Object[]{
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(u6.j_2.s(28, new Object[]{
                 "tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.attributes.add.vm.AddAttributeFragmentViewModel",
                 "tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.add_pipe.vm.AddPipeFragmentViewModel",
                 "tech.jalviro.jjm.officer.presentation.app.fragment.scheme.assets.add.vm.AddTorveVikFragmentViewModel",
@@ -58,6 +65,11 @@ public final class ViewModelComponentImpl implements la.a_2, dagger.hilt.android
                 "tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.review.subtask_review.vm.SubtaskReviewFragmentViewModel",
                 "tech.jalviro.jjm.officer.presentation.app.fragment.work_order.work_order.vm.WorkOrderFragmentViewModel",
                 "tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.tasks.vm.WorkOrderTasksFragmentViewModel",
-                "tech.jalviro.jjm.officer.presentation.app.fragment.work_order.work_orders.vm.WorkOrdersFragmentViewModel"}), 0, new t_2(this.singletonComponent, this.activityComponent));
+                "tech.jalviro.jjm.officer.presentation.app.fragment.work_order.work_orders.vm.WorkOrdersFragmentViewModel"}), new t_2(this.singletonComponent, this.activityComponent));
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilderImpl(singletonComponent, this);
     }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.SharedPreferences;
 
+import javax.inject.Provider;
+
 import apiclient.ApiClientHolder;
 import auth.AuthRepositoryImpl;
 import app.canal3.CanalAttributeRepositoryImpl;
@@ -68,7 +70,7 @@ import tech.jalviro.jjm.officer.presentation.user.fragment.password.vm.ChangePas
  * runs. The ids are assigned in AppProviders.initialize, and each must stay paired with the case
  * below that builds the type its readers cast to.
  */
-public final class ViewModelSwitchProvider implements oa.b_2 {
+public final class ViewModelSwitchProvider implements Provider {
    public final SingletonComponentImpl component;
 
    public final AppProviders module;

@@ -4,7 +4,7 @@ import app.remote.ApiRepository;
 
 import mb.Intrinsics;
 
-import n9.Gson;
+import com.google.gson.Gson;
 
 /**
  * Plain holder pairing the API repository with a Gson instance; both fields are final.

@@ -7,6 +7,6 @@ public final class UIErrorKt {
      * Each call builds a fresh UIError, so callers never share one instance.
      */
     public static final UIError createDefaultError() {
-        return new UIError(false, null, 2, null);
+        return new UIError(false, null);
     }
 }

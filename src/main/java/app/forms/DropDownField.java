@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.DropdownFieldBindingBase;
-import app.fields.FormField;
+import form.FormField;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 

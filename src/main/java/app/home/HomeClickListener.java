@@ -30,12 +30,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i2 = HomeFragment.FLAGS;
                 h_2.o("this$0", fragment);
                 // Navigates with an empty argument bundle and no options.
-                com.bumptech.glide.f_2.w(fragment).l(R.id.action_homeFragment_to_settingsFragment, new Bundle(), null);
+                com.bumptech.glide.f_2.w(fragment).navigate(R.id.action_homeFragment_to_settingsFragment, new Bundle(), null);
                 return;
             default:
                 int i3 = HomeFragment.FLAGS;
                 h_2.o("this$0", fragment);
-                com.bumptech.glide.f_2.w(fragment).l(R.id.action_homeFragment_to_noticesFragment, new Bundle(), null);
+                com.bumptech.glide.f_2.w(fragment).navigate(R.id.action_homeFragment_to_noticesFragment, new Bundle(), null);
                 return;
         }
     }

@@ -2,46 +2,46 @@ package app.home;
 
 import app.tasks.MainScope;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lc.q_2;
+import kotlin.Unit;
 
-import pc.d_2;
+import kotlin.coroutines.Continuation;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.home.HomeFragment;
 
 /**
  * Coroutine body that sends MainScope.instance to the view model once each time it is launched.
  */
-public final class HomeEventCollector extends rc.k_2 implements xc.c_2 {
+public final class HomeEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
-    public HomeEventCollector(HomeFragment homeFragment, d_2 continuation) {
+    public HomeEventCollector(HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        HomeEventCollector homeEventCollector = (HomeEventCollector) m((a0_2) scope, (d_2) continuation);
-        q_2 unit = q_2.a;
-        homeEventCollector.q(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        HomeEventCollector homeEventCollector = (HomeEventCollector) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        homeEventCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         qc.b_2.c();
         uf.m_2.F(result);
         int i = HomeFragment.FLAGS;
         HomeFragment homeFragment = this.fragment;
         // Sent as soon as the collector starts, not in response to user input.
         homeFragment.getViewModel().onEvent(MainScope.instance);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2 m(Object scope, d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new HomeEventCollector(this.fragment, continuation);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import k1.r1_2;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import app.ui.click.ActionClickListener;
 
@@ -22,7 +22,7 @@ import mb.h_2;
  * Shared two-argument lambda. Type 0 binds an action card for a holder and position, and any other
  * type handles a banner click by index.
  */
-public final class HomeItemBinder extends yc.i_2 implements xc.c_2 {
+public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final HomeFragment fragment;
     public final int type;
@@ -35,8 +35,8 @@ public final class HomeItemBinder extends yc.i_2 implements xc.c_2 {
     }
 
     @Override
-    public final Object j(Object first, Object second) {
-        q_2 unit;
+    public final Object invoke(Object first, Object second) {
+        Unit unit;
         int i = this.type;
         List list = this.items;
         HomeFragment homeFragment = this.fragment;
@@ -46,7 +46,7 @@ public final class HomeItemBinder extends yc.i_2 implements xc.c_2 {
                 int intValue = ((Number) second).intValue();
                 h_2.o("holder", viewHolder);
                 ActionModel actionModel = (ActionModel) list.get(intValue);
-                ActionCardBaseBinding actionCardBaseBinding = (ActionCardBaseBinding) androidx.databinding.b_2.a(viewHolder.a);
+                ActionCardBaseBinding actionCardBaseBinding = (ActionCardBaseBinding) androidx.databinding.b_2.a(viewHolder.itemView);
                 // A holder whose view has no ActionCardBaseBinding is left unchanged.
                 if (actionCardBaseBinding != null) {
                     actionCardBaseBinding.subTitleView.setText(actionModel.getHeading());
@@ -61,7 +61,7 @@ public final class HomeItemBinder extends yc.i_2 implements xc.c_2 {
                     actionCardBaseBinding.titleView.setVisibility(actionModel.getSupportingText() != null ? 0 : 8);
                     actionCardBaseBinding.l.setOnClickListener(new ActionClickListener(homeFragment, 4, actionModel));
                 }
-                unit = q_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 int intValue2 = ((Number) first).intValue();
@@ -73,7 +73,7 @@ public final class HomeItemBinder extends yc.i_2 implements xc.c_2 {
                 if (link != null) {
                     FragmentExtensions.openLink(homeFragment, link);
                 }
-                unit = q_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -1,10 +1,10 @@
 package app.home;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lc.q_2;
+import kotlin.Unit;
 
-import pc.d_2;
+import kotlin.coroutines.Continuation;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.home.HomeFragment;
 
@@ -12,25 +12,25 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.home.HomeFragment;
  * Starts the three home coroutines as siblings in the given scope, so they run concurrently and
  * are cancelled with that scope.
  */
-public final class HomeObserveCollector extends rc.k_2 implements xc.c_2 {
+public final class HomeObserveCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public Object scope;
 
-    public HomeObserveCollector(HomeFragment homeFragment, d_2 continuation) {
+    public HomeObserveCollector(HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        HomeObserveCollector homeObserveCollector = (HomeObserveCollector) m((a0_2) scope, (d_2) continuation);
-        q_2 unit = q_2.a;
-        homeObserveCollector.q(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        HomeObserveCollector homeObserveCollector = (HomeObserveCollector) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        homeObserveCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 m(Object scope, d_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         HomeObserveCollector homeObserveCollector = new HomeObserveCollector(this.fragment, continuation);
         // The scope is kept so q can launch children into it.
         homeObserveCollector.scope = scope;
@@ -38,14 +38,14 @@ public final class HomeObserveCollector extends rc.k_2 implements xc.c_2 {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         qc.b_2.c();
         uf.m_2.F(result);
-        a0_2 coroutineScope = (a0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Launch order is state, event, then loading, and no launch waits for another to finish.
         uf.m_2.v(coroutineScope, null, 0, new HomeStateJob(this.fragment, null), 3);
         uf.m_2.v(coroutineScope, null, 0, new HomeEventCollector(this.fragment, null), 3);
         uf.m_2.v(coroutineScope, null, 0, new HomeLoadingJob(this.fragment, null), 3);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ import homestate.UserFetched;
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.v_2;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import mb.h_2;
 
-import pc.d_2;
+import kotlin.coroutines.Continuation;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.local.model.action.ActionModel;
@@ -40,26 +40,26 @@ import tech.jalviro.jjm.officer.presentation.component.carousel_banner.CarouselB
  * Handles each emitted HomeState. Only UserFetched and HomePageContents change the UI, and any
  * other state falls through untouched.
  */
-public final class HomeStateCollector extends rc.k_2 implements xc.c_2 {
+public final class HomeStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeFragment fragment;
     public Object state;
 
-    public HomeStateCollector(HomeFragment homeFragment, d_2 continuation) {
+    public HomeStateCollector(HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final Object j(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         // Builds a fresh instance holding the value, then runs its body once.
-        HomeStateCollector homeStateCollector = (HomeStateCollector) m((HomeState) value, (d_2) continuation);
-        q_2 unit = q_2.a;
-        homeStateCollector.q(unit);
+        HomeStateCollector homeStateCollector = (HomeStateCollector) create((HomeState) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        homeStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         qc.b_2.c();
         uf.m_2.F(result);
         // Set by m just before q runs.
@@ -69,16 +69,16 @@ public final class HomeStateCollector extends rc.k_2 implements xc.c_2 {
         homeFragment.getClass();
         if (homeState instanceof UserFetched) {
             UserFetched userFetched = (UserFetched) homeState;
-            Context context = homeFragment.V();
-            g3.a_2 request = com.bumptech.glide.b_2.c(context).f(context).a().C(userFetched.userModel.getPhoto());
-            Context context2 = homeFragment.V();
+            Context context = homeFragment.requireContext();
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(context).asBitmap().load(userFetched.userModel.getPhoto());
+            Context context2 = homeFragment.requireContext();
             UserModel userModel = userFetched.userModel;
             // The photo request gets an extra setting built from the user's name before it is
             // bound to imageView.
-            com.bumptech.glide.o_2 glideRequest = (com.bumptech.glide.o_2) request.k(b0_2.w(0, context2, userModel.getName()));
+            com.bumptech.glide.RequestBuilder glideRequest = (com.bumptech.glide.RequestBuilder) request.placeholder(b0_2.w(0, context2, userModel.getName()));
             Object binding1 = homeFragment.binding;
             h_2.l(binding1);
-            glideRequest.z(((HomeBinding) binding1).imageView);
+            glideRequest.into(((HomeBinding) binding1).imageView);
             Object binding2 = homeFragment.binding;
             h_2.l(binding2);
             ((HomeBinding) binding2).subtitleView.setText(userModel.getName());
@@ -103,9 +103,9 @@ public final class HomeStateCollector extends rc.k_2 implements xc.c_2 {
             premadeRecyclerView.setItemCount(actions.size());
             premadeRecyclerView.setItemBuilder(v_2.H);
             premadeRecyclerView.setBinding(new HomeItemBinder(actions, homeFragment, 0));
-            homeFragment.V();
+            homeFragment.requireContext();
             // Two-column grid.
-            premadeRecyclerView.setLayoutManager(new GridLayoutManager(2));
+            premadeRecyclerView.setLayoutManager(new GridLayoutManager(homeFragment.requireContext(), 2));
             premadeRecyclerView.h0();
             Object binding7 = this.fragment.binding;
             h_2.l(binding7);
@@ -151,14 +151,14 @@ public final class HomeStateCollector extends rc.k_2 implements xc.c_2 {
                 carouselBanner.setAutoScroll(true);
                 // The banner job runs in its own coroutine, and only when at least one banner
                 // exists.
-                uf.m_2.v(com.bumptech.glide.d_2.J(this.fragment.s()), null, 0, new HomeBannerJob(this.fragment, null), 3);
+                uf.m_2.v(com.bumptech.glide.d_2.J(this.fragment.getViewLifecycleOwner()), null, 0, new HomeBannerJob(this.fragment, null), 3);
             }
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2 m(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         HomeStateCollector homeStateCollector = new HomeStateCollector(this.fragment, continuation);
         homeStateCollector.state = value;
         return homeStateCollector;

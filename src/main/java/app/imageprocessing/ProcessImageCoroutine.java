@@ -11,15 +11,15 @@ import java.util.Map;
 import java.util.Set;
 
 import app.collections.CollectionUtils;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 import app.coroutines.jvm.Boxing;
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.CanalLineRecordList;
 import app.image.ImageCompressor;
 import app.internal.Intrinsics;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.storage.DiffItemCallback;
 import app.util.CoroutineUtils;
 import app.watermark.ImageDisplayItemList;
@@ -79,7 +79,7 @@ public final class ProcessImageCoroutine extends SuspendLambda implements CanalL
 		// original position.
 		Map mutableMapOf = new LinkedHashMap(com.bumptech.glide.e_2.n(3));
 		for (Pair pair : pairs) {
-			mutableMapOf.put(pair.first, pair.second);
+			mutableMapOf.put(pair.getFirst(), pair.getSecond());
 		}
 		Map<String, String> waterMarks = this.imageModel.getWaterMarks();
 		for (Map.Entry<String, String> next : waterMarks.entrySet()) {

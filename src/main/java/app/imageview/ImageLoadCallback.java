@@ -14,9 +14,11 @@ import fragmentactions.FragmentAction;
 
 import jvmintrinsics.Intrinsics;
 
-import requestlisteners.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import support.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.media.image_view.ImageViewFragment;
 
@@ -38,12 +40,13 @@ public final class ImageLoadCallback implements RequestListener {
      * A failed load changes nothing on the fragment and starts no transition.
      */
     @Override
-    public final void onLoadFailed(GlideException e) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         // Load failures are ignored.
+        return false;
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final boolean onResourceReady(Object obj, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         // The cast relies on the request being built with asBitmap(), as LoadImageCoroutine does.
         Bitmap bitmap = (Bitmap) obj;
         ImageViewFragment imageViewFragment = this.fragment;
@@ -65,5 +68,6 @@ public final class ImageLoadCallback implements RequestListener {
             ImageTransition imageTransition = new ImageTransition(shapeableImageView, frameLayout);
             fragmentAction.startWith(imageTransition);
         }
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import jvmintrinsics.Intrinsics;
 
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import support.ArgumentBundles;
 
@@ -16,7 +16,7 @@ import tech.jalviro.jjm.officer.data.local.model.media.ImageViewModel;
 /**
  * Arguments passed to the ImageViewFragment.
  */
-public final class ImageViewFragmentArgs implements NavigationArgs {
+public final class ImageViewFragmentArgs implements NavArgs {
     public final ImageViewModel imageViewModel;
 
     /**

@@ -2,11 +2,11 @@ package app.imageview;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.media.image_view.ImageViewFragment;
 

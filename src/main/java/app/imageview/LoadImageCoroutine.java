@@ -9,7 +9,7 @@ import app.databinding.ImageBindingBase;
 
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesupport.CoroutineUtils;
 
@@ -17,11 +17,11 @@ import functions.CanalLineRecordList;
 
 import jvmintrinsics.Intrinsics;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.data.local.model.media.ImageViewModel;
 import tech.jalviro.jjm.officer.data.remote.model.misc.ImageModel;

@@ -4,17 +4,17 @@ import android.view.View;
 
 import app.databinding3.ListScreenBaseBinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import checks.Intrinsics;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.data.local.model.listing.UIError;
 
 import helpers.CoroutineUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.CanalLineRecordList;
 import intrinsics.IntrinsicsKt;
 

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.Adapter;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import actions.ListingActions;
 import app.databinding3.ListScreenBaseBinding;
@@ -50,9 +50,9 @@ public abstract class ListingFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         // Cleared so destroyed views are not held. Any binding use after this fails checkNotNull.
-        // mCalled stands in for the superclass call.
+        // The superclass call comes last.
         this.binding = null;
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class ListingFragment extends Fragment {
     public LayoutManager createLayoutManager() {
         // Throws IllegalStateException when the fragment is not attached.
         requireContext();
-        return new LinearLayoutManager(1);
+        return new LinearLayoutManager(requireContext());
     }
 
     /**

@@ -2,13 +2,13 @@ package app.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import helpers.CoroutineUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.CanalLineRecordList;
 import intrinsics.IntrinsicsKt;
 

@@ -36,26 +36,26 @@ extends y4.c_2 {
     }
 
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             default: {
                 h_2.o("result", locationResult);
                 CanalTrackingService service = (CanalTrackingService)target;
-                List<Location> list = locationResult.y;
+                List<Location> list = locationResult.getLocations();
                 h_2.n("getLocations(...)", list);
                 f0_2 liveData = CanalTrackingService.liveData;
                 service.getClass();
                 // Hands the whole batch of locations to StoreLocationsJob, which runs on the
                 // service's scope off the caller's thread.
-                m_2.v(com.bumptech.glide.d_2.J(service), Dispatchers.b, 0, new StoreLocationsJob(service, list, null), 2);
+                m_2.v(com.bumptech.glide.d_2.J(service), Dispatchers.getIO(), 0, new StoreLocationsJob(service, list, null), 2);
                 return;
             }
             case 0: 
         }
         h_2.o("locationResult", locationResult);
-        List<Location> locations = locationResult.y;
+        List<Location> locations = locationResult.getLocations();
         // Only the last element of the list is forwarded. An empty list forwards nothing.
         Location location = null;
         int size = locations.size();

@@ -2,15 +2,15 @@ package app.location;
 
 import app.canal.CanalLineRecord;
 
-import app.dialog.DialogCallback;
+import callback.DialogCallback;
 
-import i5.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Each kind value selects a variant, but every variant hands the value unchanged to the same
  * target's accept.
  */
-public final class ResultForwarder implements f_2 {
+public final class ResultForwarder implements OnSuccessListener {
     // Variant selector; every variant forwards the value to the same target.
     public final int kind;
     public final CanalLineRecord target;
@@ -21,7 +21,7 @@ public final class ResultForwarder implements f_2 {
     }
 
     @Override
-    public final void d(Object object) {
+    public final void onSuccess(Object object) {
         int kind = this.kind;
         CanalLineRecord target = this.target;
         // Kind 0 falls through to the shared call below; every other kind makes the identical call

@@ -24,69 +24,69 @@ public final class TaskResultForwarder implements e_2, d_2 {
     }
 
     @Override
-    public final void h(j_2 task) {
+    public final void onComplete(j_2 task) {
         int kind = this.kind;
         y_2 target = this.target;
         switch (kind) {
             default: {
-                if (!task.i()) return;
-                if (!task.j()) return;
-                Object result = task.h();
+                if (!task.isComplete()) return;
+                if (!task.isSuccessful()) return;
+                Object result = task.getResult();
                 h_2.n("getResult(...)", result);
                 ((x_2)target).j(result);
                 return;
             }
             case 3: {
-                if (!task.i()) return;
-                if (!task.j()) return;
-                Object result = task.h();
+                if (!task.isComplete()) return;
+                if (!task.isSuccessful()) return;
+                Object result = task.getResult();
                 h_2.n("getResult(...)", result);
                 ((x_2)target).j(result);
                 return;
             }
             case 2: {
-                if (!task.i()) return;
-                if (!task.j()) return;
-                Object result = task.h();
+                if (!task.isComplete()) return;
+                if (!task.isSuccessful()) return;
+                Object result = task.getResult();
                 h_2.n("getResult(...)", result);
                 ((x_2)target).j(result);
                 return;
             }
             case 1: {
-                if (!task.i()) return;
-                if (!task.j()) return;
-                Object result = task.h();
+                if (!task.isComplete()) return;
+                if (!task.isSuccessful()) return;
+                Object result = task.getResult();
                 h_2.n("getResult(...)", result);
                 ((x_2)target).j(result);
                 return;
             }
             case 0: {
-                if (!task.i()) return;
-                if (!task.j()) return;
-                Object result = task.h();
+                if (!task.isComplete()) return;
+                if (!task.isSuccessful()) return;
+                Object result = task.getResult();
                 h_2.n("getResult(...)", result);
                 ((x_2)target).j(result);
                 return;
             }
             case 5: {
-                if (!task.i()) return;
-                if (!task.j()) return;
-                Object result = task.h();
+                if (!task.isComplete()) return;
+                if (!task.isSuccessful()) return;
+                Object result = task.getResult();
                 h_2.n("getResult(...)", result);
                 ((x_2)target).j(result);
                 return;
             }
             case 4: 
         }
-        if (!task.i()) return;
-        if (!task.j()) return;
-        Object result = task.h();
+        if (!task.isComplete()) return;
+        if (!task.isSuccessful()) return;
+        Object result = task.getResult();
         h_2.n("getResult(...)", result);
         ((x_2)target).j(result);
     }
 
     @Override
-    public final void w(Exception exception) {
+    public final void onFailure(Exception exception) {
         GpsResult gpsResult = new GpsResult(false, exception);
         ((x_2)this.target).j(gpsResult);
     }

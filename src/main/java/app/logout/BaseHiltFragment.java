@@ -53,7 +53,7 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements Gen
 
     @Override
     public final void onAttach(Activity activity) {
-        this.b0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.hiltManager;
         // The condition holds on the first attach, or when the activity is the one the wrapper was
         // built for.
@@ -87,13 +87,13 @@ public abstract class BaseHiltFragment extends BaseDialogFragment implements Gen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a Hilt context wrapper around the inflater's context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
         // Built once; later calls keep the first base context.
         if (this.hiltManager == null) {
-            this.hiltManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hiltManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltAttached = CollectionUtils.isContextFixDisabled(super.getContext());
         }
     }

@@ -38,8 +38,8 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", logoutDialog);
                 // A0 false and a non-cancelable dialog keep it open while logout runs. The error
                 // path in LogoutStateCollector restores both.
-                logoutDialog.A0 = false;
-                Dialog dialog = logoutDialog.F0;
+                logoutDialog.setCancelable(false);
+                Dialog dialog = logoutDialog.getDialog();
                 if (dialog != null) {
                     dialog.setCancelable(false);
                 }
@@ -56,15 +56,15 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
                 LogoutDialogViewModel logoutDialogViewModel = (LogoutDialogViewModel) logoutDialog.viewModelLazy.getValue();
                 logoutDialogViewModel.getClass();
                 // Runs the logout continuation for the view model on Dispatchers.b.
-                CoroutineUtils.launch(com.bumptech.glide.f_2.L(logoutDialogViewModel), Dispatchers.b, 0, new LogoutContinuation(logoutDialogViewModel, null), 2);
+                CoroutineUtils.launch(com.bumptech.glide.f_2.L(logoutDialogViewModel), Dispatchers.getIO(), 0, new LogoutContinuation(logoutDialogViewModel, null), 2);
                 break;
             }
             default: {
                 int dialogId = LogoutDialog.DIALOG_ID;
                 Intrinsics.checkNotNullParameter("this$0", logoutDialog);
                 // Acts only while A0 is true, which is false during a running logout.
-                if (logoutDialog.A0) {
-                    logoutDialog.a0();
+                if (logoutDialog.isCancelable()) {
+                    logoutDialog.dismiss();
                 }
                 break;
             }

@@ -2,13 +2,13 @@ package app.logout;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lc.Unit;
+import kotlin.Unit;
 
-import pc.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 
-import rc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.presentation.auth.fragment.logout.LogoutDialog;
 
@@ -24,13 +24,13 @@ public final class LogoutLaunchCoroutine extends SuspendLambda implements CanalL
     public final LogoutDialog $dialog;
     public Object scope;
 
-    public LogoutLaunchCoroutine(LogoutDialog logoutDialog, CoroutineContinuation continuation) {
+    public LogoutLaunchCoroutine(LogoutDialog logoutDialog, Continuation continuation) {
         super(2, continuation);
         this.$dialog = logoutDialog;
     }
 
     @Override // rc.SuspendLambda
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LogoutLaunchCoroutine logoutLaunchCoroutine = new LogoutLaunchCoroutine(this.$dialog, continuation);
         logoutLaunchCoroutine.scope = obj;
         return logoutLaunchCoroutine;
@@ -47,7 +47,7 @@ public final class LogoutLaunchCoroutine extends SuspendLambda implements CanalL
     @Override // xc.CanalLineRecordList
     public final Object invoke(Object obj, Object obj2) {
         // create stores the scope; invokeSuspend then launches into it.
-        LogoutLaunchCoroutine logoutLaunchCoroutine = (LogoutLaunchCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2);
+        LogoutLaunchCoroutine logoutLaunchCoroutine = (LogoutLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         logoutLaunchCoroutine.invokeSuspend(unit);
         return unit;

@@ -13,15 +13,15 @@ import app.databinding3.LogoutDialogBaseBinding;
 
 import l7.DiffItemCallback;
 
-import lc.Unit;
+import kotlin.Unit;
 
 import mb.Intrinsics;
 
-import pc.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 
-import rc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse;
@@ -41,13 +41,13 @@ public final class LogoutStateCollector extends SuspendLambda implements CanalLi
     public final LogoutDialog $dialog;
     public Object state;
 
-    public LogoutStateCollector(LogoutDialog logoutDialog, CoroutineContinuation continuation) {
+    public LogoutStateCollector(LogoutDialog logoutDialog, Continuation continuation) {
         super(2, continuation);
         this.$dialog = logoutDialog;
     }
 
     @Override // rc.SuspendLambda
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LogoutStateCollector logoutStateCollector = new LogoutStateCollector(this.$dialog, continuation);
         logoutStateCollector.state = obj;
         return logoutStateCollector;
@@ -76,18 +76,18 @@ public final class LogoutStateCollector extends SuspendLambda implements CanalLi
         Unit unit = Unit.INSTANCE;
         if (succeeded) {
             // On success RoutingActivity starts and the activity from U() finishes.
-            DiffItemCallback.startActivity(logoutDialog.V(), RoutingActivity.class, null);
-            logoutDialog.U().finish();
+            DiffItemCallback.startActivity(logoutDialog.requireContext(), RoutingActivity.class, null);
+            logoutDialog.requireActivity().finish();
         } else if (logoutState instanceof LogoutError) {
             // Makes the dialog closable again, undoing the lock set by the click handler.
-            logoutDialog.A0 = true;
-            Dialog dialog = logoutDialog.F0;
+            logoutDialog.setCancelable(true);
+            Dialog dialog = logoutDialog.getDialog();
             if (dialog != null) {
                 dialog.setCancelable(true);
             }
             ViewDataBinding rootBinding = logoutDialog.binding;
             Intrinsics.checkNotNull(rootBinding);
-            View view = rootBinding.l;
+            View view = rootBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue("getRoot(...)", view);
             LogoutError logoutError = (LogoutError) logoutState;
             ResponseModel responseModel = logoutError.response;
@@ -101,7 +101,7 @@ public final class LogoutStateCollector extends SuspendLambda implements CanalLi
             if (message == null) {
                 message = logoutError.message;
                 if (message == null) {
-                    message = logoutDialog.r(R.string.staticErrorMessage);
+                    message = logoutDialog.getString(R.string.staticErrorMessage);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", message);
                 }
             }
@@ -113,7 +113,7 @@ public final class LogoutStateCollector extends SuspendLambda implements CanalLi
     @Override // xc.CanalLineRecordList
     public final Object invoke(Object obj, Object obj2) {
         // create stores the state, then the body runs once with Unit.
-        LogoutStateCollector logoutStateCollector = (LogoutStateCollector) create((LogoutState) obj, (CoroutineContinuation) obj2);
+        LogoutStateCollector logoutStateCollector = (LogoutStateCollector) create((LogoutState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         logoutStateCollector.invokeSuspend(unit);
         return unit;

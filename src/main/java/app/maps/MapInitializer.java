@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.n3_2;
 
 import app.binder.ParcelWriter;
 import app.binder.SharedDelegate;
-import app.channels.OverflowStrategy;
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.dynamic.ObjectHolder;
 import app.format.MessageBuilder;
 import app.grpc.ModeDispatcher;
@@ -57,7 +57,7 @@ public abstract class MapInitializer {
      * replay plus extra, so replay 1 and extra 2 give a capacity of 3.
      */
     public static final SharedFlowImpl createSharedFlow(
-            int replay, int extraBufferCapacity, OverflowStrategy onBufferOverflow
+            int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow
     ) {
         if (replay < 0) {
             throw new IllegalArgumentException(MessageBuilder.build("replay cannot be negative, but was ", replay));
@@ -66,7 +66,7 @@ public abstract class MapInitializer {
             throw new IllegalArgumentException(
                     MessageBuilder.build("extraBufferCapacity cannot be negative, but was ", extraBufferCapacity));
         }
-        if (!(replay > 0 || extraBufferCapacity > 0 || onBufferOverflow == OverflowStrategy.SUSPEND)) {
+        if (!(replay > 0 || extraBufferCapacity > 0 || onBufferOverflow == BufferOverflow.SUSPEND)) {
             throw new IllegalArgumentException(
                     "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
                             + onBufferOverflow);
@@ -78,7 +78,7 @@ public abstract class MapInitializer {
     }
 
     public static SharedFlowImpl createSharedFlowWithDefaults(
-            int replay, OverflowStrategy onBufferOverflow, int mask
+            int replay, BufferOverflow onBufferOverflow, int mask
     ) {
         // Bit 1 resets replay to 0 and bit 4 forces SUSPEND. So mask 5 always yields replay 0 with
         // SUSPEND. Mask 1 alone with another strategy makes createSharedFlow throw.
@@ -86,7 +86,7 @@ public abstract class MapInitializer {
             replay = 0;
         }
         if ((mask & 4) != 0) {
-            onBufferOverflow = OverflowStrategy.SUSPEND;
+            onBufferOverflow = BufferOverflow.SUSPEND;
         }
         // No extra buffer is ever requested here.
         return createSharedFlow(replay, 0, onBufferOverflow);

@@ -2,7 +2,7 @@ package app.network2;
 
 import mb.h_2;
 
-import n9.n_2;
+import com.google.gson.Gson;
 
 import app.remote.ApiRepository;
 
@@ -12,9 +12,9 @@ import app.remote.ApiRepository;
  */
 public final class NetworkHolder {
     public final ApiRepository apiHelper;
-    public final n_2 gson;
+    public final Gson gson;
 
-    public NetworkHolder(ApiRepository apiHelper, n_2 gson) {
+    public NetworkHolder(ApiRepository apiHelper, Gson gson) {
         h_2.o("apiHelper", apiHelper);
         h_2.o("gson", gson);
         this.apiHelper = apiHelper;

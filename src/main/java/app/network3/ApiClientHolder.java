@@ -4,16 +4,16 @@ import app.remote.ApiRepository;
 
 import mb.h_2;
 
-import n9.n_2;
+import com.google.gson.Gson;
 
 /**
  * Holds the repository and the n_2 instance, both fixed at construction.
  */
 public final class ApiClientHolder {
     public final ApiRepository apiHelper;
-    public final n_2 gson;
+    public final Gson gson;
 
-    public ApiClientHolder(ApiRepository apiHelper, n_2 gson) {
+    public ApiClientHolder(ApiRepository apiHelper, Gson gson) {
         h_2.o("apiHelper", apiHelper);
         h_2.o("gson", gson);
         this.apiHelper = apiHelper;

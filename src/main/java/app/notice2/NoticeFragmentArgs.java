@@ -9,7 +9,7 @@ import intrinsics.Intrinsics;
 
 import java.io.Serializable;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import tech.jalviro.jjm.officer.data.remote.model.notice.NoticeModel;
 
@@ -17,7 +17,7 @@ import tech.jalviro.jjm.officer.data.remote.model.notice.NoticeModel;
  * Navigation arguments holding one required NoticeModel. fromBundle never produces a null
  * noticeModel.
  */
-public final class NoticeFragmentArgs implements NavigationArgs {
+public final class NoticeFragmentArgs implements NavArgs {
     public final NoticeModel noticeModel;
 
     // Factory method to create the args from a Bundle

@@ -1,5 +1,7 @@
 package app.notice2;
 
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,14 +9,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBindingFragment;
+import base.BaseFragment;
 
 import com.bumptech.glide.f_2;
 
 import components.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.notice.notice.NoticeFragment;
 
@@ -24,8 +25,8 @@ import util.CollectionUtils;
  * Hilt base for the notice fragment. It builds its component lazily and hands out componentContext
  * from getContext instead of the host context.
  */
-public abstract class ViewBindingHiltFragment<ViewBinding> extends BaseBindingFragment<ViewBinding> implements ComponentHolder {
-    public l_2 componentContext;
+public abstract class ViewBindingHiltFragment<ViewBinding> extends BaseFragment<ViewBinding> implements ComponentHolder {
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
@@ -83,14 +84,14 @@ public abstract class ViewBindingHiltFragment<ViewBinding> extends BaseBindingFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
             // This is set once and never replaced, so the context stays tied to the first attach.
             // disableGetContextFix is read at the same moment and not updated afterwards.
-            componentContext = new l_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = CollectionUtils.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import checks.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import text.BuilderUtils;
 

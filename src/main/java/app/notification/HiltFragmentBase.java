@@ -1,5 +1,8 @@
 package app.notification;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +14,6 @@ import base.BaseFragment;
 
 import components.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
 
 import utils.CollectionUtils;
 
@@ -23,10 +24,10 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.notification.routing.N
  * ClassCastException on its first attach.
  */
 public abstract class HiltFragmentBase<ViewBinding> extends BaseFragment<ViewBinding> implements GeneratedComponentManager {
-    public l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected;
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock;
 
     public HiltFragmentBase() {
@@ -39,7 +40,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseFragment<ViewBin
         super.onAttach(activity);
         // On a repeat attach, componentManager already exists and the condition passes only when
         // it is tied to the same activity.
-        com.bumptech.glide.f_2.f(componentManager == null || g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.f_2.f(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag is set before the component is fetched, so injection runs at most once even if
         // both onAttach overloads fire.
@@ -68,7 +69,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseFragment<ViewBin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call returns a clone, leaving the inflater from super unchanged.
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -77,7 +78,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseFragment<ViewBin
      */
     public final void initializeComponentContext() {
         if (componentManager == null) {
-            componentManager = new l_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = CollectionUtils.shouldDisableGetContext(super.getContext());
         }
     }
@@ -89,11 +90,11 @@ public abstract class HiltFragmentBase<ViewBinding> extends BaseFragment<ViewBin
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.d();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override

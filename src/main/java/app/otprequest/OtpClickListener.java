@@ -3,13 +3,13 @@ package app.otprequest;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.jalviro.ino.officer.data.local.model.web_view.WebViewModel;
 
-import e1.k0_2;
+import androidx.navigation.NavController;
 
-import f.j0_2;
+import loading.LoadingDialogBuilder;
 
 import if_.o_2;
 
@@ -47,12 +47,12 @@ public final class OtpClickListener implements View.OnClickListener {
             case 0:
                 int requestFlag = OTPRequestFragment.REQUEST_FLAG;
                 mb.h_2.o("this$0", oTPRequestFragment);
-                k0_2 navController = com.bumptech.glide.f_2.w(oTPRequestFragment);
+                NavController navController = com.bumptech.glide.f_2.w(oTPRequestFragment);
                 String str = oTPRequestFragment.baseUrl;
                 if (str != null) {
                     // The path is appended with no separator, so baseUrl must end with one: "a/"
                     // becomes "a/privacy-policy".
-                    navController.n(new WebViewDirections(new WebViewModel(str.concat("privacy-policy"))));
+                    navController.navigate(new WebViewDirections(new WebViewModel(str.concat("privacy-policy"))));
                     return;
                 } else {
                     mb.h_2.T("baseUrl");
@@ -63,15 +63,15 @@ public final class OtpClickListener implements View.OnClickListener {
                 mb.h_2.o("this$0", oTPRequestFragment);
                 // The loadingDialog field is overwritten below, so the earlier dialog is handled
                 // here while it is still reachable.
-                p5.h_2 loadingDialog = oTPRequestFragment.loadingDialog;
+                loading.LoadingDialog loadingDialog = oTPRequestFragment.loadingDialog;
                 if (loadingDialog != null) {
-                    loadingDialog.a0();
+                    loadingDialog.dismiss();
                 }
-                j0_2 builder = new j0_2(8);
-                builder.z = false;
-                t0_2 childFragmentManager = oTPRequestFragment.m();
+                LoadingDialogBuilder builder = new LoadingDialogBuilder(8);
+                builder.cancelable = false;
+                FragmentManager childFragmentManager = oTPRequestFragment.getChildFragmentManager();
                 mb.h_2.n("getChildFragmentManager(...)", childFragmentManager);
-                oTPRequestFragment.loadingDialog = builder.c(childFragmentManager);
+                oTPRequestFragment.loadingDialog = builder.show(childFragmentManager);
                 LoginBinding loginBinding = (LoginBinding) oTPRequestFragment.binding;
                 mb.h_2.l(loginBinding);
                 String valueOf = String.valueOf(loginBinding.inputField.getText());
@@ -88,9 +88,9 @@ public final class OtpClickListener implements View.OnClickListener {
                     LoginBinding loginBinding2 = (LoginBinding) oTPRequestFragment.binding;
                     mb.h_2.l(loginBinding2);
                     loginBinding2.inputLayout.setError("Enter 10 digit valid phone number.");
-                    p5.h_2 loadingDialog2 = oTPRequestFragment.loadingDialog;
+                    loading.LoadingDialog loadingDialog2 = oTPRequestFragment.loadingDialog;
                     if (loadingDialog2 != null) {
-                        loadingDialog2.a0();
+                        loadingDialog2.dismiss();
                         return;
                     }
                     return;

@@ -1,17 +1,19 @@
 package app.otprequest;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.permission.base.PermissionRequestBaseFragment;
 
 import app.di.FragmentComponentImpl;
 
-import dagger.hilt.android.internal.managers.l_2;
 
 import tech.jalviro.jjm.officer.presentation.auth.fragment.phone_auth.otp_request.OTPRequestFragment;
 
@@ -21,27 +23,27 @@ import tech.jalviro.jjm.officer.presentation.auth.fragment.phone_auth.otp_reques
  */
 public abstract class OtpRequestBaseFragment<ViewBinding> extends PermissionRequestBaseFragment<ViewBinding> implements na.b_2 {
 
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextFixDisabled;
 
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         // Both attach callbacks call inject(), and its flag makes the injection run only once.
         inject();
     }
 
     @Override
-    public final Context o() {
-        if (super.o() == null && !this.contextFixDisabled) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         initializeComponentContext();
@@ -49,35 +51,35 @@ public abstract class OtpRequestBaseFragment<ViewBinding> extends PermissionRequ
     }
 
     @Override
-    public final d1_2 i() {
-        return com.bumptech.glide.d_2.I(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d_2.I(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
-        return inflater.cloneInContext(new l_2(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking, where the volatile field plus the lock give exactly one manager
         // across threads.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.o();
-            this.componentContext = new l_2(context, this);
-            this.contextFixDisabled = a5.d_2.q(super.o());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextFixDisabled = a5.d_2.q(super.getContext());
         }
     }
 
@@ -88,19 +90,19 @@ public abstract class OtpRequestBaseFragment<ViewBinding> extends PermissionRequ
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            OtpRequestFragmentInjector injector = (OtpRequestFragmentInjector) d();
+            OtpRequestFragmentInjector injector = (OtpRequestFragmentInjector) generatedComponent();
             OTPRequestFragment oTPRequestFragment = (OTPRequestFragment) this;
             oTPRequestFragment.baseUrl = (String) ((FragmentComponentImpl) injector).singletonComponent.baseUrlProvider.get();
         }
     }
 
     @Override
-    public final void A(Activity activity) {
-        this.b0 = true;
-        l_2 current = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper current = this.componentContext;
         // Re-attaching to a different activity than the one the component context was built for
         // fails this check.
-        com.bumptech.glide.f_2.f(current == null || dagger.hilt.android.internal.managers.g_2.b(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.f_2.f(current == null || FragmentComponentManager.findActivity(current) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -3,16 +3,16 @@ package app.otprequest;
 import android.os.Bundle;
 import android.view.View;
 
-import e1.k0_2;
+import androidx.navigation.NavController;
 
-import j6.j_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.databinding3.LoginBinding;
 import app.otpstate.OtpRequestState;
 
-import lc.q_2;
+import kotlin.Unit;
 
-import rc.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse;
@@ -26,19 +26,19 @@ import uf.m_2;
  * Coroutine body run for each OtpRequestState. It handles the loading dialog, then either
  * navigates on success or shows a snackbar on failure.
  */
-public final class OtpRequestResultHandler extends k_2 implements xc.c_2 {
+public final class OtpRequestResultHandler extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final OTPRequestFragment fragment;
 
     public Object state;
 
-    public OtpRequestResultHandler(OTPRequestFragment oTPRequestFragment, pc.d_2 continuation) {
+    public OtpRequestResultHandler(OTPRequestFragment oTPRequestFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = oTPRequestFragment;
     }
 
     @Override
-    public final pc.d_2 m(Object obj, pc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         OtpRequestResultHandler otpRequestResultHandler = new OtpRequestResultHandler(this.fragment, continuation);
         // Each emission gets a fresh instance that holds its own state, and j then runs that
         // instance.
@@ -47,12 +47,12 @@ public final class OtpRequestResultHandler extends k_2 implements xc.c_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((OtpRequestResultHandler) m((OtpRequestState) obj, (pc.d_2) obj2)).q(q_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OtpRequestResultHandler) create((OtpRequestState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ErrorResponse errorResponse;
         String message;
         qc.b_2.c();
@@ -63,24 +63,24 @@ public final class OtpRequestResultHandler extends k_2 implements xc.c_2 {
         oTPRequestFragment.getClass();
         // The instanceof check also lets a null state fall through with no effect.
         if (requestState instanceof OtpRequestState) {
-            p5.h_2 loadingDialog = oTPRequestFragment.loadingDialog;
+            loading.LoadingDialog loadingDialog = oTPRequestFragment.loadingDialog;
             if (loadingDialog != null) {
-                loadingDialog.a0();
+                loadingDialog.dismiss();
             }
             // Any resource not marked failed counts as success. phoneNumber was set by the click
             // listener before the request, so it is expected here.
             if (!requestState.resource.isFailed()) {
-                k0_2 navController = com.bumptech.glide.f_2.w(oTPRequestFragment);
+                NavController navController = com.bumptech.glide.f_2.w(oTPRequestFragment);
                 String str = oTPRequestFragment.phoneNumber;
                 mb.h_2.l(str);
                 Bundle bundle = new Bundle();
                 bundle.putString("phoneNumber", str);
-                navController.l(R.id.action_OTPRequestFragment_to_OTPValidateFragment, bundle, null);
+                navController.navigate(R.id.action_OTPRequestFragment_to_OTPValidateFragment, bundle, null);
             } else {
                 // The snackbar from an earlier failure is handled before a new one replaces it.
-                j_2 snackbar = oTPRequestFragment.snackbar;
+                Snackbar snackbar = oTPRequestFragment.snackbar;
                 if (snackbar != null) {
-                    snackbar.a(3);
+                    snackbar.dismiss();
                 }
                 Object obj2 = oTPRequestFragment.binding;
                 mb.h_2.l(obj2);
@@ -108,6 +108,6 @@ public final class OtpRequestResultHandler extends k_2 implements xc.c_2 {
                 oTPRequestFragment.snackbar = l7.e_2.u(root, message, 0);
             }
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import m3.CropMode;
 
-import n9.ErrorDetails;
+import com.google.gson.JsonElement;
 
 import kg.AttachmentKind;
 
@@ -73,7 +73,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 mb.h_2.o("parcel", parcel);
                 // readValue returns whatever value was written, and the cast requires it to be an
                 // ErrorDetails or null.
-                return new ErrorResponse(parcel.readInt(), parcel.readString(), (ErrorDetails) parcel.readValue(ErrorResponse.class.getClassLoader()));
+                return new ErrorResponse(parcel.readInt(), parcel.readString(), (JsonElement) parcel.readValue(ErrorResponse.class.getClassLoader()));
             case 3:
                 mb.h_2.o("parcel", parcel);
                 return new LinksModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -200,7 +200,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 return new CreatedResource(parcel.readString(), parcel.readString(), parcel.readString());
             case 27:
                 mb.h_2.o("parcel", parcel);
-                return new tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse(parcel.readInt(), parcel.readString(), (ErrorDetails) parcel.readValue(tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse.class.getClassLoader()));
+                return new tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse(parcel.readInt(), parcel.readString(), (JsonElement) parcel.readValue(tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse.class.getClassLoader()));
             case 28:
                 mb.h_2.o("parcel", parcel);
                 return new ImageModel(parcel.readString(), parcel.readString());

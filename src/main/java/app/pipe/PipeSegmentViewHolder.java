@@ -2,9 +2,9 @@ package app.pipe;
 
 import app.databinding3.BaseStatusBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class PipeSegmentViewHolder extends BaseViewHolder {
+public final class PipeSegmentViewHolder extends ViewHolder {
     public final PipeSegmentSource owner;
     public final BaseStatusBinding binding;
 

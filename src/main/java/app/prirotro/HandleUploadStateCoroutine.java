@@ -13,15 +13,15 @@ import callbacks.DialogCallback;
 
 import common.CoroutineUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineIntrinsics;
 
 import app.databinding3.FilePickerBaseBinding;
 
-import feedback.ProgressDialogHolder;
+import com.google.android.material.snackbar.Snackbar;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -35,7 +35,7 @@ import report.ReportPayload;
 import report.ReportResult;
 import report.UpdateReportResponse;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse;
 import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel;
@@ -44,13 +44,13 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.qr_installation
 
 import app.presentation.navigation.DiffItemCallback;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Reacts to each ReportResult. A ReportPayload carrying a GPS exception may prompt for location,
  * and an UpdateReportResponse shows failure or success. Any other result is ignored.
  */
-public final class HandleUploadStateCoroutine extends SuspendLambda implements Function2 {
+public final class HandleUploadStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SchemeQRInstallationFragment fragment;
     public Object result;
 
@@ -105,9 +105,9 @@ public final class HandleUploadStateCoroutine extends SuspendLambda implements F
                 loadingDialog.dismiss();
             }
             if (updateReportResponse.response.isFailed()) {
-                ProgressDialogHolder progressDialogHolder = schemeQRInstallationFragment.messageHolder;
+                Snackbar progressDialogHolder = schemeQRInstallationFragment.snackbar;
                 if (progressDialogHolder != null) {
-                    progressDialogHolder.dismiss(3);
+                    progressDialogHolder.dismiss();
                 }
                 Object binding = schemeQRInstallationFragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -126,7 +126,7 @@ public final class HandleUploadStateCoroutine extends SuspendLambda implements F
                     }
                 }
                 // The duration argument is -2 here, versus 0 for the file-processing message.
-                schemeQRInstallationFragment.messageHolder = DiffItemCallback.showMessage(view, message, -2);
+                schemeQRInstallationFragment.snackbar = DiffItemCallback.showMessage(view, message, -2);
             } else {
                 Bundle bundle = BundleFactory.create();
                 bundle.putString("message", "Scheme QR Installation report has been updated successfully !");

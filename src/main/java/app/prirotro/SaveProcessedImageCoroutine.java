@@ -7,32 +7,32 @@ import androidx.fragment.app.Fragment;
 
 import common.CoroutineUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineIntrinsics;
 
 import files.FileUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.Date;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.qr_installation.SchemeQRInstallationFragment;
 
 import app.presentation.navigation.DiffItemCallback;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Reads sourceFile into a bitmap, transforms it, and writes it to outputFile or to a fresh
  * temporary file. Returns the saved File.
  */
-public final class SaveProcessedImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveProcessedImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SchemeQRInstallationFragment fragment;
     public final File outputFile;
     public final File sourceFile;
@@ -52,7 +52,7 @@ public final class SaveProcessedImageCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveProcessedImageCoroutine) create((a0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveProcessedImageCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import buttons.ButtonClickListener;
 import app.databinding3.FilePickerBaseBinding;
 
 import dialog.AlertDialogBuilder;
-import dialog.LoadingDialogBuilder;
+import loading.LoadingDialogBuilder;
 
 import intrinsics.Intrinsics;
 

@@ -4,18 +4,18 @@ import android.content.DialogInterface;
 
 import com.bumptech.glide.f_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import report2.DefaultReportScheme;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.qr_installation.SchemeQRInstallationFragment;
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.qr_installation.vm.SchemeQRInstallationFragmentViewModel;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the answer to a prompt: a positive answer is 1, anything else navigates back.
@@ -45,7 +45,7 @@ public final class SchemeQRDialogListener extends Lambda implements Function2 {
                     return;
                 }
                 schemeQRInstallationFragment.getClass();
-                f_2.w(schemeQRInstallationFragment).p();
+                f_2.w(schemeQRInstallationFragment).navigateUp();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter("d", dialogInterface);
@@ -56,7 +56,7 @@ public final class SchemeQRDialogListener extends Lambda implements Function2 {
                 }
                 marker = SchemeQRInstallationFragment.STATIC_MARKER;
                 schemeQRInstallationFragment.getClass();
-                f_2.w(schemeQRInstallationFragment).p();
+                f_2.w(schemeQRInstallationFragment).navigateUp();
                 return;
             default:
                 Intrinsics.checkNotNullParameter("d", dialogInterface);
@@ -66,7 +66,7 @@ public final class SchemeQRDialogListener extends Lambda implements Function2 {
                     ((SchemeQRInstallationFragmentViewModel) schemeQRInstallationFragment.viewModel.getValue()).handleReportAction(DefaultReportScheme.instance);
                     return;
                 }
-                f_2.w(schemeQRInstallationFragment).p();
+                f_2.w(schemeQRInstallationFragment).navigateUp();
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.prirotro;
 
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,7 +15,6 @@ import com.bumptech.glide.f_2;
 import components.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
 
 import app.di.FragmentComponentImpl;
 
@@ -28,7 +29,7 @@ import util.CollectionUtils;
  * the notice base does, and also fills sharedPreferences on first attach.
  */
 public abstract class SchemeQRHiltFragment<ViewBinding> extends PermissionRequestBaseFragment<ViewBinding> implements ComponentHolder {
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
 
     public final Object componentLock;
 
@@ -65,7 +66,7 @@ public abstract class SchemeQRHiltFragment<ViewBinding> extends PermissionReques
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,7 +93,7 @@ public abstract class SchemeQRHiltFragment<ViewBinding> extends PermissionReques
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new l_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
                 // The flag is captured once together with the context and never refreshed.
                 disableGetContextFix = CollectionUtils.isGetContextFixDisabled(super.getContext());
         }

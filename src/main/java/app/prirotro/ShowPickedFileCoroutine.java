@@ -4,32 +4,32 @@ import android.net.Uri;
 
 import common.CoroutineUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineIntrinsics;
 
 import app.databinding3.FilePickerBaseBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
 import java.io.File;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.qr_installation.SchemeQRInstallationFragment;
 import tech.jalviro.jjm.officer.presentation.component.file_picker.FilePicker;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a local file in the fragment's file picker. binding must be non-null, so the fragment's
  * view must still exist when this runs.
  */
-public final class ShowPickedFileCoroutine extends SuspendLambda implements Function2 {
+public final class ShowPickedFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final SchemeQRInstallationFragment fragment;
 
@@ -46,7 +46,7 @@ public final class ShowPickedFileCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowPickedFileCoroutine) create((a0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowPickedFileCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

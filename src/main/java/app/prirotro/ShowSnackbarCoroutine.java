@@ -4,32 +4,32 @@ import android.view.View;
 
 import common.CoroutineUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineIntrinsics;
 
 import app.databinding3.FilePickerBaseBinding;
 
-import feedback.ProgressDialogHolder;
+import com.google.android.material.snackbar.Snackbar;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.qr_installation.SchemeQRInstallationFragment;
 
 import app.presentation.navigation.DiffItemCallback;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Replaces any current message with a notice that the selected file could not be processed.
  */
-public final class ShowSnackbarCoroutine extends SuspendLambda implements Function2 {
+public final class ShowSnackbarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SchemeQRInstallationFragment fragment;
 
     public ShowSnackbarCoroutine(SchemeQRInstallationFragment schemeQRInstallationFragment, Continuation continuation) {
@@ -44,7 +44,7 @@ public final class ShowSnackbarCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowSnackbarCoroutine) create((a0_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowSnackbarCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,18 +52,18 @@ public final class ShowSnackbarCoroutine extends SuspendLambda implements Functi
         CoroutineIntrinsics.getCoroutineSuspended();
         CoroutineUtils.throwOnFailure(result);
         SchemeQRInstallationFragment schemeQRInstallationFragment = this.fragment;
-        ProgressDialogHolder progressDialogHolder = schemeQRInstallationFragment.messageHolder;
-        // The earlier message is dismissed before the new holder is stored, so messageHolder
+        Snackbar progressDialogHolder = schemeQRInstallationFragment.snackbar;
+        // The earlier message is dismissed before the new holder is stored, so snackbar
         // tracks only the latest message.
         if (progressDialogHolder != null) {
-            progressDialogHolder.dismiss(3);
+            progressDialogHolder.dismiss();
         }
         Object binding = schemeQRInstallationFragment.binding;
         Intrinsics.checkNotNull(binding);
         View view = ((FilePickerBaseBinding) binding).root;
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", view);
         // The duration argument here is 0. The upload-failure message uses -2.
-        schemeQRInstallationFragment.messageHolder = DiffItemCallback.showMessage(view, "Couldn't process the selected file ! Try with different file.", 0);
+        schemeQRInstallationFragment.snackbar = DiffItemCallback.showMessage(view, "Couldn't process the selected file ! Try with different file.", 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.profile
 
 import android.os.Bundle
 import android.os.Parcelable
-import e1.g0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import tech.jalviro.jjm.officer.R
 import tech.jalviro.jjm.officer.data.local.model.media.ImageViewModel
 
-data class ActionProfileFragmentToImageViewFragment(val imageViewModel: ImageViewModel) : g0_2 {
+data class ActionProfileFragmentToImageViewFragment(val imageViewModel: ImageViewModel) : NavDirections {
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The type is checked at runtime, and Parcelable is preferred over Serializable. Any other
         // type throws when the arguments are built.
@@ -24,5 +24,5 @@ data class ActionProfileFragmentToImageViewFragment(val imageViewModel: ImageVie
         return result
     }
 
-    override fun b(): Int = R.id.action_profileFragment_to_imageViewFragment
+    override val actionId: Int get() = R.id.action_profileFragment_to_imageViewFragment
 }

@@ -5,7 +5,7 @@ import tech.jalviro.jjm.officer.presentation.user.fragment.profile.fragment.Prof
 
 internal suspend fun ProfileHomeViewModelCollector(fragment: ProfileFragment) {
     // A newer home state cancels the unfinished handling of the previous one.
-    fragment.homeViewModel.homeState.collectLatest {
+    fragment.homeViewModel.state.collectLatest {
         ProfileUpdateCollector(fragment, it)
     }
 }

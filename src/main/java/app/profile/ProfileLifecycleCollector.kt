@@ -5,7 +5,7 @@ import tech.jalviro.jjm.officer.presentation.user.fragment.profile.fragment.Prof
 
 internal suspend fun ProfileLifecycleCollector(fragment: ProfileFragment) {
     // The profile action runs only while the lifecycle from s() is at least STARTED.
-    fragment.s().lifecycle.whenStarted {
+    fragment.viewLifecycleOwner.lifecycle.whenStarted {
         ProfileLifecycleAction(fragment)
     }
 }

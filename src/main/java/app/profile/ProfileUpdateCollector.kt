@@ -20,11 +20,11 @@ internal suspend fun ProfileUpdateCollector(fragment: ProfileFragment, it: HomeS
         is HomeState.UserFetched -> {
             fragment.binding.apply {
                 // Avatar
-                val aContext = fragment.V()
+                val aContext = fragment.requireContext()
                 // The placeholder stays visible until the photo from userModel finishes loading.
                 Glide.with(aContext).asBitmap().load(it.userModel.photo).placeholder(
                     b0_2.w(
-                        0, fragment.V(), it.userModel.name
+                        0, fragment.requireContext(), it.userModel.name
                     )
                 ).into(avatarView)
 
@@ -54,7 +54,7 @@ internal suspend fun ProfileUpdateCollector(fragment: ProfileFragment, it: HomeS
                 // order.
                 val allInfoViewList = profileInfo.entries.mapIndexed { index, entry ->
                     DataBindingUtil.inflate<HorizontalInfoItemViewBinding>(
-                        LayoutInflater.from(fragment.V()),
+                        LayoutInflater.from(fragment.requireContext()),
                         R.layout.horizontal_info_item_view,
                         profileInfoLayout,
                         false
@@ -76,16 +76,16 @@ internal suspend fun ProfileUpdateCollector(fragment: ProfileFragment, it: HomeS
         }
 
         is HomeState.UpdateProfilePicResponse -> {
-            fragment.loadingDialog?.a0()
+            fragment.loadingDialog?.dismiss()
             if (it.response.isFailed()) {
-                fragment.snackbar?.a(3)
+                fragment.snackbar?.dismiss()
                 // The message falls back from the nested error message, to the response message,
                 // to the wrapper message, and then to a fixed default. The cast throws if data is
                 // non-null and not a ResponseModel.
                 fragment.binding.root
                     .let { container ->
                         val responseModel =
-                            it.response.data as ResponseModel?
+                            it.response.data as ResponseModel<*>?
                         fragment.snackbar = DiffItemCallback.u(container,
                             responseModel?.errorsResponse?.message
                                 ?: responseModel?.message
@@ -94,7 +94,7 @@ internal suspend fun ProfileUpdateCollector(fragment: ProfileFragment, it: HomeS
                             Snackbar.LENGTH_INDEFINITE)
                     }
             } else {
-                fragment.snackbar?.a(3)
+                fragment.snackbar?.dismiss()
                 fragment.snackbar = DiffItemCallback.h0(
                     fragment.binding.root,
                     "Profile picture has been updated."

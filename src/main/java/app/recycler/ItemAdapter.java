@@ -2,30 +2,30 @@ package app.recycler;
 
 import android.view.View;
 
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 
-import k1.r1_2;
-import k1.s0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import mb.h_2;
 
-import xc.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds views through optional callbacks. The builder that is used depends on whether itemList is
  * empty.
  */
-public final class ItemAdapter extends s0_2 {
+public final class ItemAdapter extends Adapter {
     public final ArrayList<Object> itemList = new ArrayList<>();
 
-    public c_2 emptyBuilder;
-    public c_2 itemBuilder;
-    public c_2 bindBuilder;
+    public Function2 emptyBuilder;
+    public Function2 itemBuilder;
+    public Function2 bindBuilder;
 
     /**
      * Row count reported while itemList is empty, so empty-state views can fill that many rows.
@@ -34,19 +34,19 @@ public final class ItemAdapter extends s0_2 {
     public int emptyItemCount;
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return itemList.isEmpty()
                 ? emptyItemCount
                 : itemList.size();
     }
 
     @Override
-    public final void h(r1_2 holder, int position) {
-        c_2 bindBuilder = this.bindBuilder;
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        Function2 bindBuilder = this.bindBuilder;
 
         // Binding is optional. Without bindBuilder, the holder keeps the view its builder made.
         if (bindBuilder != null) {
-            bindBuilder.j(holder, position);
+            bindBuilder.invoke(holder, position);
         }
 
         if (!itemList.isEmpty()) {
@@ -56,12 +56,12 @@ public final class ItemAdapter extends s0_2 {
 
     // Each position is its own view type, so the builders receive the position.
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final r1_2 i(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         h_2.o("parent", parent);
 
         // The view type equals the position (see e), so it indexes itemList directly.
@@ -70,7 +70,7 @@ public final class ItemAdapter extends s0_2 {
 
             h_2.n("itemList[viewType]", item);
 
-            View view = (View) itemBuilder.j(parent, item);
+            View view = (View) itemBuilder.invoke(parent, item);
 
             if (view != null) {
                 return new ItemViewHolder(this, view);
@@ -80,7 +80,7 @@ public final class ItemAdapter extends s0_2 {
         // Reached when the list is empty, itemBuilder is unset, or it returned null. The view
         // type, which is the position, goes to the empty builder.
         if (emptyBuilder != null) {
-            View view = (View) emptyBuilder.j(parent, viewType);
+            View view = (View) emptyBuilder.invoke(parent, viewType);
 
             if (view != null) {
                 return new ItemViewHolder(this, view);
@@ -92,7 +92,7 @@ public final class ItemAdapter extends s0_2 {
 
         materialTextview.setText("Please return a view from itemBuilder");
 
-        materialTextview.setLayoutParams(new x1_2(-1, -2));
+        materialTextview.setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
 
         return new ItemViewHolder(this, materialTextview);
     }

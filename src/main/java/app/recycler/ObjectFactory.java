@@ -5,16 +5,16 @@ import carousel.banner.BannerAdapter;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import lc.h_2;
-import lc.q_2;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
 
-import yc.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared constants pick their product by kind. Kind 1 has no constant and needs new
  * ObjectFactory(1).
  */
-public final class ObjectFactory extends i_2 implements xc.a_2 {
+public final class ObjectFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ObjectFactory ADAPTER_FACTORY = new ObjectFactory(0);
     public static final ObjectFactory SUPERTYPE_STUB = new ObjectFactory(2);
     public static final ObjectFactory OBJECT_CLASS = new ObjectFactory(3);
@@ -37,7 +37,7 @@ public final class ObjectFactory extends i_2 implements xc.a_2 {
 
     // The kind picks which value this shared lambda produces.
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (kind) {
             // Kinds 0, 1 and 12 make a new object per call. The other kinds return shared values.
             case 0:
@@ -47,26 +47,26 @@ public final class ObjectFactory extends i_2 implements xc.a_2 {
                 return new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             case 2:
                 // Kind 2 always throws h_2 and never returns a value.
-                throw new h_2("An operation is not implemented: Java type for supertype");
+                throw new NotImplementedError("An operation is not implemented: Java type for supertype");
             case 3:
                 return Object.class;
             // Kinds 4 and 6 through 11 all return the same q_2.a.
             case 4:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 5:
                 return Boolean.FALSE;
             case 6:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 7:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 8:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 9:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 10:
-                return q_2.a;
+                return Unit.INSTANCE;
             case 11:
-                return q_2.a;
+                return Unit.INSTANCE;
             // Kind 12 and any kind above 11 build a new BannerAdapter.
             default:
                 return new BannerAdapter();

@@ -10,8 +10,8 @@ suspend inline fun FetchByIdRequest(baseApi: RemoteClients, setUrl: String): Res
     // including !! on a null b, becomes failedWithMessage.
     return try {
         val response = baseApi.apiRepository.apiService.fetchById(setUrl)
-        if (response.a()) {
-            return Resource.success(response.b!!)
+        if (response.isSuccessful) {
+            return Resource.success(response.body()!!)
         } else {
             val error = response.parseError(baseApi.errorConverter)
             return Resource.failed(error.message, ResponseModel.fromError(error))

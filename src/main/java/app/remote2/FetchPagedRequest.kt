@@ -10,8 +10,8 @@ suspend inline fun FetchPagedRequest(baseApi: RemoteClients, page: Int, query: S
     // errorConverter, and any exception becomes failedWithMessage.
     return try {
         val response = baseApi.apiRepository.apiService.fetchPage(page, query)
-        if (response.a()) {
-            return Resource.success(response.b!!)
+        if (response.isSuccessful) {
+            return Resource.success(response.body()!!)
         } else {
             val error = response.parseError(baseApi.errorConverter)
             return Resource.failed(error.message, ResponseModel.fromError(error))

@@ -12,8 +12,8 @@ suspend inline fun AssetRepository.JsonRequestCoroutine(data: JSONObject, setUrl
     return try {
         val responseBody = c_2.k0(data)
         val response = apiRepository.apiService.submitJson(setUrl, responseBody)
-        if (response.a()) {
-            return Resource.success(response.b!!)
+        if (response.isSuccessful) {
+            return Resource.success(response.body()!!)
         } else {
             // When a() is false, the failure keeps both the parsed message and its ResponseModel.
             val error = response.parseError(errorConverter)

@@ -17,8 +17,8 @@ suspend fun RemoteClients.MappedResourceCallContinuation(
             com.bumptech.glide.c_2.k0(data)
         )
 
-        if (result.a()) {
-            Resource.success(result.b!!)
+        if (result.isSuccessful) {
+            Resource.success(result.body()!!)
         } else {
             val response = CoroutineUtils.parseError(
                 result, errorConverter

@@ -17,15 +17,15 @@ suspend fun RemoteClients.ResourceCallContinuation(endPoint: String, data: JSONO
             com.bumptech.glide.c_2.k0(data)
         )
 
-        if (result.a()) {
-            Resource.success(result.b!!)
+        if (result.isSuccessful) {
+            Resource.success(result.body()!!)
         } else {
             val response = CoroutineUtils.parseError(
                 result, errorConverter
             )
 
             // The parsed error is stored as-is in errorResponse.
-            Resource.failed(response.message, ResponseModel(errorResponse = response))
+            Resource.failed(response.message, ResponseModel.fromError(response))
         }
 
     } catch (e: Exception) {

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.bumptech.glide.f_2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import jvmintrinsics.Intrinsics;
 
@@ -14,7 +14,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.map.
 
 import functions.CanalLineRecordList;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the button clicks of the map permission dialogs.
@@ -47,7 +47,7 @@ public final class CalvoViaDialogListener extends Lambda implements CanalLineRec
                     renviNixMapFragment.launchPermissionRequest();
                 } else {
                     renviNixMapFragment.getClass();
-                    f_2.w(renviNixMapFragment).p();
+                    f_2.w(renviNixMapFragment).navigateUp();
                 }
                 break;
             }
@@ -61,7 +61,7 @@ public final class CalvoViaDialogListener extends Lambda implements CanalLineRec
                 } else {
                     int defaultValue = RenviNixMapFragment.DEFAULT_VALUE;
                     renviNixMapFragment.getClass();
-                    f_2.w(renviNixMapFragment).p();
+                    f_2.w(renviNixMapFragment).navigateUp();
                 }
                 break;
         }

@@ -18,7 +18,7 @@ import compat.ContextColors;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import kotlincollections.CollectionHelpers;
 
@@ -34,11 +34,11 @@ import mapmodel.PolylineSettings;
 
 import objectwrappers.RemoteObjectWrapper;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import remoteproxy.RemoteProxy;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel;

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import jvmintrinsics.Intrinsics;
 
@@ -30,11 +30,11 @@ import mapsupport.MapDelegateProxy;
 import objectwrappers.RemoteObjectHandle;
 import objectwrappers.RemoteObjectWrapper;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import remoteproxy.RemoteProxy;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.map.RenviNixMapFragment;
 

@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends PermissionRequestBas
     @Override
     public final void onAttach(Activity activity) {
         // Marks the callback as handled, which Fragment requires of every onAttach override.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         f_2.f(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupComponentManager();
@@ -58,14 +58,14 @@ public abstract class HiltBaseFragment<ViewBinding> extends PermissionRequestBas
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment, so Hilt view injection can
         // reach the fragment component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void setupComponentManager() {
         // The wrapper is built once, and later calls keep the first one.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Records whether getContext may still return the wrapper after the base context is
             // gone.
             this.contextInitialized = CollectionUtils.isGetContextFixEnabled(super.getContext());

@@ -19,7 +19,7 @@ class RenviNixFlowCollector(private val fragment: RenviNixMapFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels handling of an older event when a newer one arrives, but the
         // drawing launched below runs in the view's lifecycleScope and outlives that cancellation.
-        fragment.viewModel.events.collectLatest {
+        fragment.viewModel.state.collectLatest {
             when (it) {
                 is GpsResponse -> {
                     // The fragment itself is passed as the map-ready callback.
@@ -62,8 +62,8 @@ class RenviNixFlowCollector(private val fragment: RenviNixMapFragment) {
                     } else {
                         // With no tracks, the progress dialog is dismissed and the field then
                         // holds the indefinite error notice instead.
-                        fragment.progressDialog?.dismiss()
-                        fragment.progressDialog = fragment.binding!!.root.showErrorWithAction(
+                        fragment.snackbar?.dismiss()
+                        fragment.snackbar = fragment.binding!!.root.showErrorWithAction(
                             "No pipe tracked !",
                             Snackbar.LENGTH_INDEFINITE
                         )

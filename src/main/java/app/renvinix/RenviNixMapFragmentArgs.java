@@ -2,7 +2,7 @@ package app.renvinix;
 
 import android.os.Bundle;
 
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import text.BuilderUtils;
 
@@ -13,7 +13,7 @@ import support.ArgumentBundles;
 /**
  * Navigation arguments for RenviNixMapFragment.
  */
-public final class RenviNixMapFragmentArgs implements NavigationArgs {
+public final class RenviNixMapFragmentArgs implements NavArgs {
     public final String schemeId;
 
     public RenviNixMapFragmentArgs(String str) {

@@ -5,10 +5,10 @@ import tech.jalviro.jjm.officer.data.remote.model.utils.Resource;
 public final class ResourceFactory {
 
 	public static Resource success(Object data) {
-		return new Resource(ResourceStatus.SUCCESS, data, null, 4, null);
+		return new Resource(Status.SUCCESS, data, null);
 	}
 
-	public static Resource failedWithMessage(ResourceFactory factory, String message) {
+	public static Resource failedWithMessage(Resource.Companion companion, String message) {
 		return failed(message, null);
 	}
 
@@ -16,6 +16,6 @@ public final class ResourceFactory {
 	 * Message comes first and data second; failedWithMessage always passes null data.
 	 */
 	public static Resource failed(String message, Object data) {
-		return new Resource(ResourceStatus.FAILED, data, message);
+		return new Resource(Status.FAILED, data, message);
 	}
 }

@@ -2,7 +2,7 @@ package app.scheme;
 
 import android.os.Bundle;
 
-import navigation.ActionDirections;
+import androidx.navigation.NavDirections;
 
 import text.BuilderUtils;
 
@@ -14,7 +14,7 @@ import tech.jalviro.jjm.officer.R;
  * Navigation action from the scheme screen to the pipe network map, carrying a single scheme id as
  * its argument.
  */
-public final class ActionSchemeToRenviNixMap implements ActionDirections {
+public final class ActionSchemeToRenviNixMap implements NavDirections {
    public final String schemeId;
    public final int actionId;
 

@@ -12,13 +12,13 @@ import checks.Intrinsics;
 
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.CanalLineRecordList;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import presentation.state.types.ItemBinder;
 
@@ -84,7 +84,7 @@ public final class DynamicSchemeActionsBinder extends SuspendLambda implements C
             // requireContext throws when no context is available, which stops the method before a
             // layout manager is set.
             dynamicSchemeFragment.requireContext();
-            premadeRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            premadeRecyclerView.setLayoutManager(new LinearLayoutManager(dynamicSchemeFragment.requireContext()));
             premadeRecyclerView.h0();
         }
         return Unit.INSTANCE;

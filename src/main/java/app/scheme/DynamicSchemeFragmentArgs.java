@@ -6,7 +6,7 @@ import bundles.BundleUtils;
 
 import checks.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import text.BuilderUtils;
 

@@ -11,7 +11,7 @@ import checks.Intrinsics;
 
 import hash.HashUtils;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel;
 

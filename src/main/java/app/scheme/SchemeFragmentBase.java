@@ -1,5 +1,8 @@
 package app.scheme;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +14,6 @@ import base.BaseFragment;
 
 import components.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.scheme.SchemeFragment;
 
@@ -23,10 +24,10 @@ import utils.CollectionUtils;
  * ClassCastException on first attach.
  */
 public abstract class SchemeFragmentBase<ViewBinding> extends BaseFragment<ViewBinding> implements GeneratedComponentManager {
-    public l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContext;
     public boolean injected;
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock;
 
     public SchemeFragmentBase() {
@@ -39,7 +40,7 @@ public abstract class SchemeFragmentBase<ViewBinding> extends BaseFragment<ViewB
         super.onAttach(activity);
         // On a repeat attach, componentManager already exists and the condition passes only when
         // it is tied to the same activity.
-        com.bumptech.glide.f_2.f(componentManager == null || g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.f_2.f(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag is set before the component is fetched, so injection runs at most once even if
         // both onAttach overloads fire.
@@ -68,7 +69,7 @@ public abstract class SchemeFragmentBase<ViewBinding> extends BaseFragment<ViewB
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone, leaving the inflater from super untouched.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -76,7 +77,7 @@ public abstract class SchemeFragmentBase<ViewBinding> extends BaseFragment<ViewB
      */
     public final void initializeComponentContext() {
         if (componentManager == null) {
-            componentManager = new l_2(
+            componentManager = FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     this
             );
@@ -91,11 +92,11 @@ public abstract class SchemeFragmentBase<ViewBinding> extends BaseFragment<ViewB
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.d();
+        return generatedComponent.generatedComponent();
     }
 
     @Override

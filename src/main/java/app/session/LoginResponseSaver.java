@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lc.q_2;
+import kotlin.Unit;
 
-import rc.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.data.remote.model.user.LoginResponseModel;
 import tech.jalviro.jjm.officer.data.remote.model.user.UserResourceModel;
@@ -14,28 +14,28 @@ import tech.jalviro.jjm.officer.data.remote.model.user.UserResourceModel;
 import uf.m_2;
 
 /** Stores the access token and user data of a login response. */
-public final class LoginResponseSaver extends k_2 implements xc.c_2 {
+public final class LoginResponseSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SessionStore store;
     public final LoginResponseModel loginResponse;
 
-    public LoginResponseSaver(SessionStore store, LoginResponseModel loginResponse, pc.d_2 completion) {
+    public LoginResponseSaver(SessionStore store, LoginResponseModel loginResponse, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.store = store;
         this.loginResponse = loginResponse;
     }
 
     @Override
-    public final pc.d_2 m(Object scope, pc.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new LoginResponseSaver(this.store, this.loginResponse, completion);
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        return ((LoginResponseSaver) this.m((CoroutineScope) scope, (pc.d_2) completion)).q(q_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoginResponseSaver) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object data) {
+    public final Object invokeSuspend(Object data) {
         qc.b_2.c();
         m_2.F(data);
         SharedPreferences.Editor editor = this.store.sharedPreferences.edit();
@@ -64,6 +64,6 @@ public final class LoginResponseSaver extends k_2 implements xc.c_2 {
         // together.
         editor.putBoolean("logged_in", true);
         editor.apply();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

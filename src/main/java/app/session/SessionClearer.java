@@ -4,35 +4,35 @@ import android.content.SharedPreferences;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lc.q_2;
+import kotlin.Unit;
 
-import rc.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import uf.m_2;
 
 /** Clears every stored session value. */
-public final class SessionClearer extends k_2 implements xc.c_2 {
+public final class SessionClearer extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SessionStore store;
 
-    public SessionClearer(SessionStore store, pc.d_2 completion) {
+    public SessionClearer(SessionStore store, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.store = store;
     }
 
     @Override
-    public final pc.d_2 m(Object scope, pc.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         // Each call builds a fresh instance bound to the new completion; the store is shared
         // between them.
         return new SessionClearer(this.store, completion);
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        return ((SessionClearer) this.m((CoroutineScope) scope, (pc.d_2) completion)).q(q_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SessionClearer) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object data) {
+    public final Object invokeSuspend(Object data) {
         qc.b_2.c();
         m_2.F(data);
         SharedPreferences.Editor editor = this.store.sharedPreferences.edit();
@@ -41,6 +41,6 @@ public final class SessionClearer extends k_2 implements xc.c_2 {
         // writes to disk in the background.
         editor.clear();
         editor.apply();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.remote.ApiRepository;
 
-import n9.n_2;
+import com.google.gson.Gson;
 
 /**
  * Holds the shared preferences that the session loaders and savers in this package read and write.
@@ -12,11 +12,11 @@ import n9.n_2;
 public final class SessionStore {
     public final ApiRepository apiHelper;
 
-    public final n_2 gson;
+    public final Gson gson;
 
     public final SharedPreferences sharedPreferences;
 
-    public SessionStore(ApiRepository apiHelper, n_2 gson, SharedPreferences sharedPreferences) {
+    public SessionStore(ApiRepository apiHelper, Gson gson, SharedPreferences sharedPreferences) {
         mb.h_2.o("apiHelper", apiHelper);
         mb.h_2.o("gson", gson);
         mb.h_2.o("sharedPreferences", sharedPreferences);

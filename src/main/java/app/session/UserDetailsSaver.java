@@ -4,37 +4,37 @@ import android.content.SharedPreferences;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lc.q_2;
+import kotlin.Unit;
 
-import rc.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.data.remote.model.user.UserDetailsModel;
 
 import uf.m_2;
 
 /** Stores the given user details and marks the session as logged in. */
-public final class UserDetailsSaver extends k_2 implements xc.c_2 {
+public final class UserDetailsSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SessionStore store;
     public final UserDetailsModel userDetails;
 
-    public UserDetailsSaver(SessionStore store, UserDetailsModel userDetails, pc.d_2 completion) {
+    public UserDetailsSaver(SessionStore store, UserDetailsModel userDetails, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.store = store;
         this.userDetails = userDetails;
     }
 
     @Override
-    public final pc.d_2 m(Object scope, pc.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new UserDetailsSaver(this.store, this.userDetails, completion);
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        return ((UserDetailsSaver) this.m((CoroutineScope) scope, (pc.d_2) completion)).q(q_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((UserDetailsSaver) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object data) {
+    public final Object invokeSuspend(Object data) {
         qc.b_2.c();
         m_2.F(data);
         SharedPreferences.Editor editor = this.store.sharedPreferences.edit();
@@ -59,6 +59,6 @@ public final class UserDetailsSaver extends k_2 implements xc.c_2 {
         // A null passed to putString removes that key rather than storing null. apply() updates
         // memory at once and writes to disk in the background.
         editor.apply();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

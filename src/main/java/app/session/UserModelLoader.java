@@ -4,35 +4,35 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lc.q_2;
+import kotlin.Unit;
 
-import rc.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.data.local.model.user.UserModel;
 
 import uf.m_2;
 
 /** Builds a {@link UserModel} from the stored session values. */
-public final class UserModelLoader extends k_2 implements xc.c_2 {
+public final class UserModelLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SessionStore store;
 
-    public UserModelLoader(SessionStore store, pc.d_2 completion) {
+    public UserModelLoader(SessionStore store, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.store = store;
     }
 
     @Override
-    public final pc.d_2 m(Object scope, pc.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new UserModelLoader(this.store, completion);
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        return ((UserModelLoader) this.m((CoroutineScope) scope, (pc.d_2) completion)).q(q_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((UserModelLoader) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object data) {
+    public final Object invokeSuspend(Object data) {
         qc.b_2.c();
         m_2.F(data);
         UserModel.Companion companion = UserModel.Companion;

@@ -8,12 +8,12 @@ import bundles.BundleFactory;
 
 import guard.Checks;
 
-import http.HttpResponse;
-import http.RequestInterceptor;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import interceptors.InterceptorChain;
+import okhttp3.Interceptor.Chain;
 
-import lang.KeyValue;
+import kotlin.Pair;
 
 import tech.jalviro.jjm.officer.presentation.routing.RoutingActivity;
 
@@ -21,18 +21,18 @@ import tech.jalviro.jjm.officer.presentation.routing.RoutingActivity;
  * On any 401 response this interceptor wipes every key in the given preferences and opens the
  * routing screen with a logged-out message.
  */
-public final class SessionInterceptor implements RequestInterceptor {
+public final class SessionInterceptor implements Interceptor {
     public final Context context;
     public final SharedPreferences sharedPreferences;
 
     @Override // http.RequestInterceptor
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Chain chain) {
         Context context = this.context;
         Checks.parameterNotNull("$context", context);
         SharedPreferences sharedPreferences = this.sharedPreferences;
         Checks.parameterNotNull("$sharedPreferences", sharedPreferences);
-        HttpResponse response = chain.proceed(chain.request);
-        if (response.code == 401) {
+        Response response = chain.proceed(chain.request());
+        if (response.code() == 401) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             Checks.expressionNotNull("editor", editor);
             // clear() removes all keys in this preferences file, not only session ones. apply()
@@ -40,7 +40,7 @@ public final class SessionInterceptor implements RequestInterceptor {
             editor.clear();
             editor.apply();
             Intent intent = new Intent(context, RoutingActivity.class);
-            intent.putExtras(BundleFactory.of(new KeyValue[]{new KeyValue("message", "You are currently logged out. Please login to proceed.")}));
+            intent.putExtras(BundleFactory.of(new Pair[]{new Pair("message", "You are currently logged out. Please login to proceed.")}));
             intent.setFlags(268468224);
             context.startActivity(intent);
         }

@@ -1,5 +1,8 @@
 package app.subtask;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,19 +23,19 @@ import utils.CollectionUtils;
  * injects at most once across attaches.
  */
 public abstract class HiltDynamicSubtaskFragment<ViewBinding> extends BaseFragment<ViewBinding> implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean hasContext;
     public boolean injected = false;
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public final Object componentLock = new Object();
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // Passes on the first attach, when componentManager is still null. Later attaches are
         // compared against the context recorded at that first attach.
-        com.bumptech.glide.f_2.f(componentManager == null || dagger.hilt.android.internal.managers.g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.f_2.f(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         // The injected flag stops injection from running twice, whether from repeated attaches or
         // from both onAttach overloads.
@@ -62,7 +65,7 @@ public abstract class HiltDynamicSubtaskFragment<ViewBinding> extends BaseFragme
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned, so only inflation through this fragment gets the wrapped
         // context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -71,7 +74,7 @@ public abstract class HiltDynamicSubtaskFragment<ViewBinding> extends BaseFragme
     public final void ensureHiltContext() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.l_2(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Recorded so that getContext can still return componentManager after the host context
             // becomes null.
             this.hasContext = CollectionUtils.isHiltContext(super.getContext());
@@ -85,11 +88,11 @@ public abstract class HiltDynamicSubtaskFragment<ViewBinding> extends BaseFragme
         if (this.componentManagerHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentManagerHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerHolder.d();
+        return this.componentManagerHolder.generatedComponent();
     }
 
     @Override

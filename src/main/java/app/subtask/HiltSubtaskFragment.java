@@ -1,5 +1,8 @@
 package app.subtask;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,19 +23,19 @@ import utils.CollectionUtils;
  * SubtaskFragmentInjector.
  */
 public abstract class HiltSubtaskFragment<ViewBinding> extends BaseFragment<ViewBinding> implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean hasContext;
     public boolean injected = false;
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public final Object componentLock = new Object();
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // Passes on the first attach, while componentManager is still null. Later attaches are
         // checked against the activity of the first one.
-        com.bumptech.glide.f_2.f(componentManager == null || dagger.hilt.android.internal.managers.g_2.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.f_2.f(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         // The injected flag keeps injection to one run per instance, across both onAttach
         // overloads.
@@ -62,7 +65,7 @@ public abstract class HiltSubtaskFragment<ViewBinding> extends BaseFragment<View
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning leaves the parent inflater unchanged. Only views inflated for this fragment get
         // the wrapped context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -71,7 +74,7 @@ public abstract class HiltSubtaskFragment<ViewBinding> extends BaseFragment<View
     public final void ensureHiltContext() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.l_2(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Lets getContext keep returning componentManager once the host context is gone.
             this.hasContext = CollectionUtils.isHiltContext(super.getContext());
         }
@@ -84,11 +87,11 @@ public abstract class HiltSubtaskFragment<ViewBinding> extends BaseFragment<View
         if (this.componentManagerHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentManagerHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerHolder.d();
+        return this.componentManagerHolder.generatedComponent();
     }
 
     @Override

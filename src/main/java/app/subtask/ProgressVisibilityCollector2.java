@@ -6,23 +6,23 @@ import app.databinding3.TaskDetailBaseBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lc.Unit;
+import kotlin.Unit;
 
-import pc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.subtasks.subtask.SubtaskFragment;
 
 import uf.CoroutineUtils;
 
-import xc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Makes the progress bar visible. SubtaskDetailsCollector hides it again once a loaded state
  * arrives.
  */
-public final class ProgressVisibilityCollector2 extends SuspendLambda implements Function2 {
+public final class ProgressVisibilityCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubtaskFragment subtaskFragment;
 
     public ProgressVisibilityCollector2(SubtaskFragment subtaskFragment, Continuation continuation) {

@@ -18,14 +18,14 @@ import java.util.List;
 import app.databinding3.ImageTextBaseBinding;
 import app.databinding3.TaskDetailBaseBinding;
 
-import lc.Unit;
+import kotlin.Unit;
 
-import pc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.subtask2.SubtaskLoadedState;
 import app.subtask2.SubtaskState;
 
-import rc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.data.local.model.action.ActionModel;
 import tech.jalviro.jjm.officer.data.remote.model.misc.CreatedResource;
@@ -38,12 +38,12 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.subta
 
 import uf.CoroutineUtils;
 
-import xc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the loaded subtask details, its reviews and its actions in the fragment's views.
  */
-public final class SubtaskDetailsCollector extends SuspendLambda implements Function2 {
+public final class SubtaskDetailsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the value handed to create, which invokeSuspend reads back as the SubtaskState to
      * render.
@@ -148,8 +148,8 @@ public final class SubtaskDetailsCollector extends SuspendLambda implements Func
                 String status = model.getStatus();
                 Chip chip = fragmentTaskDetailBinding.statusChip;
                 chip.setText(status);
-                chip.setChipBackgroundColor(ColorStateList.valueOf(a0.i_2.b(fragment.V(), colorIntList[0])));
-                chip.setHintTextColor(ColorStateList.valueOf(a0.i_2.b(fragment.V(), colorIntList[1].intValue())));
+                chip.setChipBackgroundColor(ColorStateList.valueOf(a0.i_2.b(fragment.requireContext(), colorIntList[0])));
+                chip.setHintTextColor(ColorStateList.valueOf(a0.i_2.b(fragment.requireContext(), colorIntList[1].intValue())));
 
                 CreatedResource obj2 = model.getCompleted_at();
                 String str = "";
@@ -176,8 +176,8 @@ public final class SubtaskDetailsCollector extends SuspendLambda implements Func
                     recyclerView.setItemCount(model.getImages().size());
                     recyclerView.setItemBuilder(kotlinx.coroutines.v_2.U);
                     recyclerView.setBinding(new ItemBinder(model, 6, fragment));
-                    fragment.V();
-                    GridLayoutManager manager = new GridLayoutManager(2);
+                    fragment.requireContext();
+                    GridLayoutManager manager = new GridLayoutManager(fragment.requireContext(), 2);
                     recyclerView.setLayoutManager(manager);
                     recyclerView.h0();
                 }
@@ -221,8 +221,8 @@ public final class SubtaskDetailsCollector extends SuspendLambda implements Func
                     recyclerView2.setItemCount(reviews.size());
                     recyclerView2.setItemBuilder(kotlinx.coroutines.v_2.V);
                     recyclerView2.setBinding(new SubtaskSectionBinder(reviews, fragment, 2));
-                    fragment.V();
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    fragment.requireContext();
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.requireContext());
                     recyclerView2.setLayoutManager(linearLayoutManager);
                     recyclerView2.h0();
                 }
@@ -238,8 +238,8 @@ public final class SubtaskDetailsCollector extends SuspendLambda implements Func
                 recyclerView3.setItemCount(listX.size());
                 recyclerView3.setItemBuilder(kotlinx.coroutines.v_2.T);
                 recyclerView3.setBinding(new SubtaskSectionBinder(listX, fragment, 0));
-                fragment.V();
-                LinearLayoutManager managerX = new LinearLayoutManager(1);
+                fragment.requireContext();
+                LinearLayoutManager managerX = new LinearLayoutManager(fragment.requireContext());
                 recyclerView3.setLayoutManager(managerX);
                 recyclerView3.h0();
             }

@@ -3,7 +3,7 @@ package app.subtask;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import e1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

@@ -2,22 +2,22 @@ package app.subtask;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lc.Unit;
+import kotlin.Unit;
 
-import pc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.subtasks.subtask.SubtaskFragment;
 
 import uf.CoroutineUtils;
 
-import xc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts state collection and loading as two sibling coroutines in the scope passed to create.
  */
-public final class SubtaskJobLauncher extends SuspendLambda implements Function2 {
+public final class SubtaskJobLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object lifecycleScope;
     public final SubtaskFragment subtaskFragment;
 

@@ -17,34 +17,34 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsab
 /**
  * Coroutine body that reports the outcome of deleting fenlator logs on the fragment.
  */
-public final class DeleteLogsContinuation extends rc.k_2 implements xc.c_2 {
+public final class DeleteLogsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final SchemeTalsabexFragment fragment;
 
-    public DeleteLogsContinuation(SchemeTalsabexFragment schemeTalsabexFragment, pc.d_2 d_2Var) {
+    public DeleteLogsContinuation(SchemeTalsabexFragment schemeTalsabexFragment, kotlin.coroutines.Continuation d_2Var) {
         super(2, d_2Var);
         this.fragment = schemeTalsabexFragment;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Binds a fresh instance to the response and runs its body at once, so each call keeps its
         // own result.
-        DeleteLogsContinuation continuation = (DeleteLogsContinuation) m((FenlatorLogDeleteResponse) obj, (pc.d_2) obj2);
-        lc.q_2 unit = lc.q_2.a;
-        continuation.q(unit);
+        DeleteLogsContinuation continuation = (DeleteLogsContinuation) create((FenlatorLogDeleteResponse) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final pc.d_2 m(Object obj, pc.d_2 d_2Var) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation d_2Var) {
         DeleteLogsContinuation continuation = new DeleteLogsContinuation(this.fragment, d_2Var);
         continuation.result = obj;
         return continuation;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         qc.b_2.c();
         uf.m_2.F(obj);
         FenlatorLogDeleteResponse fenlatorLogDeleteResponse = (FenlatorLogDeleteResponse) this.result;
@@ -55,14 +55,14 @@ public final class DeleteLogsContinuation extends rc.k_2 implements xc.c_2 {
         if (fenlatorLogDeleteResponse instanceof FenlatorLogDeleteResponse) {
             LoadingDialog loadingDialog = schemeTalsabexFragment.loadingDialog;
             if (loadingDialog != null) {
-                loadingDialog.a0();
+                loadingDialog.dismiss();
             }
-            j6.l_2 snackbar = null;
+            com.google.android.material.snackbar.Snackbar snackbar = null;
             // response is dereferenced here, so it must be non-null.
             if (fenlatorLogDeleteResponse.response.isFailed()) {
-                j6.j_2 currentSnackbar = schemeTalsabexFragment.snackbar;
+                com.google.android.material.snackbar.Snackbar currentSnackbar = schemeTalsabexFragment.snackbar;
                 if (currentSnackbar != null) {
-                    currentSnackbar.a(3);
+                    currentSnackbar.dismiss();
                 }
                 Object obj2 = schemeTalsabexFragment.binding;
                 h_2.l(obj2);
@@ -99,10 +99,10 @@ public final class DeleteLogsContinuation extends rc.k_2 implements xc.c_2 {
             } else {
                 // Success updates the adapter first, then shows a confirmation with duration 0
                 // instead of the -2 used for errors.
-                schemeTalsabexFragment.getTalsabexLogAdapter().u();
-                j6.j_2 currentSnackbar2 = schemeTalsabexFragment.snackbar;
+                schemeTalsabexFragment.getTalsabexLogAdapter().refresh();
+                com.google.android.material.snackbar.Snackbar currentSnackbar2 = schemeTalsabexFragment.snackbar;
                 if (currentSnackbar2 != null) {
-                    currentSnackbar2.a(3);
+                    currentSnackbar2.dismiss();
                 }
                 Object obj3 = schemeTalsabexFragment.binding;
                 h_2.l(obj3);
@@ -114,6 +114,6 @@ public final class DeleteLogsContinuation extends rc.k_2 implements xc.c_2 {
             // replacing it.
             schemeTalsabexFragment.snackbar = snackbar;
         }
-        return lc.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,4 +7,4 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsab
  * collectLatest cancels handling of an event when a newer one arrives.
  */
 suspend fun SchemeTalsabexFragment.collectEvents() =
-    viewModel.events.collectLatest(DeleteLogsContinuation(this@collectEvents))
+    viewModel.state.collectLatest(DeleteLogsContinuation(this@collectEvents))

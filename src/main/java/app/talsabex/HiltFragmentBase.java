@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BindingFragment;
+import base.BaseFragment;
 import app.talsabex.adapter.TalsabexLogAdapter;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +19,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsab
  * Fragment base that builds its Hilt component lazily and hands out a context wrapper scoped to
  * this fragment.
  */
-public abstract class HiltFragmentBase<ViewBinding> extends BindingFragment<ViewBinding> implements na.b_2 {
+public abstract class HiltFragmentBase<ViewBinding> extends BaseFragment<ViewBinding> implements na.b_2 {
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -28,7 +28,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BindingFragment<View
 
     @Override
     public final void onAttach(Activity activity) {
-        this.b0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Re-attaching is allowed only to the activity the existing wrapper was built on, or when
         // no wrapper exists yet.
@@ -41,7 +41,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BindingFragment<View
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the fragment-scoped context wrapper.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BindingFragment<View
      */
     public final void initializeComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = a5.d_2.q(super.getContext());
         }
     }
@@ -59,7 +59,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BindingFragment<View
         // Both onAttach overloads reach this, so the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            SchemeTalsabexFragmentInjector injector = (SchemeTalsabexFragmentInjector) d();
+            SchemeTalsabexFragmentInjector injector = (SchemeTalsabexFragmentInjector) generatedComponent();
             // Because of this cast, the base works only for SchemeTalsabexFragment; any other
             // subclass throws ClassCastException.
             SchemeTalsabexFragment fragment = (SchemeTalsabexFragment) this;
@@ -68,7 +68,7 @@ public abstract class HiltFragmentBase<ViewBinding> extends BindingFragment<View
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: once the volatile field is set, threads skip the lock, and the
         // lock ensures only one manager is ever created.
         if (this.generatedComponentManager == null) {

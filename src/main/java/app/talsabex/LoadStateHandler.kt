@@ -11,7 +11,7 @@ suspend fun CombinedLoadStates.handleLoadState(fragment: SchemeTalsabexFragment)
     when {
         // Refresh finished, end reached and nothing listed means an empty result.
         source.refresh is LoadState.NotLoading && append.endOfPaginationReached && fragment.talsabexLogAdapter.itemCount < 1 -> {
-            fragment.viewModel.dispatch(
+            fragment.viewModel.showError(
                 UIError(true, "No fenlator logs found !")
             )
         }
@@ -20,10 +20,10 @@ suspend fun CombinedLoadStates.handleLoadState(fragment: SchemeTalsabexFragment)
         source.refresh is LoadState.Error && fragment.talsabexLogAdapter.itemCount < 1 -> {
             val errorMessage = (source.refresh as LoadState.Error).error.errorMessage
 
-            fragment.viewModel.dispatch(UIError(true, errorMessage))
+            fragment.viewModel.showError(UIError(true, errorMessage))
         }
 
-        else -> fragment.viewModel.dispatch(
+        else -> fragment.viewModel.showError(
             UIError.createDefaultError()
         )
     }

@@ -5,11 +5,11 @@ import android.view.View;
 import app.databinding3.DetailsBinding;
 import app.util.DiffItemCallback;
 
-import e1.k0_2;
+import androidx.navigation.NavController;
 
-import presentation.state.types.a3_2;
-import presentation.state.types.j4_2;
-import presentation.state.types.t0_2;
+import androidx.paging.ItemSnapshotList;
+import androidx.paging.PagingDataAdapter;
+import java.util.List;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class TalsabexClickListener implements View.OnClickListener {
             case 0:
                 SchemeTalsabexFragment schemeTalsabexFragment = this.fragment;
                 h_2.o("this$0", schemeTalsabexFragment);
-                k0_2 navController = com.bumptech.glide.f_2.w(schemeTalsabexFragment);
+                NavController navController = com.bumptech.glide.f_2.w(schemeTalsabexFragment);
                 FenlatorModel fenlatorModel = schemeTalsabexFragment.fenlatorModel;
                 // fenlatorModel must be set before either button is clicked; a null here ends the
                 // click in an exception.
@@ -48,20 +48,20 @@ public final class TalsabexClickListener implements View.OnClickListener {
                     h_2.T("fenlatorModel");
                     throw null;
                 }
-                a3_2 pages = schemeTalsabexFragment.getTalsabexLogAdapter().e.f.c;
-                int i2 = pages.c;
-                int i3 = pages.d;
-                ArrayList arrayList = pages.a;
+                ItemSnapshotList pages = schemeTalsabexFragment.getTalsabexLogAdapter().snapshot();
+                int i2 = pages.getPlaceholdersBefore();
+                int i3 = pages.getPlaceholdersAfter();
+                List arrayList = pages.getItems();
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    mc.m_2.X(((j4_2) it.next()).b, arrayList2);
+                    arrayList2.add(it.next());
                 }
                 // The new log's start is 0 when no logs are loaded. Otherwise it is parsed from
                 // getEnd with parseInt, which throws NumberFormatException on non-decimal text.
-                List list = new t0_2(i2, i3, arrayList2).A;
+                List list = new ItemSnapshotList(i2, i3, arrayList2).getItems();
                 // a new log starts where the last loaded log ends
-                navController.n(new ToTalsabexLogCreateAction(fenlatorModel, list.isEmpty() ? 0 : Integer.parseInt(((TalsabexLogModel) mc.n_2.p0(list)).getEnd())));
+                navController.navigate(new ToTalsabexLogCreateAction(fenlatorModel, list.isEmpty() ? 0 : Integer.parseInt(((TalsabexLogModel) mc.n_2.p0(list)).getEnd())));
                 return;
             default:
                 SchemeTalsabexFragment schemeTalsabexFragment2 = this.fragment;

@@ -12,32 +12,32 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsab
 /**
  * Coroutine body that applies a UIError to the screen.
  */
-public final class TalsabexErrorContinuation extends rc.k_2 implements xc.c_2 {
+public final class TalsabexErrorContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object error;
     public final SchemeTalsabexFragment fragment;
 
-    public TalsabexErrorContinuation(SchemeTalsabexFragment schemeTalsabexFragment, pc.d_2 d_2Var) {
+    public TalsabexErrorContinuation(SchemeTalsabexFragment schemeTalsabexFragment, kotlin.coroutines.Continuation d_2Var) {
         super(2, d_2Var);
         this.fragment = schemeTalsabexFragment;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        TalsabexErrorContinuation continuation = (TalsabexErrorContinuation) m((UIError) obj, (pc.d_2) obj2);
-        lc.q_2 unit = lc.q_2.a;
-        continuation.q(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        TalsabexErrorContinuation continuation = (TalsabexErrorContinuation) create((UIError) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final pc.d_2 m(Object obj, pc.d_2 d_2Var) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation d_2Var) {
         TalsabexErrorContinuation continuation = new TalsabexErrorContinuation(this.fragment, d_2Var);
         continuation.error = obj;
         return continuation;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         qc.b_2.c();
         uf.m_2.F(obj);
         UIError uIError = (UIError) this.error;
@@ -55,6 +55,6 @@ public final class TalsabexErrorContinuation extends rc.k_2 implements xc.c_2 {
         View view2 = ((DetailsBinding) obj3).errorView;
         h_2.n("errorView", view2);
         view2.setVisibility(uIError.getShowError() ? 0 : 8);
-        return lc.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,26 +7,26 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsab
 /**
  * Coroutine body that starts the fragment's collectors once a scope is supplied.
  */
-public final class TalsabexStartContinuation extends rc.k_2 implements xc.c_2 {
+public final class TalsabexStartContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final SchemeTalsabexFragment fragment;
 
-    public TalsabexStartContinuation(SchemeTalsabexFragment schemeTalsabexFragment, pc.d_2 d_2Var) {
+    public TalsabexStartContinuation(SchemeTalsabexFragment schemeTalsabexFragment, kotlin.coroutines.Continuation d_2Var) {
         super(2, d_2Var);
         this.fragment = schemeTalsabexFragment;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Binds a fresh instance to the scope and runs its body at once.
-        TalsabexStartContinuation continuation = (TalsabexStartContinuation) m((CoroutineScope) obj, (pc.d_2) obj2);
-        lc.q_2 unit = lc.q_2.a;
-        continuation.q(unit);
+        TalsabexStartContinuation continuation = (TalsabexStartContinuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final pc.d_2 m(Object obj, pc.d_2 d_2Var) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation d_2Var) {
         TalsabexStartContinuation continuation = new TalsabexStartContinuation(this.fragment, d_2Var);
         continuation.scope = obj;
         return continuation;
@@ -34,7 +34,7 @@ public final class TalsabexStartContinuation extends rc.k_2 implements xc.c_2 {
 
     // Launches the fragment's collectors in the given scope.
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         qc.b_2.c();
         uf.m_2.F(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
@@ -44,6 +44,6 @@ public final class TalsabexStartContinuation extends rc.k_2 implements xc.c_2 {
         uf.m_2.v(coroutineScope, null, 0, new FenlatorLogsLoader(this.fragment, null), 3);
         uf.m_2.v(coroutineScope, null, 0, new LoadStateObserver(this.fragment, null), 3);
         uf.m_2.v(coroutineScope, null, 0, new UiStateObserver(this.fragment, null), 3);
-        return lc.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,4 +4,4 @@ import kotlinx.coroutines.flow.collectLatest
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex.SchemeTalsabexFragment
 
 suspend fun SchemeTalsabexFragment.observeUiState() =
-    viewModel.uiState.collectLatest(TalsabexErrorContinuation(this@observeUiState))
+    viewModel.flow.collectLatest(TalsabexErrorContinuation(this@observeUiState))

@@ -1,10 +1,18 @@
 package app.ui;
 
+import androidx.navigation.ui.AppBarConfiguration;
+
 import mb.h_2;
 
 import app.recycler.ObjectFactory;
 
-public final class DefaultStateMarker {
+public final class DefaultStateMarker implements AppBarConfiguration.OnNavigateUpListener {
+    // The fallback of navigateUp: it answers what FALSE_PROVIDER gives.
+    @Override
+    public final boolean onNavigateUp() {
+        return (Boolean) ObjectFactory.FALSE_PROVIDER.invoke();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         boolean equal = false;

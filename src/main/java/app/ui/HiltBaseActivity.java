@@ -3,7 +3,7 @@ package app.ui;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import auth.AuthActivity_GeneratedInjector;
 
@@ -13,7 +13,9 @@ import canal.CanalTrackingActivity_GeneratedInjector;
 
 import cropper.ImageCropActivity_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import canal.db.CanalDao;
 
@@ -36,9 +38,9 @@ import tech.jalviro.jjm.officer.presentation.routing.RoutingActivity;
  * activity cast, the injector type and the listener tag. Outside registerInjectionListener and
  * injectMembers, every branch does the same thing.
  */
-public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
-    public i_2 componentManager;
-    public volatile dagger.hilt.android.internal.managers.b_2 generatedComponentManager;
+public abstract class HiltBaseActivity extends BaseActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder componentManager;
+    public volatile ActivityComponentManager generatedComponentManager;
     // Selects the activity served: 0 App, 1 Auth, 2 CanalTracking, 3 DynamicForm, 4 ImageCrop, other Routing
     public final int variant;
     /**
@@ -96,22 +98,22 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
     public final void registerInjectionListener() {
         switch (this.variant) {
             case 0:
-                p(new f.n_2(this, 2));
+                addOnContextAvailableListener(new f.n_2(this, 2));
                 return;
             case 1:
-                p(new f.n_2(this, 3));
+                addOnContextAvailableListener(new f.n_2(this, 3));
                 return;
             case 2:
-                p(new f.n_2(this, 4));
+                addOnContextAvailableListener(new f.n_2(this, 4));
                 return;
             case 3:
-                p(new f.n_2(this, 5));
+                addOnContextAvailableListener(new f.n_2(this, 5));
                 return;
             case 4:
-                p(new f.n_2(this, 6));
+                addOnContextAvailableListener(new f.n_2(this, 6));
                 return;
             default:
-                p(new f.n_2(this, 7));
+                addOnContextAvailableListener(new f.n_2(this, 7));
                 return;
         }
     }
@@ -121,62 +123,62 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
      * inside the locked, null-checked block of the lazy getters, so one instance is kept per
      * activity.
      */
-    public final dagger.hilt.android.internal.managers.b_2 createComponentManager() {
+    public final ActivityComponentManager createComponentManager() {
         int kind = this.variant;
         HiltBaseActivity hiltBaseActivity = this;
         switch (kind) {
             case 0:
-                return new dagger.hilt.android.internal.managers.b_2(hiltBaseActivity);
+                return new ActivityComponentManager(hiltBaseActivity);
             case 1:
-                return new dagger.hilt.android.internal.managers.b_2(hiltBaseActivity);
+                return new ActivityComponentManager(hiltBaseActivity);
             case 2:
-                return new dagger.hilt.android.internal.managers.b_2(hiltBaseActivity);
+                return new ActivityComponentManager(hiltBaseActivity);
             case 3:
-                return new dagger.hilt.android.internal.managers.b_2(hiltBaseActivity);
+                return new ActivityComponentManager(hiltBaseActivity);
             case 4:
-                return new dagger.hilt.android.internal.managers.b_2(hiltBaseActivity);
+                return new ActivityComponentManager(hiltBaseActivity);
             default:
-                return new dagger.hilt.android.internal.managers.b_2(hiltBaseActivity);
+                return new ActivityComponentManager(hiltBaseActivity);
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         int kind = this.variant;
         HiltBaseActivity hiltBaseActivity = this;
         switch (kind) {
             case 0:
-                return hiltBaseActivity.getComponentManager().d();
+                return hiltBaseActivity.getComponentManager().generatedComponent();
             case 1:
-                return hiltBaseActivity.getComponentManager().d();
+                return hiltBaseActivity.getComponentManager().generatedComponent();
             case 2:
-                return hiltBaseActivity.getComponentManager().d();
+                return hiltBaseActivity.getComponentManager().generatedComponent();
             case 3:
-                return hiltBaseActivity.getComponentManager().d();
+                return hiltBaseActivity.getComponentManager().generatedComponent();
             case 4:
-                return hiltBaseActivity.getComponentManager().d();
+                return hiltBaseActivity.getComponentManager().generatedComponent();
             default:
-                return hiltBaseActivity.getComponentManager().d();
+                return hiltBaseActivity.getComponentManager().generatedComponent();
         }
     }
 
     @Override
-    public final d1_2 i() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         int kind = this.variant;
         HiltBaseActivity hiltBaseActivity = this;
         switch (kind) {
             case 0:
-                return com.bumptech.glide.d_2.G(hiltBaseActivity, super.i());
+                return com.bumptech.glide.d_2.G(hiltBaseActivity, super.getDefaultViewModelProviderFactory());
             case 1:
-                return com.bumptech.glide.d_2.G(hiltBaseActivity, super.i());
+                return com.bumptech.glide.d_2.G(hiltBaseActivity, super.getDefaultViewModelProviderFactory());
             case 2:
-                return com.bumptech.glide.d_2.G(hiltBaseActivity, super.i());
+                return com.bumptech.glide.d_2.G(hiltBaseActivity, super.getDefaultViewModelProviderFactory());
             case 3:
-                return com.bumptech.glide.d_2.G(hiltBaseActivity, super.i());
+                return com.bumptech.glide.d_2.G(hiltBaseActivity, super.getDefaultViewModelProviderFactory());
             case 4:
-                return com.bumptech.glide.d_2.G(hiltBaseActivity, super.i());
+                return com.bumptech.glide.d_2.G(hiltBaseActivity, super.getDefaultViewModelProviderFactory());
             default:
-                return com.bumptech.glide.d_2.G(hiltBaseActivity, super.i());
+                return com.bumptech.glide.d_2.G(hiltBaseActivity, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -188,68 +190,68 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
     public final void initComponentManager() {
         switch (this.variant) {
             case 0:
-                if (!(getApplication() instanceof na.b_2)) {
+                if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                i_2 appHolder = getComponentManager().b();
+                SavedStateHandleHolder appHolder = getComponentManager().getSavedStateHandleHolder();
                 this.componentManager = appHolder;
-                if (appHolder.a()) {
-                    this.componentManager.a = j();
+                if (appHolder.isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
             case 1:
-                if (!(getApplication() instanceof na.b_2)) {
+                if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                i_2 authHolder = getComponentManager().b();
+                SavedStateHandleHolder authHolder = getComponentManager().getSavedStateHandleHolder();
                 this.componentManager = authHolder;
-                if (authHolder.a()) {
-                    this.componentManager.a = j();
+                if (authHolder.isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
             case 2:
-                if (!(getApplication() instanceof na.b_2)) {
+                if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                i_2 canalHolder = getComponentManager().b();
+                SavedStateHandleHolder canalHolder = getComponentManager().getSavedStateHandleHolder();
                 this.componentManager = canalHolder;
-                if (canalHolder.a()) {
-                    this.componentManager.a = j();
+                if (canalHolder.isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
             case 3:
-                if (!(getApplication() instanceof na.b_2)) {
+                if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                i_2 formHolder = getComponentManager().b();
+                SavedStateHandleHolder formHolder = getComponentManager().getSavedStateHandleHolder();
                 this.componentManager = formHolder;
-                if (formHolder.a()) {
-                    this.componentManager.a = j();
+                if (formHolder.isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
             case 4:
-                if (!(getApplication() instanceof na.b_2)) {
+                if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                i_2 cropHolder = getComponentManager().b();
+                SavedStateHandleHolder cropHolder = getComponentManager().getSavedStateHandleHolder();
                 this.componentManager = cropHolder;
-                if (cropHolder.a()) {
-                    this.componentManager.a = j();
+                if (cropHolder.isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
             default:
-                if (!(getApplication() instanceof na.b_2)) {
+                if (!(getApplication() instanceof GeneratedComponentManager)) {
                     return;
                 }
-                i_2 routingHolder = getComponentManager().b();
+                SavedStateHandleHolder routingHolder = getComponentManager().getSavedStateHandleHolder();
                 this.componentManager = routingHolder;
-                if (routingHolder.a()) {
-                    this.componentManager.a = j();
+                if (routingHolder.isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                     return;
                 }
                 return;
@@ -267,7 +269,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
             case 0:
                 if (!this.injected) {
                     this.injected = true;
-                    AppActivity_GeneratedInjector appActivity_GeneratedInjector = (AppActivity_GeneratedInjector) d();
+                    AppActivity_GeneratedInjector appActivity_GeneratedInjector = (AppActivity_GeneratedInjector) generatedComponent();
                     ((AppActivity) this).sharedPreferences = (SharedPreferences) ((ViewModelComponentImpl) appActivity_GeneratedInjector).singletonComponent.appPreferences.get();
                     return;
                 }
@@ -275,7 +277,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    AuthActivity_GeneratedInjector authActivity_GeneratedInjector = (AuthActivity_GeneratedInjector) d();
+                    AuthActivity_GeneratedInjector authActivity_GeneratedInjector = (AuthActivity_GeneratedInjector) generatedComponent();
                     AuthActivity authActivity = (AuthActivity) this;
                     authActivity_GeneratedInjector.getClass();
                     return;
@@ -284,7 +286,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    CanalTrackingActivity_GeneratedInjector canalTrackingActivity_GeneratedInjector = (CanalTrackingActivity_GeneratedInjector) d();
+                    CanalTrackingActivity_GeneratedInjector canalTrackingActivity_GeneratedInjector = (CanalTrackingActivity_GeneratedInjector) generatedComponent();
                     CanalTrackingActivity canalTrackingActivity = (CanalTrackingActivity) this;
                     SingletonComponentImpl singletonComponentImpl = ((ViewModelComponentImpl) canalTrackingActivity_GeneratedInjector).singletonComponent;
                     // Each field takes the provider named on its line, which need not match the
@@ -300,7 +302,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
             case 3:
                 if (!this.injected) {
                     this.injected = true;
-                    DynamicFormActivity_GeneratedInjector dynamicFormActivity_GeneratedInjector = (DynamicFormActivity_GeneratedInjector) d();
+                    DynamicFormActivity_GeneratedInjector dynamicFormActivity_GeneratedInjector = (DynamicFormActivity_GeneratedInjector) generatedComponent();
                     DynamicFormActivity dynamicFormActivity = (DynamicFormActivity) this;
                     dynamicFormActivity_GeneratedInjector.getClass();
                     return;
@@ -309,7 +311,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
             case 4:
                 if (!this.injected) {
                     this.injected = true;
-                    ImageCropActivity_GeneratedInjector imageCropActivity_GeneratedInjector = (ImageCropActivity_GeneratedInjector) d();
+                    ImageCropActivity_GeneratedInjector imageCropActivity_GeneratedInjector = (ImageCropActivity_GeneratedInjector) generatedComponent();
                     ImageCropActivity imageCropActivity = (ImageCropActivity) this;
                     imageCropActivity_GeneratedInjector.getClass();
                     return;
@@ -318,7 +320,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    RoutingActivity_GeneratedInjector routingActivity_GeneratedInjector = (RoutingActivity_GeneratedInjector) d();
+                    RoutingActivity_GeneratedInjector routingActivity_GeneratedInjector = (RoutingActivity_GeneratedInjector) generatedComponent();
                     ((RoutingActivity) this).sharedPreferences = (SharedPreferences) ((ViewModelComponentImpl) routingActivity_GeneratedInjector).singletonComponent.appPreferences.get();
                     return;
                 }
@@ -363,49 +365,49 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
         switch (this.variant) {
             case 0:
                 super.onDestroy();
-                i_2 appHolder = this.componentManager;
+                SavedStateHandleHolder appHolder = this.componentManager;
                 if (appHolder != null) {
-                    appHolder.a = null;
+                    appHolder.clear();
                     return;
                 }
                 return;
             case 1:
                 super.onDestroy();
-                i_2 authHolder = this.componentManager;
+                SavedStateHandleHolder authHolder = this.componentManager;
                 if (authHolder != null) {
-                    authHolder.a = null;
+                    authHolder.clear();
                     return;
                 }
                 return;
             case 2:
                 super.onDestroy();
-                i_2 canalHolder = this.componentManager;
+                SavedStateHandleHolder canalHolder = this.componentManager;
                 if (canalHolder != null) {
-                    canalHolder.a = null;
+                    canalHolder.clear();
                     return;
                 }
                 return;
             case 3:
                 super.onDestroy();
-                i_2 formHolder = this.componentManager;
+                SavedStateHandleHolder formHolder = this.componentManager;
                 if (formHolder != null) {
-                    formHolder.a = null;
+                    formHolder.clear();
                     return;
                 }
                 return;
             case 4:
                 super.onDestroy();
-                i_2 cropHolder = this.componentManager;
+                SavedStateHandleHolder cropHolder = this.componentManager;
                 if (cropHolder != null) {
-                    cropHolder.a = null;
+                    cropHolder.clear();
                     return;
                 }
                 return;
             default:
                 super.onDestroy();
-                i_2 routingHolder = this.componentManager;
+                SavedStateHandleHolder routingHolder = this.componentManager;
                 if (routingHolder != null) {
-                    routingHolder.a = null;
+                    routingHolder.clear();
                     return;
                 }
                 return;
@@ -417,7 +419,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
      * sees a fully built manager. All variants share the same field and lock, so the branch taken
      * never changes the result.
      */
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         switch (this.variant) {
             case 0:
                 if (this.generatedComponentManager == null) {
@@ -445,7 +447,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
      * The same lazy creation as variant 0. This getter and the four below are identical, one per
      * variant.
      */
-    private final dagger.hilt.android.internal.managers.b_2 lazyComponentManager1() {
+    private final ActivityComponentManager lazyComponentManager1() {
         if (this.generatedComponentManager == null) {
             synchronized (this.lock) {
                 if (this.generatedComponentManager == null) {
@@ -456,7 +458,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
         return this.generatedComponentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.b_2 lazyComponentManager2() {
+    private final ActivityComponentManager lazyComponentManager2() {
         if (this.generatedComponentManager == null) {
             synchronized (this.lock) {
                 if (this.generatedComponentManager == null) {
@@ -467,7 +469,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
         return this.generatedComponentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.b_2 lazyComponentManager3() {
+    private final ActivityComponentManager lazyComponentManager3() {
         if (this.generatedComponentManager == null) {
             synchronized (this.lock) {
                 if (this.generatedComponentManager == null) {
@@ -478,7 +480,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
         return this.generatedComponentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.b_2 lazyComponentManager4() {
+    private final ActivityComponentManager lazyComponentManager4() {
         if (this.generatedComponentManager == null) {
             synchronized (this.lock) {
                 if (this.generatedComponentManager == null) {
@@ -489,7 +491,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements na.b_2 {
         return this.generatedComponentManager;
     }
 
-    private final dagger.hilt.android.internal.managers.b_2 lazyComponentManager5() {
+    private final ActivityComponentManager lazyComponentManager5() {
         if (this.generatedComponentManager == null) {
             synchronized (this.lock) {
                 if (this.generatedComponentManager == null) {

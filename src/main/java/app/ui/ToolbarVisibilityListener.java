@@ -8,9 +8,9 @@ import base.BaseActivity;
 import app.databinding3.ContainerBinding;
 import app.databinding3.ToolbarBaseBinding;
 
-import e1.f0_2;
-import e1.k0_2;
-import e1.s_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 import mb.h_2;
 
@@ -18,10 +18,10 @@ import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.presentation.app.activity.AppActivity;
 import tech.jalviro.jjm.officer.presentation.auth.activity.AuthActivity;
 
-import v1.i_2;
-import v1.u_2;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
-public final class ToolbarVisibilityListener implements s_2 {
+public final class ToolbarVisibilityListener implements OnDestinationChangedListener {
     // 0 when the host is an AppActivity, any other value when it is an AuthActivity
     public final int kind;
     public final BaseActivity host;
@@ -37,7 +37,7 @@ public final class ToolbarVisibilityListener implements s_2 {
      * must only fire after the host has set binding.
      */
     @Override
-    public final void a(k0_2 controller, f0_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         switch (this.kind) {
             case 0:
                 AppActivity appActivity = (AppActivity) this.host;
@@ -47,11 +47,11 @@ public final class ToolbarVisibilityListener implements s_2 {
                 h_2.o("destination", destination);
                 ToolbarBaseBinding toolbarBaseBinding = appActivity.binding;
                 if (toolbarBaseBinding != null) {
-                    u_2.a(toolbarBaseBinding.appBar.toolbar, new i_2());
+                    TransitionManager.beginDelayedTransition(toolbarBaseBinding.appBar.toolbar, new AutoTransition());
                     // Every destination except homeFragment sets View.VISIBLE (0). On homeFragment
                     // the visibility is left untouched rather than hidden, so it keeps whatever an
                     // earlier call set.
-                    if (destination.F != R.id.homeFragment) {
+                    if (destination.getId() != R.id.homeFragment) {
                         ToolbarBaseBinding toolbarBaseBinding2 = appActivity.binding;
                         if (toolbarBaseBinding2 != null) {
                             View view = toolbarBaseBinding2.appBar.toolbar;
@@ -76,10 +76,10 @@ public final class ToolbarVisibilityListener implements s_2 {
                 h_2.o("destination", destination);
                 ContainerBinding containerBinding = authActivity.binding;
                 if (containerBinding != null) {
-                    u_2.a(containerBinding.appBar.toolbar, new i_2());
+                    TransitionManager.beginDelayedTransition(containerBinding.appBar.toolbar, new AutoTransition());
                     // OTPRequestFragment hides the toolbar with View.GONE (8), so it takes no
                     // layout space; every other auth destination sets View.VISIBLE (0).
-                    if (destination.F == R.id.OTPRequestFragment) {
+                    if (destination.getId() == R.id.OTPRequestFragment) {
                         ContainerBinding containerBinding2 = authActivity.binding;
                         if (containerBinding2 != null) {
                             View view2 = containerBinding2.appBar.toolbar;

@@ -12,7 +12,7 @@ internal class QrInstallationStateHandler(
      */
     suspend fun handle(state: GpsResult) {
         if (!state.enabled) {
-            model.sendEvent(ReportPayload(state))
+            model.updateState(ReportPayload(state))
         }
     }
 }

@@ -2,7 +2,6 @@ package app.welrevex
 
 import android.graphics.Typeface
 import android.location.Location
-import app.resources.failedWithMessage
 import helpers.errorMessage
 import helpers.saveToFile
 import imaging.ImageCompressor
@@ -141,7 +140,7 @@ internal class QrUploadWorker(
 
             // The response is forwarded whether it succeeded or failed. Only thrown exceptions
             // reach the catch.
-            model.sendEvent(
+            model.updateState(
                 UpdateReportResponse(
                     response,
                     response.message,
@@ -152,7 +151,7 @@ internal class QrUploadWorker(
 
             // Every exception, including the messages thrown above, reaches the screen as a failed
             // resource with errorMessage as its text.
-            model.sendEvent(
+            model.updateState(
                 UpdateReportResponse(
                     Resource.failedWithMessage(ex.errorMessage()),
                     ex.errorMessage(),

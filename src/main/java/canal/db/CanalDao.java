@@ -49,58 +49,58 @@ public final class CanalDao {
      * NULL in SQL.
      */
     public final void deletePointsByLineId(String lineId) {
-        this.database.b();
-        h_2 statement = this.pointDeleteAdapter.c();
+        this.database.assertNotSuspendingTransaction();
+        h_2 statement = this.pointDeleteAdapter.acquire();
         if (lineId == null) {
-            statement.B(1);
+            statement.bindNull(1);
         } else {
-            statement.e0(lineId, 1);
+            statement.bindString(1, lineId);
         }
         // The call after execution is reached only when execution did not throw. The two finally
         // calls run on success and on exception alike.
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.w();
-            this.database.l();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            this.pointDeleteAdapter.p(statement);
+            this.database.endTransaction();
+            this.pointDeleteAdapter.release(statement);
         }
     }
 
     public final void deleteRoadCrossesByCanalId(String canalId) {
-        this.database.b();
-        h_2 statement = this.roadCrossDeleteAdapter.c();
+        this.database.assertNotSuspendingTransaction();
+        h_2 statement = this.roadCrossDeleteAdapter.acquire();
         if (canalId == null) {
-            statement.B(1);
+            statement.bindNull(1);
         } else {
-            statement.e0(canalId, 1);
+            statement.bindString(1, canalId);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.w();
-            this.database.l();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            this.roadCrossDeleteAdapter.p(statement);
+            this.database.endTransaction();
+            this.roadCrossDeleteAdapter.release(statement);
         }
     }
 
     public final void deleteValvesByCanalId(String canalId) {
-        this.database.b();
-        h_2 statement = this.valveDeleteAdapter.c();
+        this.database.assertNotSuspendingTransaction();
+        h_2 statement = this.valveDeleteAdapter.acquire();
         if (canalId == null) {
-            statement.B(1);
+            statement.bindNull(1);
         } else {
-            statement.e0(canalId, 1);
+            statement.bindString(1, canalId);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.w();
-            this.database.l();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.j();
-            this.valveDeleteAdapter.p(statement);
+            this.database.endTransaction();
+            this.valveDeleteAdapter.release(statement);
         }
     }
 
@@ -110,13 +110,13 @@ public final class CanalDao {
      * doubles, then the line id.
      */
     public final ArrayList getPointsByCanalLineId(String lineId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT * FROM canal_points WHERE canal_line_id == ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM canal_points WHERE canal_line_id == ?", 1);
         if (lineId == null) {
-            query.B(1);
+            query.bindNull(1);
         } else {
-            query.e0(lineId, 1);
+            query.bindString(1, lineId);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = f_2.Y(this.database, query);
         try {
             // Columns are looked up by name, so the column order produced by SELECT * does not
@@ -135,7 +135,7 @@ public final class CanalDao {
         } finally {
             // Closing in finally also covers an exception thrown while mapping a row.
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 
@@ -143,13 +143,13 @@ public final class CanalDao {
      * Same contract as getPointsByCanalLineId: an empty list for no match or a null canalId.
      */
     public final ArrayList getRoadCrossesByCanalId(String canalId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT * FROM road_crosses WHERE canal_id == ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM road_crosses WHERE canal_id == ?", 1);
         if (canalId == null) {
-            query.B(1);
+            query.bindNull(1);
         } else {
-            query.e0(canalId, 1);
+            query.bindString(1, canalId);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = f_2.Y(this.database, query);
         try {
             int idIndex = e_2.m(cursor, "id");
@@ -165,7 +165,7 @@ public final class CanalDao {
             return list;
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 
@@ -173,13 +173,13 @@ public final class CanalDao {
      * Same contract as the other readers: an empty list for no match or a null canalId.
      */
     public final ArrayList getValvesByCanalId(String canalId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.b("SELECT * FROM valves WHERE canal_id == ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM valves WHERE canal_id == ?", 1);
         if (canalId == null) {
-            query.B(1);
+            query.bindNull(1);
         } else {
-            query.e0(canalId, 1);
+            query.bindString(1, canalId);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = f_2.Y(this.database, query);
         try {
             int idIndex = e_2.m(cursor, "id");
@@ -194,7 +194,7 @@ public final class CanalDao {
             return list;
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 }

@@ -34,100 +34,100 @@ public final class CanalEntityInsertAdapter extends EntityInsertionAdapter {
                 PipeSpec pipeSpec = (PipeSpec) obj;
                 // The id is always bound as 0 here. nullif(?, 0) then stores it as NULL, so a
                 // PipeSpec never supplies its own id.
-                statement.V(1, 0);
+                statement.bindLong(1, 0);
                 String canalId = pipeSpec.canalId;
                 if (canalId == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e0(canalId, 2);
+                    statement.bindString(2, canalId);
                 }
                 String type = pipeSpec.type;
                 if (type == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e0(type, 3);
+                    statement.bindString(3, type);
                 }
                 String size = pipeSpec.size;
                 if (size == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e0(size, 4);
+                    statement.bindString(4, size);
                 }
                 String quality = pipeSpec.quality;
                 if (quality == null) {
-                    statement.B(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e0(quality, 5);
+                    statement.bindString(5, quality);
                 }
                 String schemeId = pipeSpec.schemeId;
                 if (schemeId == null) {
-                    statement.B(6);
+                    statement.bindNull(6);
                     return;
                 } else {
-                    statement.e0(schemeId, 6);
+                    statement.bindString(6, schemeId);
                     return;
                 }
             case 1:
                 CanalLine canalLine = (CanalLine) obj;
                 // Positions 1 to 4 are id, latitude, longitude and canal_line_id. So lineIndex
                 // becomes the id, startPosition the latitude and endPosition the longitude.
-                statement.V(1, canalLine.lineIndex);
-                statement.D(2, canalLine.startPosition);
-                statement.D(3, canalLine.endPosition);
+                statement.bindLong(1, canalLine.lineIndex);
+                statement.bindDouble(2, canalLine.startPosition);
+                statement.bindDouble(3, canalLine.endPosition);
                 String canalLineId = canalLine.canalLineId;
                 if (canalLineId == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                     return;
                 } else {
-                    statement.e0(canalLineId, 4);
+                    statement.bindString(4, canalLineId);
                     return;
                 }
             case 2:
                 CanalGeoPoint canalGeoPoint = (CanalGeoPoint) obj;
-                statement.V(1, canalGeoPoint.index);
+                statement.bindLong(1, canalGeoPoint.index);
                 String valveCanalId = canalGeoPoint.canalId;
                 if (valveCanalId == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e0(valveCanalId, 2);
+                    statement.bindString(2, valveCanalId);
                 }
                 String valveLatitude = canalGeoPoint.latitude;
                 if (valveLatitude == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e0(valveLatitude, 3);
+                    statement.bindString(3, valveLatitude);
                 }
                 String valveLongitude = canalGeoPoint.longitude;
                 if (valveLongitude == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                     return;
                 } else {
-                    statement.e0(valveLongitude, 4);
+                    statement.bindString(4, valveLongitude);
                     return;
                 }
             default:
                 // Every kind other than 0, 1 and 2 lands here, so an unknown kind is treated as a
                 // road cross.
                 CanalLocation canalLocation = (CanalLocation) obj;
-                statement.V(1, canalLocation.index);
+                statement.bindLong(1, canalLocation.index);
                 String crossCanalId = canalLocation.canalId;
                 if (crossCanalId == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e0(crossCanalId, 2);
+                    statement.bindString(2, crossCanalId);
                 }
                 String crossLatitude = canalLocation.latitude;
                 if (crossLatitude == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e0(crossLatitude, 3);
+                    statement.bindString(3, crossLatitude);
                 }
                 String crossLongitude = canalLocation.longitude;
                 if (crossLongitude == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                     return;
                 } else {
-                    statement.e0(crossLongitude, 4);
+                    statement.bindString(4, crossLongitude);
                     return;
                 }
         }

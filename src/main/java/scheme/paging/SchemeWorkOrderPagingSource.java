@@ -1,15 +1,15 @@
 package scheme.paging;
 
-import presentation.state.types.PagingState;
-import presentation.state.types.p3_2;
-import presentation.state.types.r3_2;
-import presentation.state.types.t3_2;
+import androidx.paging.PagingState;
+import androidx.paging.PagingSource.LoadParams;
+import androidx.paging.PagingSource.LoadResult.Page;
+import androidx.paging.PagingSource;
 
 import kotlinx.coroutines.Dispatchers;
 
 import mb.Intrinsics;
 
-import rc.d_2;
+import kotlin.coroutines.Continuation;
 
 import uf.m_2;
 
@@ -19,7 +19,7 @@ import usecase.GetSchemesUseCase;
 import workorders.WorkOrdersPageLoader;
 
 // Pages schemes (mode 0) or the work orders of one scheme (mode 1)
-public final class SchemeWorkOrderPagingSource extends t3_2 {
+public final class SchemeWorkOrderPagingSource extends PagingSource {
 
     /**
      * 0 pages schemes and 1 pages one scheme's work orders. Only the constructor sets it.
@@ -57,13 +57,13 @@ public final class SchemeWorkOrderPagingSource extends t3_2 {
     }
 
     @Override
-    public final Object load(p3_2 loadParams, d_2 continuation) {
+    public final Object load(LoadParams loadParams, Continuation continuation) {
         switch (this.mode) {
             case 0:
-                return m_2.H(Dispatchers.b, new SchemesPageLoader(loadParams, this, null), continuation);
+                return m_2.H(Dispatchers.getIO(), new SchemesPageLoader(loadParams, this, null), continuation);
             default:
                 // The mode 1 loader gets only this source, not loadParams.
-                return m_2.H(Dispatchers.b, new WorkOrdersPageLoader(this, null), continuation);
+                return m_2.H(Dispatchers.getIO(), new WorkOrdersPageLoader(this, null), continuation);
         }
     }
 
@@ -72,21 +72,21 @@ public final class SchemeWorkOrderPagingSource extends t3_2 {
         // Example: if the page found for the anchor has prevKey 2, the key is 3; with no prevKey
         // and nextKey 4, it is also 3. The result is null when there is no anchor, no page, or
         // neither key.
-        Integer anchorPosition = pagingState.anchorPosition;
+        Integer anchorPosition = pagingState.getAnchorPosition();
         Integer refreshKey = null;
         // Both branches compute the same key, so the mode makes no difference here.
         switch (this.mode) {
             case 0:
                 if (anchorPosition != null) {
                     int position = anchorPosition.intValue();
-                    r3_2 closestPage = pagingState.a(position);
-                    Integer prevKey = closestPage != null ? (Integer) closestPage.prevKey : null;
+                    Page closestPage = pagingState.closestPageToPosition(position);
+                    Integer prevKey = closestPage != null ? (Integer) closestPage.getPrevKey() : null;
                     if (prevKey != null) {
                         refreshKey = Integer.valueOf(prevKey.intValue() + 1);
                     } else {
-                        r3_2 page = pagingState.a(position);
+                        Page page = pagingState.closestPageToPosition(position);
                         if (page != null) {
-                            Integer nextKey = (Integer) page.nextKey;
+                            Integer nextKey = (Integer) page.getNextKey();
                             if (nextKey != null) {
                                 refreshKey = Integer.valueOf(nextKey.intValue() - 1);
                             }
@@ -97,14 +97,14 @@ public final class SchemeWorkOrderPagingSource extends t3_2 {
             default:
                 if (anchorPosition != null) {
                     int position = anchorPosition.intValue();
-                    r3_2 closestPage = pagingState.a(position);
-                    Integer prevKey = closestPage != null ? (Integer) closestPage.prevKey : null;
+                    Page closestPage = pagingState.closestPageToPosition(position);
+                    Integer prevKey = closestPage != null ? (Integer) closestPage.getPrevKey() : null;
                     if (prevKey != null) {
                         refreshKey = Integer.valueOf(prevKey.intValue() + 1);
                     } else {
-                        r3_2 page = pagingState.a(position);
+                        Page page = pagingState.closestPageToPosition(position);
                         if (page != null) {
-                            Integer nextKey = (Integer) page.nextKey;
+                            Integer nextKey = (Integer) page.getNextKey();
                             if (nextKey != null) {
                                 refreshKey = Integer.valueOf(nextKey.intValue() - 1);
                             }

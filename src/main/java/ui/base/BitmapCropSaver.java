@@ -15,13 +15,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Date;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import mb.h_2;
 
-import rc.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import uf.m_2;
 
@@ -29,7 +29,7 @@ import uf.m_2;
  * Decodes inputFile with downsampling, scales it to fit within 720 x 720, and writes it to
  * outputFile or to a new timestamped file. Returns the written File.
  */
-public final class BitmapCropSaver extends k_2 implements xc.c_2 {
+public final class BitmapCropSaver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public final File inputFile;
 
@@ -38,7 +38,7 @@ public final class BitmapCropSaver extends k_2 implements xc.c_2 {
   public final ImageCropActivity activity;
 
   public BitmapCropSaver(ImageCropActivity activity, File inputFile, File outputFile,
-      pc.d_2 completion) {
+      kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.inputFile = inputFile;
     this.outputFile = outputFile;
@@ -46,18 +46,18 @@ public final class BitmapCropSaver extends k_2 implements xc.c_2 {
   }
 
   @Override
-  public final pc.d_2 m(Object value, pc.d_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     // Each run gets a fresh instance carrying the same activity and files.
     return new BitmapCropSaver(this.activity, this.inputFile, this.outputFile, completion);
   }
 
   @Override
-  public final Object j(Object scope, Object continuation) {
-    return ((BitmapCropSaver) this.m((a0_2) scope, (pc.d_2) continuation)).q(q_2.a);
+  public final Object invoke(Object scope, Object continuation) {
+    return ((BitmapCropSaver) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object q(Object value) {
+  public final Object invokeSuspend(Object value) {
     try {
       qc.b_2.c();
       m_2.F(value);

@@ -3,7 +3,7 @@ package ui.base;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.i_2;
 
@@ -19,7 +19,7 @@ public abstract class InjectableActivity extends o_2 implements na.b_2 {
 
   public InjectableActivity() {
     super();
-    this.p(new n_2(this, 1));
+    this.addOnContextAvailableListener(new n_2(this, 1));
   }
 
   @Override
@@ -55,7 +55,7 @@ public abstract class InjectableActivity extends o_2 implements na.b_2 {
       }
       this.componentManager = this.lazyComponentManager.b();
       if (this.componentManager.a()) {
-        this.componentManager.a = j();
+        this.componentManager.a = getDefaultViewModelCreationExtras();
       }
     }
   }
@@ -71,7 +71,7 @@ public abstract class InjectableActivity extends o_2 implements na.b_2 {
   }
 
   @Override
-  public final d1_2 i() {
-    return com.bumptech.glide.d_2.G(this, super.i());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return com.bumptech.glide.d_2.G(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,8 +1,8 @@
 package ui.base;
 
-import androidx.fragment.app.j1_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.ListingFragment;
 
@@ -23,7 +23,7 @@ import tech.jalviro.jjm.officer.presentation.user.fragment.profile.fragment.Prof
  * Returns a store chosen by kind. Each kind expects target to be one specific class, and a
  * mismatch throws ClassCastException at the cast.
  */
-public final class StoreSupplier implements y_2 {
+public final class StoreSupplier implements LifecycleOwner {
 
   public final Object target;
 
@@ -35,7 +35,7 @@ public final class StoreSupplier implements y_2 {
   }
 
   @Override
-  public final q_2 n() {
+  public final Lifecycle getLifecycle() {
     // Kinds 0, 1, 5 and 9 are activities and return their own B. Kinds 2, 3, 4, 6, 7, 8 and the
     // default are fragments: they take the owner from s(), call d() on it, then return its B.
     switch (this.kind) {
@@ -44,7 +44,7 @@ public final class StoreSupplier implements y_2 {
         int flags = ImageCropActivity.FLAGS;
         {
           h_2.o("this$0", _this);
-          return _this.B;
+          return _this.getLifecycle();
         }
       }
       case 1: {
@@ -52,7 +52,7 @@ public final class StoreSupplier implements y_2 {
         int flags = AppActivity.FLAGS;
         {
           h_2.o("this$0", _this);
-          return _this.B;
+          return _this.getLifecycle();
         }
       }
       case 2: {
@@ -62,9 +62,9 @@ public final class StoreSupplier implements y_2 {
           h_2.o("this$0", _this);
           {
             // d() runs on the owner before B is read, and every fragment case keeps this order.
-            j1_2 owner = _this.s();
-            owner.d();
-            return owner.B;
+            LifecycleOwner owner = _this.getViewLifecycleOwner();
+            owner.getLifecycle();
+            return owner.getLifecycle();
           }
         }
       }
@@ -74,9 +74,9 @@ public final class StoreSupplier implements y_2 {
         {
           h_2.o("this$0", _this);
           {
-            j1_2 owner = _this.s();
-            owner.d();
-            return owner.B;
+            LifecycleOwner owner = _this.getViewLifecycleOwner();
+            owner.getLifecycle();
+            return owner.getLifecycle();
           }
         }
       }
@@ -86,9 +86,9 @@ public final class StoreSupplier implements y_2 {
         {
           h_2.o("this$0", _this);
           {
-            j1_2 owner = _this.s();
-            owner.d();
-            return owner.B;
+            LifecycleOwner owner = _this.getViewLifecycleOwner();
+            owner.getLifecycle();
+            return owner.getLifecycle();
           }
         }
       }
@@ -97,7 +97,7 @@ public final class StoreSupplier implements y_2 {
         int flags = AuthActivity.FLAGS;
         {
           h_2.o("this$0", _this);
-          return _this.B;
+          return _this.getLifecycle();
         }
       }
       case 6: {
@@ -106,9 +106,9 @@ public final class StoreSupplier implements y_2 {
         {
           h_2.o("this$0", _this);
           {
-            j1_2 owner = _this.s();
-            owner.d();
-            return owner.B;
+            LifecycleOwner owner = _this.getViewLifecycleOwner();
+            owner.getLifecycle();
+            return owner.getLifecycle();
           }
         }
       }
@@ -118,9 +118,9 @@ public final class StoreSupplier implements y_2 {
         {
           h_2.o("this$0", _this);
           {
-            j1_2 owner = _this.s();
-            owner.d();
-            return owner.B;
+            LifecycleOwner owner = _this.getViewLifecycleOwner();
+            owner.getLifecycle();
+            return owner.getLifecycle();
           }
         }
       }
@@ -130,9 +130,9 @@ public final class StoreSupplier implements y_2 {
         {
           h_2.o("this$0", _this);
           {
-            j1_2 owner = _this.s();
-            owner.d();
-            return owner.B;
+            LifecycleOwner owner = _this.getViewLifecycleOwner();
+            owner.getLifecycle();
+            return owner.getLifecycle();
           }
         }
       }
@@ -145,7 +145,7 @@ public final class StoreSupplier implements y_2 {
             tech.jalviro.jjm.officer.presentation.image_cropper.activity.ImageCropActivity.DEFAULT_INDEX;
         {
           h_2.o("this$0", _this);
-          return _this.B;
+          return _this.getLifecycle();
         }
       }
       // Every kind outside 0 to 9, including negative values, lands here and needs a
@@ -156,9 +156,9 @@ public final class StoreSupplier implements y_2 {
         {
           h_2.o("this$0", _this);
           {
-            j1_2 owner = _this.s();
-            owner.d();
-            return owner.B;
+            LifecycleOwner owner = _this.getViewLifecycleOwner();
+            owner.getLifecycle();
+            return owner.getLifecycle();
           }
         }
       }

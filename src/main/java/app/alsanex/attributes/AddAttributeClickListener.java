@@ -2,7 +2,7 @@ package app.alsanex.attributes;
 
 import alert.DialogBuilder;
 import alert.DialogParams;
-import alert.LoadingDialogFactory;
+import loading.LoadingDialogBuilder;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -72,7 +72,7 @@ public final class AddAttributeClickListener implements View.OnClickListener {
                     if (loadingDialog != null) {
                         loadingDialog.dismiss();
                     }
-                    LoadingDialogFactory loadingDialogFactory = new LoadingDialogFactory(8);
+                    LoadingDialogBuilder loadingDialogFactory = new LoadingDialogBuilder(8);
                     FragmentManager childFragmentManager = addAttributeFragment.getChildFragmentManager();
                     Checks.expressionNotNull("getChildFragmentManager(...)", childFragmentManager);
                     addAttributeFragment.loadingDialog = loadingDialogFactory.show(childFragmentManager);

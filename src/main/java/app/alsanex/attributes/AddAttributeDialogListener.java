@@ -2,20 +2,20 @@ package app.alsanex.attributes;
 
 import android.content.DialogInterface;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import guard.Checks;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.attributes.add.AddAttributeFragment;
 
 /**
  * Two-argument dialog button handler. The button index arrives as a Number and is read as an int.
  */
-public final class AddAttributeDialogListener extends ArityLambda implements TwoArgFunction {
+public final class AddAttributeDialogListener extends Lambda implements Function2 {
     public final int mode;
     public final AddAttributeFragment fragment;
 
@@ -39,7 +39,7 @@ public final class AddAttributeDialogListener extends ArityLambda implements Two
                     int i2 = AddAttributeFragment.$stable;
                     addAttributeFragment.savePermissionsAndRequest();
                 } else {
-                    com.bumptech.glide.f_2.w(addAttributeFragment).p();
+                    com.bumptech.glide.f_2.w(addAttributeFragment).navigateUp();
                 }
                 return;
             default:
@@ -48,7 +48,7 @@ public final class AddAttributeDialogListener extends ArityLambda implements Two
                 if (which == 1) {
                     addAttributeFragment.openAppSettings();
                 } else {
-                    com.bumptech.glide.f_2.w(addAttributeFragment).p();
+                    com.bumptech.glide.f_2.w(addAttributeFragment).navigateUp();
                 }
                 return;
         }
@@ -58,7 +58,7 @@ public final class AddAttributeDialogListener extends ArityLambda implements Two
     public final Object invoke(Object obj, Object obj2) {
         // Both modes return Unit. The arguments must be a DialogInterface and a Number, or the
         // casts fail.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onButtonClick((DialogInterface) obj, ((Number) obj2).intValue());

@@ -15,7 +15,7 @@ import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel;
  * Navigation arguments for the add-attribute screen. After fromBundle, schemeModel is always
  * present and non-null.
  */
-public final class AddAttributeFragmentArgs implements e1.NavArgs {
+public final class AddAttributeFragmentArgs implements androidx.navigation.NavArgs {
     public final SchemeModel schemeModel;
 
     public static final AddAttributeFragmentArgs fromBundle(Bundle bundle) {

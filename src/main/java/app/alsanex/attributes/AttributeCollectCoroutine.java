@@ -2,7 +2,7 @@ package app.alsanex.attributes;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lc.Unit;
+import kotlin.Unit;
 
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 
@@ -14,18 +14,18 @@ import uf.CoroutineUtils;
  * Coroutine body that starts both collectors for the add-attribute fragment from one scope. The
  * arity of 2 covers the receiver scope and the continuation.
  */
-public final class AttributeCollectCoroutine extends rc.SuspendLambda implements xc.Function2 {
+public final class AttributeCollectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object scope;
     public final AddAttributeFragment fragment;
 
-    public AttributeCollectCoroutine(AddAttributeFragment addAttributeFragment, pc.Continuation continuation) {
+    public AttributeCollectCoroutine(AddAttributeFragment addAttributeFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = addAttributeFragment;
     }
 
     @Override
-    public final pc.Continuation create(Object obj, pc.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AttributeCollectCoroutine attributeCollectCoroutine =
             new AttributeCollectCoroutine(this.fragment, continuation);
         // The scope arrives only through create, and invokeSuspend reads it from this field. A
@@ -37,8 +37,8 @@ public final class AttributeCollectCoroutine extends rc.SuspendLambda implements
     @Override
     public final Object invoke(Object o, Object o1) {
         AttributeCollectCoroutine attributeCollectCoroutine =
-            (AttributeCollectCoroutine) create((CoroutineScope) o, (pc.Continuation) o1);
-        Unit unit = Unit.a;
+            (AttributeCollectCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         attributeCollectCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class AttributeCollectCoroutine extends rc.SuspendLambda implements
         CoroutineUtils.v(coroutineScope, null, 0,
             new ObserveViewModelContinuation(fragment, null), 3);
         CoroutineUtils.v(coroutineScope, null, 0, new FetchAttributesCoroutine(fragment, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.alsanex.attributes;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineUtils;
 
 import app.scheme2.DefaultFetchTypes;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import suspension.Suspension;
 
@@ -22,23 +22,23 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.attr
 /**
  * Asks the view model for the default attribute data once the coroutine runs.
  */
-public final class FetchAttributesCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class FetchAttributesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddAttributeFragment fragment;
 
-    public FetchAttributesCoroutine(AddAttributeFragment addAttributeFragment, SuspendContinuation continuation) {
+    public FetchAttributesCoroutine(AddAttributeFragment addAttributeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = addAttributeFragment;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored, since only the fragment is carried over.
         return new FetchAttributesCoroutine(this.fragment, continuation);
     }
 
     @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchAttributesCoroutine) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchAttributesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class FetchAttributesCoroutine extends SuspendBlock implements TwoA
         CoroutineUtils.throwOnFailure(obj);
         int i = AddAttributeFragment.$stable;
         ((AddAttributeFragmentViewModel) this.fragment.viewModel.getValue()).onEvent(DefaultFetchTypes.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public abstract class HiltAddAttributeFragment<ViewBinding> extends
     @Override
     public final void onAttach(Activity activity) {
         // Inlined body of the base onAttach(Activity).
-        mCalled = true;
+        super.onAttach(activity);
         // This allows a first attach, or a re-attach to the same activity. Attaching to a
         // different activity fails here.
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
@@ -59,7 +59,7 @@ public abstract class HiltAddAttributeFragment<ViewBinding> extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper tied to this fragment instead of
         // the bare inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class HiltAddAttributeFragment<ViewBinding> extends
                 }
             }
         }
-        return generatedComponent.d();
+        return generatedComponent.generatedComponent();
     }
 
     public final void ensureComponentManager() {
@@ -81,7 +81,7 @@ public abstract class HiltAddAttributeFragment<ViewBinding> extends
         // recomputed.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = CollectionUtils.q(super.getContext());
         }
     }

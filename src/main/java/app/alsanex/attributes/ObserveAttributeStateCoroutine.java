@@ -9,13 +9,13 @@ import bundles.BundleFactory;
 
 import collections.CollectionUtils;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineUtils;
 
 import app.databinding3.BaseRegistrationFormBinding;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import guard.Checks;
 
@@ -23,15 +23,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import loading.LoadingDialog;
 
 import app.message.dialog.MessageDialogFragment;
 
-import notice.ProgressDialogHolder;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.state.AttributeTypesResponse;
 import app.state.FragmentContents;
@@ -57,17 +57,17 @@ import util.DialogCallback;
  * Handles one emitted ResponseState: a GPS result, a submit result, the initial dropdown contents,
  * or the types for a category. Any other state type is ignored.
  */
-public final class ObserveAttributeStateCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ObserveAttributeStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final AddAttributeFragment fragment;
 
-    public ObserveAttributeStateCoroutine(AddAttributeFragment addAttributeFragment, SuspendContinuation continuation) {
+    public ObserveAttributeStateCoroutine(AddAttributeFragment addAttributeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = addAttributeFragment;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ObserveAttributeStateCoroutine observeAttributeStateCoroutine = new ObserveAttributeStateCoroutine(this.fragment, continuation);
         // The emitted state is stored on the new instance and read back in invokeSuspend.
         observeAttributeStateCoroutine.state = obj;
@@ -76,7 +76,7 @@ public final class ObserveAttributeStateCoroutine extends SuspendBlock implement
 
     @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((ObserveAttributeStateCoroutine) create((ResponseState) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ObserveAttributeStateCoroutine) create((ResponseState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -108,9 +108,9 @@ public final class ObserveAttributeStateCoroutine extends SuspendBlock implement
                         addAttributeFragment.showFieldErrors(((ResponseModel) data2).getInlineErrors());
                     } else {
                         // Any previous message is dismissed before the new one is shown.
-                        ProgressDialogHolder progressDialogHolder = addAttributeFragment.progressDialog;
+                        Snackbar progressDialogHolder = addAttributeFragment.snackbar;
                         if (progressDialogHolder != null) {
-                            progressDialogHolder.dismiss(3);
+                            progressDialogHolder.dismiss();
                         }
                         Object obj2 = addAttributeFragment.binding;
                         Checks.notNull(obj2);
@@ -130,7 +130,7 @@ public final class ObserveAttributeStateCoroutine extends SuspendBlock implement
                                 message = fallback == null ? "Something went wrong ! Try again later." : fallback;
                             }
                         }
-                        addAttributeFragment.progressDialog = UiUtils.showMessage(view, message, -2);
+                        addAttributeFragment.snackbar = UiUtils.showMessage(view, message, -2);
                     }
                 } else {
                     // On success a message dialog is shown with DialogCallback, mode 4, as its
@@ -192,6 +192,6 @@ public final class ObserveAttributeStateCoroutine extends SuspendBlock implement
                 baseRegistrationFormBinding3.thirdDropdownField.setOnItemClickListener(new AddAttributeItemClickListener(addAttributeFragment, list, 1));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@ package app.alsanex.attributes;
 
 import android.graphics.Bitmap;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineUtils;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import suspension.Suspension;
 
@@ -26,12 +26,12 @@ import app.presentation.navigation.UiUtils;
  * Decodes the source file, processes the bitmap and saves it, returning the saved File as the
  * coroutine result.
  */
-public final class ProcessSelectedImage extends SuspendBlock implements TwoArgFunction {
+public final class ProcessSelectedImage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddAttributeFragment fragment;
     public final File outputFile;
     public final File sourceFile;
 
-    public ProcessSelectedImage(File file, File file2, SuspendContinuation continuation, AddAttributeFragment addAttributeFragment) {
+    public ProcessSelectedImage(File file, File file2, Continuation continuation, AddAttributeFragment addAttributeFragment) {
         super(2, continuation);
         this.sourceFile = file;
         this.outputFile = file2;
@@ -39,7 +39,7 @@ public final class ProcessSelectedImage extends SuspendBlock implements TwoArgFu
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         File file = this.outputFile;
         AddAttributeFragment addAttributeFragment = this.fragment;
         return new ProcessSelectedImage(this.sourceFile, file, continuation, addAttributeFragment);
@@ -47,7 +47,7 @@ public final class ProcessSelectedImage extends SuspendBlock implements TwoArgFu
 
     @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProcessSelectedImage) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProcessSelectedImage) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.alsanex.attributes;
 
 import android.net.Uri;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineUtils;
 
 import app.databinding3.BaseRegistrationFormBinding;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import guard.Checks;
 
@@ -16,9 +16,9 @@ import java.io.File;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import suspension.Suspension;
 
@@ -27,18 +27,18 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.attr
 /**
  * Shows the given file in the form's file picker as a file Uri.
  */
-public final class SetImageFileCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class SetImageFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddAttributeFragment fragment;
     public final File file;
 
-    public SetImageFileCoroutine(AddAttributeFragment addAttributeFragment, File file, SuspendContinuation continuation) {
+    public SetImageFileCoroutine(AddAttributeFragment addAttributeFragment, File file, Continuation continuation) {
         super(2, continuation);
         this.fragment = addAttributeFragment;
         this.file = file;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The coroutine scope argument is ignored, since only the fragment and file need to be
         // carried.
         return new SetImageFileCoroutine(this.fragment, this.file, continuation);
@@ -46,7 +46,7 @@ public final class SetImageFileCoroutine extends SuspendBlock implements TwoArgF
 
     @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetImageFileCoroutine) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetImageFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class SetImageFileCoroutine extends SuspendBlock implements TwoArgF
         Object obj2 = this.fragment.binding;
         Checks.notNull(obj2);
         ((BaseRegistrationFormBinding) obj2).filePicker.setFile(fromFile);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

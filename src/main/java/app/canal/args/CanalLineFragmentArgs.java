@@ -9,7 +9,7 @@ import intrinsics.Intrinsics;
 
 import java.io.Serializable;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel;
 

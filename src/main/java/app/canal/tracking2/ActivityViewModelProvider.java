@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelStore;
 
 import checks.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view model plumbing for an activity on demand. The kind fixed at construction selects

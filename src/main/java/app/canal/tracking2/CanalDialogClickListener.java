@@ -7,13 +7,13 @@ import android.provider.Settings;
 
 import canal.FetchCanalList;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import mb.h_2;
 
 import tech.jalviro.jjm.officer.presentation.canal.tracking.CanalTrackingActivity;
 
-public final class CanalDialogClickListener extends yc.i_2 implements xc.c_2 {
+public final class CanalDialogClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * 0 requests permissions, 1 opens this app's system settings page, and any other mode
@@ -43,12 +43,12 @@ public final class CanalDialogClickListener extends yc.i_2 implements xc.c_2 {
             }
             case 1: {
                 if (button == 1) {
-                    androidx.activity.result.d_2 launcher = activity.appSettingsLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = activity.appSettingsLauncher;
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.fromParts("package", "tech.jalviro.jjm.officer", null);
                     intent.setData(uri);
-                    launcher.a(intent);
+                    launcher.launch(intent);
                 } else {
                     DEFAULT_FLAG = CanalTrackingActivity.DEFAULT_FLAG;
                     this.activity.F.b();
@@ -70,12 +70,12 @@ public final class CanalDialogClickListener extends yc.i_2 implements xc.c_2 {
     }
 
     @Override
-    public final Object j(Object dialog, Object button) {
+    public final Object invoke(Object dialog, Object button) {
         // The button must arrive as a Number; its int value selects the branch.
         this.onDialogButtonClicked((DialogInterface) dialog,
                 ((Number) button).intValue()
         );
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public CanalDialogClickListener(CanalTrackingActivity activity, int mode) {

@@ -16,7 +16,7 @@ public final class CanalLengthObserver implements g0_2 {
     public final CanalTrackingActivity activity;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         // Values arrive as Strings and are shown with the "Tracking length : " prefix and " Km"
         // suffix. binding must be set before the first value, or this throws.
         String length = (String) value;

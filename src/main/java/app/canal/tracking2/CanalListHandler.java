@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import helpers.CoroutineUtils;
 
@@ -50,7 +50,7 @@ public final class CanalListHandler extends SuspendLambda implements CanalLineRe
         // Runs only when loader is set. Otherwise the list is dropped with no retry.
         if (canalTrackingActivity.loader != null) {
             LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.J(canalTrackingActivity);
-            kotlinx.coroutines.scheduling.d_2 scheduler = Dispatchers.a;
+            kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
             // The loader is launched, not awaited, so this handler returns at once. The job is
             // cancelled with the activity's lifecycle scope.
             CoroutineUtils.launch(lifecycleScope, kotlinx.coroutines.internal.m_2.a, 0, new CanalPointsLoader(list, canalTrackingActivity, null), 2);

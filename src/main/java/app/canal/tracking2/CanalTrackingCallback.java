@@ -14,7 +14,7 @@ import tech.jalviro.jjm.officer.presentation.canal.tracking.CanalTrackingActivit
 
 import app.presentation.navigation.DiffItemCallback;
 
-public final class CanalTrackingCallback implements androidx.activity.result.b_2, i5.d_2 {
+public final class CanalTrackingCallback implements androidx.activity.result.ActivityResultCallback, i5.d_2 {
 
     /**
      * Chooses the branch in c: 0 and 1 both re-run checkPermissions, and any other value may show
@@ -25,7 +25,7 @@ public final class CanalTrackingCallback implements androidx.activity.result.b_2
     public final CanalTrackingActivity activity;
 
     @Override
-    public final void c(Object result) {
+    public final void onActivityResult(Object result) {
         switch (this.kind) {
             case 0: {
                 // The map's entries are not read; every outcome leads to checkPermissions.
@@ -38,7 +38,7 @@ public final class CanalTrackingCallback implements androidx.activity.result.b_2
                 return;
             }
             case 1: {
-                androidx.activity.result.a_2 res = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult res = (androidx.activity.result.ActivityResult) result;
                 CanalTrackingActivity activity =
                         this.activity;
                 int DEFAULT_FLAG = CanalTrackingActivity.DEFAULT_FLAG;
@@ -47,14 +47,14 @@ public final class CanalTrackingCallback implements androidx.activity.result.b_2
                 return;
             }
             default: {
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 CanalTrackingActivity activity =
                         this.activity;
                 int DEFAULT_FLAG = CanalTrackingActivity.DEFAULT_FLAG;
                 h_2.o("this$0", activity);
                 // Unless y is -1, asks the user to enable GPS. Mode 2 of the dialog listener
                 // dispatches FetchCanalList on button 1.
-                if (activityResult.y != -1) {
+                if (activityResult.getResultCode() != -1) {
                     DiffItemCallback.showAlertDialog(activity, "Action Required !", "Please enable GPS Location service.", "OK", "Cancel", true, false, new CanalDialogClickListener(activity, 2)).show();
                 }
                 return;
@@ -70,7 +70,7 @@ public final class CanalTrackingCallback implements androidx.activity.result.b_2
 
 
     @Override
-    public final void h(i5.j_2 task) {
+    public final void onComplete(i5.j_2 task) {
         Location loc;
         int DEFAULT_FLAG = CanalTrackingActivity.DEFAULT_FLAG;
         CanalTrackingActivity activity =
@@ -79,9 +79,9 @@ public final class CanalTrackingCallback implements androidx.activity.result.b_2
         h_2.o("task", task);
         // Nothing happens unless both task checks pass. A null location falls back to
         // fetchCurrentLocation.
-        if (task.i()) {
-            if (task.j()) {
-                loc = (Location) task.h();
+        if (task.isComplete()) {
+            if (task.isSuccessful()) {
+                loc = (Location) task.getResult();
                 if (loc == null) {
                     activity.fetchCurrentLocation();
                 } else {

@@ -16,7 +16,7 @@ import canal.SaveCanal;
 
 import app.databinding3.CanalMappingBaseBinding;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import loading.LoadingDialogBuilder;
 

@@ -11,9 +11,9 @@ import android.view.View;
 
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.d0_2;
+
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g0_2;
+
 
 import java.util.Iterator;
 import java.util.Map;
@@ -35,7 +35,7 @@ import callbacks.DialogCallback;
 
 import loading.LoadingDialog;
 
-import progress.ProgressDialogHolder;
+import com.google.android.material.snackbar.Snackbar;
 
 import uiutils.DiffItemCallback;
 
@@ -50,11 +50,11 @@ import bundles.BundleFactory;
 import playservices.ApiException;
 import playservices.ResolvableApiException;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.CanalLineRecordList;
 
@@ -124,9 +124,9 @@ public final class TrackingResultHandler extends SuspendLambda implements CanalL
             if (canalSaveResponse.response.isFailed()) {
                 // Any message still shown is closed before the new one replaces it. The new one
                 // goes into locationTracker so the next result can close it.
-                ProgressDialogHolder progressDialogHolder = canalTrackingActivity.locationTracker;
+                Snackbar progressDialogHolder = canalTrackingActivity.locationTracker;
                 if (progressDialogHolder != null) {
-                    progressDialogHolder.dismiss(3);
+                    progressDialogHolder.dismiss();
                 }
                 CanalMappingBaseBinding binding = canalTrackingActivity.binding;
                 // binding is assigned after construction, so reaching this point without it
@@ -175,9 +175,9 @@ public final class TrackingResultHandler extends SuspendLambda implements CanalL
             // message carried by the result, then fixed text. Unlike the canal save, this path
             // dismisses no loading dialog.
             if (valveSaveResponse.response.isFailed()) {
-                ProgressDialogHolder progressDialogHolder2 = canalTrackingActivity.locationTracker;
+                Snackbar progressDialogHolder2 = canalTrackingActivity.locationTracker;
                 if (progressDialogHolder2 != null) {
-                    progressDialogHolder2.dismiss(3);
+                    progressDialogHolder2.dismiss();
                 }
                 CanalMappingBaseBinding binding = canalTrackingActivity.binding;
                 if (binding == null) {
@@ -199,9 +199,9 @@ public final class TrackingResultHandler extends SuspendLambda implements CanalL
                 canalTrackingActivity.locationTracker = DiffItemCallback.showMessage(rootView2, message2, 0);
             } else {
                 // Success also closes the previous message before the confirmation is shown.
-                ProgressDialogHolder progressDialogHolder3 = canalTrackingActivity.locationTracker;
+                Snackbar progressDialogHolder3 = canalTrackingActivity.locationTracker;
                 if (progressDialogHolder3 != null) {
-                    progressDialogHolder3.dismiss(3);
+                    progressDialogHolder3.dismiss();
                 }
                 CanalMappingBaseBinding binding = canalTrackingActivity.binding;
                 if (binding == null) {
@@ -216,9 +216,9 @@ public final class TrackingResultHandler extends SuspendLambda implements CanalL
             RoadCrossResponse roadCrossResponse = (RoadCrossResponse) canalResult;
             // Same message precedence and dialog handling as the valve result.
             if (roadCrossResponse.response.isFailed()) {
-                ProgressDialogHolder progressDialogHolder4 = canalTrackingActivity.locationTracker;
+                Snackbar progressDialogHolder4 = canalTrackingActivity.locationTracker;
                 if (progressDialogHolder4 != null) {
-                    progressDialogHolder4.dismiss(3);
+                    progressDialogHolder4.dismiss();
                 }
                 CanalMappingBaseBinding binding = canalTrackingActivity.binding;
                 if (binding == null) {
@@ -239,9 +239,9 @@ public final class TrackingResultHandler extends SuspendLambda implements CanalL
                 }
                 canalTrackingActivity.locationTracker = DiffItemCallback.showMessage(rootView4, message3, 0);
             } else {
-                ProgressDialogHolder progressDialogHolder5 = canalTrackingActivity.locationTracker;
+                Snackbar progressDialogHolder5 = canalTrackingActivity.locationTracker;
                 if (progressDialogHolder5 != null) {
-                    progressDialogHolder5.dismiss(3);
+                    progressDialogHolder5.dismiss();
                 }
                 CanalMappingBaseBinding binding = canalTrackingActivity.binding;
                 if (binding == null) {
@@ -260,9 +260,9 @@ public final class TrackingResultHandler extends SuspendLambda implements CanalL
             }
             CanalLengthResponse canalLengthResponse = (CanalLengthResponse) canalResult;
             if (canalLengthResponse.response.isFailed()) {
-                ProgressDialogHolder progressDialogHolder6 = canalTrackingActivity.locationTracker;
+                Snackbar progressDialogHolder6 = canalTrackingActivity.locationTracker;
                 if (progressDialogHolder6 != null) {
-                    progressDialogHolder6.dismiss(3);
+                    progressDialogHolder6.dismiss();
                 }
                 CanalMappingBaseBinding binding = canalTrackingActivity.binding;
                 if (binding == null) {
@@ -277,14 +277,14 @@ public final class TrackingResultHandler extends SuspendLambda implements CanalL
             } else {
                 // Detach every observer this activity registered on the tracking service's data.
                 f0_2 trackingData = CanalTrackingService.trackingData;
-                f0_2.a("removeObservers");
-                Iterator iterator = trackingData.b.iterator();
-                while (iterator.hasNext()) {
-                    Map.Entry entry = (Map.Entry) iterator.next();
-                    if (((d0_2) entry.getValue()).e(canalTrackingActivity)) {
-                        trackingData.f((g0_2) entry.getKey());
-                    }
-                }
+                trackingData.removeObservers(canalTrackingActivity);
+
+
+
+
+
+
+
                 // Once the length is final, no observer owned by this activity is left on the
                 // service data, so tracking updates stop reaching it.
                 CanalMappingBaseBinding canalMappingBaseBinding = canalTrackingActivity.binding;

@@ -5,9 +5,9 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import mb.h_2;
 
@@ -16,24 +16,24 @@ import model.LineRecord;
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.presentation.canal.tracking.CanalTrackingActivity;
 
-public final class TrackingRouteDrawer extends rc.k_2 implements xc.c_2 {
+public final class TrackingRouteDrawer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final List points;
 
     public final CanalTrackingActivity activity;
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        TrackingRouteDrawer drawer = (TrackingRouteDrawer) m((a0_2) scope,
-                (pc.d_2) completion
+    public final Object invoke(Object scope, Object completion) {
+        TrackingRouteDrawer drawer = (TrackingRouteDrawer) create((CoroutineScope) scope,
+                (kotlin.coroutines.Continuation) completion
         );
-        q_2 unit = q_2.a;
-        drawer.q(unit);
+        Unit unit = Unit.INSTANCE;
+        drawer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         qc.b_2.c();
         uf.m_2.F(result);
         Iterable iterable;
@@ -60,18 +60,18 @@ public final class TrackingRouteDrawer extends rc.k_2 implements xc.c_2 {
         polylineOptions.F = new b5.b_2(1);
         polylineOptions.z = 8.0F;
         googleMap.a(polylineOptions);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public TrackingRouteDrawer(List points, CanalTrackingActivity activity,
-                               pc.d_2 completion) {
+                               kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.points = points;
         this.activity = activity;
     }
 
     @Override
-    public final pc.d_2 m(Object value, pc.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each run gets a fresh drawer sharing the same points list and activity.
         return new TrackingRouteDrawer(points, activity, completion);
     }

@@ -8,13 +8,13 @@ import functions.CanalLineRecordList;
 
 import intrinsics.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * One class backs three dialogs, and action picks the handler. Button index 1 takes the confirm
- * path; any other index dismisses and calls f_2.w(fragment).p().
+ * path; any other index dismisses and calls f_2.w(fragment).navigateUp().
  */
 public final class DialogButtonListener extends Lambda implements CanalLineRecordList {
 
@@ -67,7 +67,7 @@ public final class DialogButtonListener extends Lambda implements CanalLineRecor
                     imageDialogFragment.getClass();
                     break;
                 }
-                f_2.w(imageDialogFragment).p();
+                f_2.w(imageDialogFragment).navigateUp();
                 break;
             case 1:
 
@@ -80,7 +80,7 @@ public final class DialogButtonListener extends Lambda implements CanalLineRecor
                     break;
                 }
                 imageDialogFragment.getClass();
-                f_2.w(imageDialogFragment).p();
+                f_2.w(imageDialogFragment).navigateUp();
                 break;
             case 0:
 
@@ -93,7 +93,7 @@ public final class DialogButtonListener extends Lambda implements CanalLineRecor
                     break;
                 }
                 imageDialogFragment.getClass();
-                f_2.w(imageDialogFragment).p();
+                f_2.w(imageDialogFragment).navigateUp();
                 break;
         }
     }

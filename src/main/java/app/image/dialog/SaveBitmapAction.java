@@ -3,11 +3,11 @@ package app.image.dialog;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.c_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import diff.DiffItemCallback;
 
@@ -22,11 +22,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import results.CoroutineUtils;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import suspension.CoroutineMarkers;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads sourceFile as a bitmap and applies adjustBitmap. It writes the result
@@ -78,9 +78,9 @@ public final class SaveBitmapAction extends SuspendLambda implements CanalLineRe
             File file = this.targetFile;
             if (file == null) {
                 int n = ImageDialogFragment.REQUEST_CODE;
-                z_2 hostFragment = this.fragment;
+                Fragment hostFragment = this.fragment;
                 hostFragment.getClass();
-                File directory = new File(hostFragment.V().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "images/media/tmpStore");
+                File directory = new File(hostFragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "images/media/tmpStore");
                 // Clearing the folder first means only the newest temp image survives; anything
                 // saved there before is deleted.
                 FileUtils.deleteRecursively(directory);

@@ -1,5 +1,8 @@
 package app.message.dialog;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import a5.d_2;
 
 import android.app.Activity;
@@ -7,34 +10,32 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.f_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
 
-public abstract class BaseHiltFragment extends vl.a_2 implements na.b_2 {
-    public volatile g_2 generatedComponentManager;
+public abstract class BaseHiltFragment extends vl.BaseDialogFragment implements na.b_2 {
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean hasWrappedContext;
     public boolean injected = false;
     public final Object componentLock = new Object();
-    public l_2 viewComponentManager;
+    public ContextWrapper viewComponentManager;
 
     @Override
-    public final void A(Activity activity) {
-        this.b0 = true;
-        l_2 fragmentComponentManager = this.viewComponentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentComponentManager = this.viewComponentManager;
         // Attaching again with a different activity fails this check, so an instance must not be
         // retained across activities.
-        f_2.f(fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        f_2.f(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag is shared by both attach paths, so resolution runs once even when A
         // and B both run.
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected; the component is only resolved.
-            FragmentInjector injector = (FragmentInjector) d();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // This cast assumes MessageDialogFragment is the only subclass; any other subclass
             // throws ClassCastException here.
             MessageDialogFragment fragment = (MessageDialogFragment) this;
@@ -43,37 +44,37 @@ public abstract class BaseHiltFragment extends vl.a_2 implements na.b_2 {
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected; the component is only resolved.
-            FragmentInjector injector = (FragmentInjector) d();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             MessageDialogFragment fragment = (MessageDialogFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.H(bundle);
-        // Views inflated by this fragment get the l_2 built from this inflater.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get the ContextWrapper built from this inflater.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked under componentLock. The field is volatile, so another thread sees the
         // finished manager without taking the lock.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.d();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     /**
@@ -81,22 +82,22 @@ public abstract class BaseHiltFragment extends vl.a_2 implements na.b_2 {
      */
     public final void ensureComponentManager() {
         if (this.viewComponentManager == null) {
-            Context context = super.o();
-            this.viewComponentManager = new l_2(context, this);
-            this.hasWrappedContext = d_2.q(super.o());
+            Context context = super.getContext();
+            this.viewComponentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasWrappedContext = d_2.q(super.getContext());
         }
     }
 
     @Override
-    public final d1_2 i() {
-        return com.bumptech.glide.d_2.I(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d_2.I(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // With no base context and none wrapped yet, this returns null instead of building around
         // a missing context.
-        if (super.o() == null && !this.hasWrappedContext) {
+        if (super.getContext() == null && !this.hasWrappedContext) {
             return null;
         }
         ensureComponentManager();

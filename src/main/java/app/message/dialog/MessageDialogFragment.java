@@ -27,31 +27,31 @@ public final class MessageDialogFragment extends BaseHiltFragment {
 
     // Inflates the bottom message layout.
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         h_2.o("inflater", layoutInflater);
         AbstractSuccessBinding abstractSuccessBinding = (AbstractSuccessBinding) e_2.A(layoutInflater, tech.jalviro.jjm.officer.R.layout.bottom_message_dialog, viewGroup, false, null);
-        abstractSuccessBinding.F(s());
+        abstractSuccessBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = abstractSuccessBinding;
-        return abstractSuccessBinding.l;
+        return abstractSuccessBinding.getRoot();
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         h_2.o("view", view);
         // The dialog cannot be cancelled.
-        this.A0 = false;
+        setCancelable(false);
         // F0 can be null, so the cancel flag is set on the dialog only when one exists.
-        Dialog dialog = this.F0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
         // Missing arguments fall back: the animation to R.raw.success and the label to "Go Back".
         // A missing message leaves the text null.
-        Bundle bundle2 = this.D;
+        Bundle bundle2 = getArguments();
         int animation = bundle2 != null ? bundle2.getInt("animation", tech.jalviro.jjm.officer.R.raw.success) : tech.jalviro.jjm.officer.R.raw.success;
-        Bundle bundle3 = this.D;
+        Bundle bundle3 = getArguments();
         String string = bundle3 != null ? bundle3.getString("message") : null;
-        Bundle bundle4 = this.D;
+        Bundle bundle4 = getArguments();
         String string2 = bundle4 != null ? bundle4.getString("doneText") : null;
         if (string2 == null) {
             string2 = "Go Back";
@@ -67,10 +67,10 @@ public final class MessageDialogFragment extends BaseHiltFragment {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // Cleared before super.F() so the fragment keeps no reference to the inflated views after
         // this point.
         this.binding = null;
-        super.F();
+        super.onDestroyView();
     }
 }

@@ -3,13 +3,13 @@ package app.otp.validate
 import android.os.Bundle
 import android.os.Parcelable
 import com.jalviro.ino.officer.data.local.model.web_view.WebViewModel
-import e1.g0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import tech.jalviro.jjm.officer.R
 
 data class ActionOTPValidateFragmentToWebViewFragment2 private constructor(
                                                                      val title: String,
-                                                                     val webViewModel: WebViewModel) : g0_2 {
+                                                                     val webViewModel: WebViewModel) : NavDirections {
 
     /**
      * Callers supply only webViewModel, and the title is always fixed to "Terms and Privacy
@@ -17,7 +17,7 @@ data class ActionOTPValidateFragmentToWebViewFragment2 private constructor(
      */
     constructor(webViewModel: WebViewModel) : this("Terms and Privacy Policy", webViewModel)
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("title", this.title)
         // The type is checked at runtime, with Parcelable before Serializable. If it is neither,
@@ -33,5 +33,5 @@ data class ActionOTPValidateFragmentToWebViewFragment2 private constructor(
         return result
     }
 
-    override fun b(): Int = R.id.action_OTPValidateFragment_to_webViewFragment2
+    override val actionId: Int get() = R.id.action_OTPValidateFragment_to_webViewFragment2
 }

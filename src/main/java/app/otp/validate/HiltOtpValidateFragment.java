@@ -24,7 +24,7 @@ import tech.jalviro.jjm.officer.presentation.auth.fragment.phone_auth.otp_valida
 /**
  * Injection base for the OTP screen. It mirrors the add-attribute base but injects baseUrl.
  */
-public abstract class HiltOtpValidateFragment<ViewBinding> extends rl.BaseBindingFragment<ViewBinding> implements GeneratedComponentManager {
+public abstract class HiltOtpValidateFragment<ViewBinding> extends base.BaseFragment<ViewBinding> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
 
     public boolean hasHiltContext;
@@ -38,7 +38,7 @@ public abstract class HiltOtpValidateFragment<ViewBinding> extends rl.BaseBindin
     @Override
     public final void onAttach(Activity activity) {
         // Inlined body of the base onAttach(Activity).
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Re-attaching is allowed only to the activity the wrapper was built from. A retained
         // fragment moving to a new activity fails here.
@@ -53,14 +53,14 @@ public abstract class HiltOtpValidateFragment<ViewBinding> extends rl.BaseBindin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapper bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         // hasHiltContext is fixed on the first call and never re-evaluated.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = CollectionUtils.q(super.getContext());
         }
     }
@@ -87,7 +87,7 @@ public abstract class HiltOtpValidateFragment<ViewBinding> extends rl.BaseBindin
                 }
             }
         }
-        return generatedComponent.d();
+        return generatedComponent.generatedComponent();
     }
 
     @Override

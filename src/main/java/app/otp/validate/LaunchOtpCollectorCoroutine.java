@@ -2,7 +2,7 @@ package app.otp.validate;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lc.Unit;
+import kotlin.Unit;
 
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 
@@ -10,27 +10,27 @@ import tech.jalviro.jjm.officer.presentation.auth.fragment.phone_auth.otp_valida
 
 import uf.CoroutineUtils;
 
-import rc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Starts the OTP view-model collector as a child of the received scope and returns without waiting
  * for it.
  */
 public final class LaunchOtpCollectorCoroutine extends SuspendLambda
-    implements xc.Function2 {
+    implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final OTPValidateFragment fragment;
 
     public Object scope;
 
     public LaunchOtpCollectorCoroutine(OTPValidateFragment oTPValidateFragment,
-                                          pc.Continuation continuation) {
+                                          kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = oTPValidateFragment;
     }
 
     @Override
-    public final pc.Continuation create(Object obj, pc.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LaunchOtpCollectorCoroutine launchCoroutine =
             new LaunchOtpCollectorCoroutine(this.fragment, continuation);
         // invokeSuspend uses this scope as the parent. Without create it would be null.
@@ -41,8 +41,8 @@ public final class LaunchOtpCollectorCoroutine extends SuspendLambda
     @Override
     public final Object invoke(Object o, Object o1) {
         LaunchOtpCollectorCoroutine launchCoroutine =
-            (LaunchOtpCollectorCoroutine) create((CoroutineScope) o, (pc.Continuation) o1);
-        Unit unit = Unit.a;
+            (LaunchOtpCollectorCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         launchCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class LaunchOtpCollectorCoroutine extends SuspendLambda
         // The child is launched and not awaited, so this body finishes immediately.
         CoroutineUtils.v((CoroutineScope) this.scope, null, 0,
             new OtpValidateViewModelCollector(this.fragment, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

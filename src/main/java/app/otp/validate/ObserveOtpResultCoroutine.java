@@ -14,13 +14,13 @@ import com.bumptech.glide.LifecycleUtils;
 
 import kotlinx.coroutines.Dispatchers;
 
-import lc.Unit;
+import kotlin.Unit;
 
 import mb.Intrinsics;
 
-import p5.LoadingDialog;
+import loading.LoadingDialog;
 
-import j6.ProgressDialogHolder;
+import com.google.android.material.snackbar.Snackbar;
 
 import l7.DiffItemCallback;
 
@@ -34,25 +34,25 @@ import tech.jalviro.jjm.officer.presentation.auth.fragment.phone_auth.otp_valida
 
 import uf.CoroutineUtils;
 
-import rc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles one OtpResponse. A login result either shows an error or enters the app. A resend result
  * either shows an error or hides the link and launches the delayed collector.
  */
-public final class ObserveOtpResultCoroutine extends SuspendLambda implements xc.Function2 {
+public final class ObserveOtpResultCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final OTPValidateFragment fragment;
 
     public Object result;
 
-    public ObserveOtpResultCoroutine(OTPValidateFragment oTPValidateFragment, pc.Continuation continuation) {
+    public ObserveOtpResultCoroutine(OTPValidateFragment oTPValidateFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = oTPValidateFragment;
     }
 
     @Override
-    public final pc.Continuation create(Object obj, pc.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ObserveOtpResultCoroutine otpResultCoroutine =
             new ObserveOtpResultCoroutine(this.fragment, continuation);
         // Each response gets its own instance holding that value.
@@ -63,8 +63,8 @@ public final class ObserveOtpResultCoroutine extends SuspendLambda implements xc
     @Override
     public final Object invoke(Object o, Object o1) {
         ObserveOtpResultCoroutine otpResultCoroutine =
-            (ObserveOtpResultCoroutine) create((OtpResponse) o, (pc.Continuation) o1);
-        Unit unit = Unit.a;
+            (ObserveOtpResultCoroutine) create((OtpResponse) o, (kotlin.coroutines.Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         otpResultCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -84,13 +84,13 @@ public final class ObserveOtpResultCoroutine extends SuspendLambda implements xc
             // The dialog is handled before branching, so both outcomes go through it.
             LoadingDialog loadingDialog = oTPValidateFragment.loadingDialog;
             if (loadingDialog != null) {
-                loadingDialog.a0();
+                loadingDialog.dismiss();
             }
             if (otpLoginResponse.response.isFailed()) {
-                ProgressDialogHolder progressDialogHolder =
-                    oTPValidateFragment.progressDialogHolder;
+                Snackbar progressDialogHolder =
+                    oTPValidateFragment.snackbar;
                 if (progressDialogHolder != null) {
-                    progressDialogHolder.a(3);
+                    progressDialogHolder.dismiss();
                 }
                 Object binding = oTPValidateFragment.binding;
                 Intrinsics.l(binding);
@@ -118,11 +118,11 @@ public final class ObserveOtpResultCoroutine extends SuspendLambda implements xc
                     }
                 }
                 // The field keeps the new holder so the next error can handle it first.
-                oTPValidateFragment.progressDialogHolder = DiffItemCallback.u(root, message2, -2);
+                oTPValidateFragment.snackbar = DiffItemCallback.u(root, message2, -2);
             } else {
                 // After navigating, the host activity is finished so Back does not return to OTP
                 // entry.
-                FragmentUtils.w(oTPValidateFragment).l(
+                FragmentUtils.w(oTPValidateFragment).navigate(
                     R.id.action_OTPValidateFragment_to_appActivity,
                     new Bundle(), null);
                 oTPValidateFragment.requireActivity().finish();
@@ -131,13 +131,13 @@ public final class ObserveOtpResultCoroutine extends SuspendLambda implements xc
             OtpResendResponse otpResendResponse = (OtpResendResponse) otpResponse;
             LoadingDialog loadingDialog2 = oTPValidateFragment.loadingDialog;
             if (loadingDialog2 != null) {
-                loadingDialog2.a0();
+                loadingDialog2.dismiss();
             }
             if (otpResendResponse.response.isFailed()) {
-                ProgressDialogHolder progressDialogHolder2 =
-                    oTPValidateFragment.progressDialogHolder;
+                Snackbar progressDialogHolder2 =
+                    oTPValidateFragment.snackbar;
                 if (progressDialogHolder2 != null) {
-                    progressDialogHolder2.a(3);
+                    progressDialogHolder2.dismiss();
                 }
                 Object binding2 = oTPValidateFragment.binding;
                 Intrinsics.l(binding2);
@@ -165,7 +165,7 @@ public final class ObserveOtpResultCoroutine extends SuspendLambda implements xc
                         }
                     }
                 }
-                oTPValidateFragment.progressDialogHolder = DiffItemCallback.u(root2, message3, 0);
+                oTPValidateFragment.snackbar = DiffItemCallback.u(root2, message3, 0);
             } else {
                 Object binding3 = oTPValidateFragment.binding;
                 Intrinsics.l(binding3);
@@ -176,10 +176,10 @@ public final class ObserveOtpResultCoroutine extends SuspendLambda implements xc
                 root3.setVisibility(8);
                 CoroutineUtils.v(
                     LifecycleUtils.J(oTPValidateFragment),
-                    Dispatchers.a, 0,
+                    Dispatchers.getDefault(), 0,
                     new OtpValidateDelayedCollector(oTPValidateFragment, null), 2);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

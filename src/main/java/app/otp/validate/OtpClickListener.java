@@ -9,15 +9,15 @@ import app.databinding3.AbstractOtpLoginBinding;
 import com.bumptech.glide.FragmentUtils;
 import com.jalviro.ino.officer.data.local.model.web_view.WebViewModel;
 
-import e1.NavController;
+import androidx.navigation.NavController;
 
-import f.LoadingDialogBuilder;
+import loading.LoadingDialogBuilder;
 
 import mb.Intrinsics;
 
-import p5.LoadingDialog;
+import loading.LoadingDialog;
 
-import j6.ProgressDialogHolder;
+import com.google.android.material.snackbar.Snackbar;
 
 import l7.DiffItemCallback;
 
@@ -53,7 +53,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 // An earlier dialog is handled before the field is overwritten, because its
                 // reference is lost afterwards.
                 if (loadingDialog != null) {
-                    loadingDialog.a0();
+                    loadingDialog.dismiss();
                 }
                 // The dialog is shown before the length check, so a wrong-length OTP closes it
                 // again right away.
@@ -72,18 +72,18 @@ public final class OtpClickListener implements View.OnClickListener {
                 if (otp.length() != 6) {
                     LoadingDialog loadingDialog2 = oTPValidateFragment.loadingDialog;
                     if (loadingDialog2 != null) {
-                        loadingDialog2.a0();
+                        loadingDialog2.dismiss();
                     }
-                    ProgressDialogHolder progressDialogHolder =
-                        oTPValidateFragment.progressDialogHolder;
+                    Snackbar progressDialogHolder =
+                        oTPValidateFragment.snackbar;
                     if (progressDialogHolder != null) {
-                        progressDialogHolder.a(3);
+                        progressDialogHolder.dismiss();
                     }
                     Object binding2 = oTPValidateFragment.binding;
                     Intrinsics.l(binding2);
                     View root = ((AbstractOtpLoginBinding) binding2).l;
                     Intrinsics.n("getRoot(...)", root);
-                    oTPValidateFragment.progressDialogHolder =
+                    oTPValidateFragment.snackbar =
                         DiffItemCallback.I(root, "Enter 6 digit OTP.", 0);
                     return;
                 }
@@ -110,7 +110,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     Intrinsics.T("baseUrl");
                     throw null;
                 }
-                navController.n(
+                navController.navigate(
                     new ActionOTPValidateFragmentToWebViewFragment2(
                         new WebViewModel(baseUrl.concat("privacy-policy"))));
                 return;

@@ -6,7 +6,7 @@ import tech.jalviro.jjm.officer.presentation.auth.fragment.phone_auth.otp_valida
 
 internal suspend fun OtpValidateLifecycleCollector(fragment: OTPValidateFragment) {
     // The block runs only while the lifecycle from s() is at least STARTED.
-    fragment.s().lifecycle.whenStarted {
+    fragment.viewLifecycleOwner.lifecycle.whenStarted {
         LaunchOtpCollectorCoroutine(fragment)
     }
 }

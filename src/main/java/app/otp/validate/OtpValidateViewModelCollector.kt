@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun OtpValidateViewModelCollector(fragment: OTPValidateFragment) {
     val viewModel = fragment.viewModel
     // collectLatest cancels handling of the previous state as soon as a newer one arrives.
-    viewModel.uiState.collectLatest {
+    viewModel.state.collectLatest {
         ObserveOtpResultCoroutine(fragment, it)
     }
 }

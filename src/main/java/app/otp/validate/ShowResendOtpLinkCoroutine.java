@@ -6,7 +6,7 @@ import app.databinding3.AbstractOtpLoginBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lc.Unit;
+import kotlin.Unit;
 
 import mb.Intrinsics;
 
@@ -16,22 +16,22 @@ import tech.jalviro.jjm.officer.presentation.auth.fragment.phone_auth.otp_valida
 
 import uf.CoroutineUtils;
 
-import rc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reveals the resend link. It never suspends and ignores its scope argument.
  */
-public final class ShowResendOtpLinkCoroutine extends SuspendLambda implements xc.Function2 {
+public final class ShowResendOtpLinkCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final OTPValidateFragment fragment;
 
-    public ShowResendOtpLinkCoroutine(OTPValidateFragment oTPValidateFragment, pc.Continuation continuation) {
+    public ShowResendOtpLinkCoroutine(OTPValidateFragment oTPValidateFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = oTPValidateFragment;
     }
 
     @Override
-    public final pc.Continuation create(Object obj, pc.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Nothing beyond the fragment is carried, so the argument is dropped.
         return new ShowResendOtpLinkCoroutine(this.fragment, continuation);
     }
@@ -39,8 +39,8 @@ public final class ShowResendOtpLinkCoroutine extends SuspendLambda implements x
     @Override
     public final Object invoke(Object o, Object o1) {
         ShowResendOtpLinkCoroutine showResendOtpLinkCoroutine =
-            (ShowResendOtpLinkCoroutine) create((CoroutineScope) o, (pc.Continuation) o1);
-        Unit unit = Unit.a;
+            (ShowResendOtpLinkCoroutine) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o1);
+        Unit unit = Unit.INSTANCE;
         showResendOtpLinkCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class ShowResendOtpLinkCoroutine extends SuspendLambda implements x
         Intrinsics.n("resendOTPLink", root);
         // 0 is View.VISIBLE.
         root.setVisibility(0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -76,10 +76,10 @@ public abstract class PermissionRequestBaseFragment<ViewBinding> extends BaseFra
      * 0, 1 and 2 pick the handler in ResultDispatcher.
      */
     public PermissionRequestBaseFragment() {
-        ActivityResultLauncher launcher = T(new ResultDispatcher(this, 0), new d.b_2());
+        ActivityResultLauncher launcher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new ResultDispatcher(this, 0));
         this.permissionLauncher = launcher;
-        this.settingsLauncher = T(new ResultDispatcher(this, 1), new d.c_2());
-        this.gpsLauncher = T(new ResultDispatcher(this, 2), new d.d_2());
+        this.settingsLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 1));
+        this.gpsLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new ResultDispatcher(this, 2));
     }
 
     /**

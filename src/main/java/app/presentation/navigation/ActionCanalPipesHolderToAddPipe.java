@@ -3,7 +3,7 @@ package app.presentation.navigation;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import e1.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -26,7 +26,7 @@ public final class ActionCanalPipesHolderToAddPipe implements NavDirections {
 	public final String title;
 
 	@Override
-	public final Bundle a() {
+	public final Bundle getArguments() {
 		Bundle bundle = new Bundle();
 		bundle.putString("schemeId", this.schemeId);
 		// The model is stored as Parcelable when possible and as Serializable otherwise. schemeId
@@ -44,7 +44,7 @@ public final class ActionCanalPipesHolderToAddPipe implements NavDirections {
 	}
 
 	@Override
-	public final int b() {
+	public final int getActionId() {
 		return this.actionId;
 	}
 

@@ -2,7 +2,7 @@ package app.presentation.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import e1.g0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import tech.jalviro.jjm.officer.R
 import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel
@@ -11,11 +11,11 @@ import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteMo
  * Equality and hash use only the canal line model, so actions built from equal models compare
  * equal.
  */
-class AlsaNexMapAction(val canalLineRemoteModel: CanalLineRemoteModel) : g0_2 {
-    val actionId = R.id.action_canalPipesHolderFragment_to_calvoViaFragment
+class AlsaNexMapAction(val canalLineRemoteModel: CanalLineRemoteModel) : NavDirections {
+    override val actionId = R.id.action_canalPipesHolderFragment_to_calvoViaFragment
 
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // The type is checked at run time when the bundle is built. Parcelable wins if the
             // model implements both interfaces, and a model with neither makes this method throw
@@ -31,7 +31,7 @@ class AlsaNexMapAction(val canalLineRemoteModel: CanalLineRemoteModel) : g0_2 {
         }
     }
 
-    override fun b(): Int = actionId
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

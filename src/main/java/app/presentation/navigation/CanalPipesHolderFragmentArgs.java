@@ -11,7 +11,7 @@ import t2.BundleChecks;
 
 import a2.HashUtils;
 
-import e1.NavArgs;
+import androidx.navigation.NavArgs;
 
 import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel;
 

@@ -7,9 +7,9 @@ import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import i5.OnCompleteListener;
-import i5.OnFailureListener;
-import i5.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import app.routing.support.RoutingRetryCoroutine;
 
@@ -75,7 +75,7 @@ public final class FragmentCallback implements RefreshListener, OnCompleteListen
 				int locationFlag = SchemeLocationUpdateFragment.DEFAULT_FLAG;
 				Intrinsics.o("this$0", schemeLocationUpdateFragment);
 				Intrinsics.o("task", task);
-				if (task.i() && task.j()) {
+				if (task.isComplete() && task.isSuccessful()) {
 					Location location = (Location) task.getResult();
 					// The task may yield a null Location, in which case the camera is left as it
 					// is.
@@ -101,7 +101,7 @@ public final class FragmentCallback implements RefreshListener, OnCompleteListen
 				int otpFlag = OTPValidateFragment.otpValidateFlag;
 				Intrinsics.o("this$0", otpValidateFragment);
 				Intrinsics.o("it", task);
-				if (task.j()) {
+				if (task.isSuccessful()) {
 					Object result = task.getResult();
 					Intrinsics.n("getResult(...)", result);
 					// Stores the task result on the fragment; paths that skip this branch leave

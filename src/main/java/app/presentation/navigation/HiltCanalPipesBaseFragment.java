@@ -1,18 +1,19 @@
 package app.presentation.navigation;
 
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
 
 import na.GeneratedComponentManager;
 
-import rl.BindingFragment;
+import base.BaseFragment;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.canal_pipes.CanalPipesHolderFragment;
 
@@ -22,17 +23,17 @@ import a5.CollectionUtils;
  * Base fragment that sets up the component manager and injects CanalPipesHolderFragment at most
  * once.
  */
-public abstract class HiltCanalPipesBaseFragment<ViewBinding> extends BindingFragment<ViewBinding> implements GeneratedComponentManager {
-	public l_2 componentManager;
+public abstract class HiltCanalPipesBaseFragment<ViewBinding> extends BaseFragment<ViewBinding> implements GeneratedComponentManager {
+	public ContextWrapper componentManager;
 	public boolean contextChecked;
 	public volatile FragmentComponentManager generatedComponentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
 	@Override
-	public final void A(Activity context) {
-		this.b0 = true;
-		l_2 ctx = this.componentManager;
+	public final void onAttach(Activity context) {
+		super.onAttach(context);
+		ContextWrapper ctx = this.componentManager;
 		// A repeated call must come with the same context as the first one, as the message states.
 		com.bumptech.glide.f_2.f(ctx == null || FragmentComponentManager.b(ctx) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initComponentManager();
@@ -40,7 +41,7 @@ public abstract class HiltCanalPipesBaseFragment<ViewBinding> extends BindingFra
 		// even when both are called.
 		if (!this.injected) {
 			this.injected = true;
-			CanalPipesHolderInjector component = (CanalPipesHolderInjector) this.d();
+			CanalPipesHolderInjector component = (CanalPipesHolderInjector) this.generatedComponent();
 			// The instance must be a CanalPipesHolderFragment, or this cast throws.
 			CanalPipesHolderFragment fragment = (CanalPipesHolderFragment) this;
 			// The component has no members to inject here.
@@ -49,35 +50,35 @@ public abstract class HiltCanalPipesBaseFragment<ViewBinding> extends BindingFra
 	}
 
 	@Override
-	public final void B(Context context) {
-		super.B(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		initComponentManager();
 		if (!this.injected) {
 			this.injected = true;
-			CanalPipesHolderInjector component = (CanalPipesHolderInjector) this.d();
+			CanalPipesHolderInjector component = (CanalPipesHolderInjector) this.generatedComponent();
 			CanalPipesHolderFragment fragment = (CanalPipesHolderFragment) this;
 			component.getClass();
 		}
 	}
 
 	@Override
-	public final LayoutInflater H(Bundle bundle) {
-		LayoutInflater localInflater = super.H(bundle);
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
 		// Each call wraps a fresh clone of the parent's inflater together with this fragment.
-		return localInflater.cloneInContext(new l_2(localInflater, this));
+		return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
 	}
 
 	public final void initComponentManager() {
 		if (this.componentManager == null) {
-			this.componentManager = new l_2(super.o(), this);
+			this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// contextChecked is computed once, from the base context at first setup; o() uses it
 			// to decide whether a missing base context returns null.
-			this.contextChecked = CollectionUtils.isContextFixDisabled(super.o());
+			this.contextChecked = CollectionUtils.isContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
-	public final Object d() {
+	public final Object generatedComponent() {
 		// Double-checked creation: the volatile field and the lock ensure only one
 		// FragmentComponentManager is built, even under concurrent calls.
 		if (this.generatedComponentManager == null) {
@@ -87,19 +88,19 @@ public abstract class HiltCanalPipesBaseFragment<ViewBinding> extends BindingFra
 				}
 			}
 		}
-		return this.generatedComponentManager.d();
+		return this.generatedComponentManager.generatedComponent();
 	}
 
 	@Override
-    public final d1_2 i() {
-		return com.bumptech.glide.d_2.I(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return com.bumptech.glide.d_2.I(this, super.getDefaultViewModelProviderFactory());
     }
 
 	@Override
-	public final Context o() {
+	public final Context getContext() {
 		// Returns null only while the base context is absent and contextChecked is false;
 		// otherwise the wrapper is created on demand.
-		if (super.o() == null && !this.contextChecked) {
+		if (super.getContext() == null && !this.contextChecked) {
 			return null;
 		}
 		this.initComponentManager();

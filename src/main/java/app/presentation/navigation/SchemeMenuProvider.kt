@@ -7,9 +7,9 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.z_2
+import androidx.fragment.app.Fragment
 import app.scheme.schemes.SchemesSearchListener
-import m0.r
+import androidx.core.view.MenuProvider
 import presentation.state.types.ConfirmDialogListener
 import tech.jalviro.jjm.officer.R
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.canal_pipes.CanalPipesHolderFragment
@@ -21,13 +21,13 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.schemes.Schemes
  *
  * [kind] selects which menu is created and how its items are handled.
  */
-class SchemeMenuProvider(val kind: Int, val fragment: z_2) : r {
+class SchemeMenuProvider(val kind: Int, val fragment: Fragment) : MenuProvider {
     /**
      * Kinds 0 and 1 only inflate their menu. Any other value is treated as the schemes search
      * menu, and then the fragment must be a SchemesFragment or the cast below throws
      * ClassCastException.
      */
-    override fun c(menu: Menu, menuInflater: MenuInflater) {
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         when (kind) {
             0 -> {
                 menuInflater.inflate(R.menu.pipe_holder_menu, menu)
@@ -40,13 +40,13 @@ class SchemeMenuProvider(val kind: Int, val fragment: z_2) : r {
 
                 val schemesFragment = fragment as SchemesFragment
                 val searchManager =
-                    schemesFragment.V().getSystemService(Context.SEARCH_SERVICE) as SearchManager
+                    schemesFragment.requireContext().getSystemService(Context.SEARCH_SERVICE) as SearchManager
 
                 // The search item must exist in the inflated menu. If its action view is not a
                 // SearchView, the search setup is skipped without error.
                 val searchView = menu.findItem(R.id.searchMenuBtn).actionView as? SearchView
                 searchView?.apply {
-                    this.setSearchableInfo(searchManager.getSearchableInfo(schemesFragment.U().componentName))
+                    this.setSearchableInfo(searchManager.getSearchableInfo(schemesFragment.requireActivity().componentName))
                     // Starts collapsed to the icon, so the query field opens only when the user
                     // taps it.
                     this.isIconified = true
@@ -58,7 +58,7 @@ class SchemeMenuProvider(val kind: Int, val fragment: z_2) : r {
         }
     }
 
-    override fun b(menu: Menu) {
+    override fun onPrepareMenu(menu: Menu) {
 
     }
 
@@ -66,7 +66,7 @@ class SchemeMenuProvider(val kind: Int, val fragment: z_2) : r {
      * Kind 0 expects a CanalPipesHolderFragment and kind 1 a SchemeTalsabexFragment, but each cast
      * runs only after its own item id matches.
      */
-    override fun a(menuItem: MenuItem): Boolean {
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         when (kind) {
             0 -> {
                 if (menuItem.itemId == R.id.renviNixMapMenuBtn) {
@@ -78,7 +78,7 @@ class SchemeMenuProvider(val kind: Int, val fragment: z_2) : r {
                     // The id goes under "schemeId" as a string, so the destination must read that
                     // same key and type.
                     bundle.putString("schemeId", schemeId)
-                    navController.l(
+                    navController.navigate(
                         R.id.action_canalPipesHolderFragment_to_renviNixMapFragment,
                         bundle,
                         null
@@ -122,6 +122,6 @@ class SchemeMenuProvider(val kind: Int, val fragment: z_2) : r {
         return true
     }
 
-    override fun d(menu: Menu) {
+    override fun onMenuClosed(menu: Menu) {
     }
 }

@@ -4,13 +4,13 @@ import app.coroutines.intrinsics.CoroutineIntrinsics;
 
 import builders.CoroutineUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.CanalLineRecordList;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tech.jalviro.jjm.officer.data.local.model.action.ActionModel;
 import tech.jalviro.jjm.officer.data.local.model.work_order.WorkOrderFragmentModel;

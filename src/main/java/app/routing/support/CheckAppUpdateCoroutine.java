@@ -1,23 +1,25 @@
 package app.routing.support;
 
-import android.util.Log;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import appupdate.UpdateManager;
-import appupdate.UpdateService;
+import java.util.concurrent.Executor;
 
-import base.UnitValue;
 
-import blocks.SuspendBlock;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.presentation.navigation.FragmentCallback;
 
 import checks.NullChecks;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import dialogs.DialogCallback;
+import callback.DialogCallback;
 
-import executors.TaskExecutor;
 
 import failures.CoroutineUtils;
 
@@ -25,45 +27,37 @@ import functions.CanalLineRecordList;
 
 import intrinsics.SuspendMarkers;
 
-import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.location.ResultForwarder;
 
-import playcore.PlayLogger;
-import playcore.RemoteTask;
-import playcore.ServiceClient;
 
-import tasks.PendingTask;
-import tasks.TaskExecutors;
-import tasks.TaskSource;
 
 import tech.jalviro.jjm.officer.presentation.routing.RoutingActivity;
 
-import updates.InstallError;
 
 /**
  * Requests app update info and only attaches listeners. The body never waits, and the results
  * arrive later through the listeners.
  */
-public final class CheckAppUpdateCoroutine extends SuspendBlock implements CanalLineRecordList {
+public final class CheckAppUpdateCoroutine extends SuspendLambda implements CanalLineRecordList {
     public final RoutingActivity activity;
 
-    public CheckAppUpdateCoroutine(RoutingActivity routingActivity, ContinuationHandle completion) {
+    public CheckAppUpdateCoroutine(RoutingActivity routingActivity, Continuation completion) {
         super(2, completion);
         this.activity = routingActivity;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CheckAppUpdateCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each start gets a new instance bound to its own completion.
-        CheckAppUpdateCoroutine coroutine = (CheckAppUpdateCoroutine) create((a0_2) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        CheckAppUpdateCoroutine coroutine = (CheckAppUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -75,40 +69,15 @@ public final class CheckAppUpdateCoroutine extends SuspendBlock implements Canal
         CoroutineUtils.throwOnFailure(obj);
         int i = RoutingActivity.requestCode;
         RoutingActivity routingActivity = this.activity;
-        UpdateManager updateManager = (UpdateManager) routingActivity.updateManager.getValue();
-        String packageName = updateManager.context.getPackageName();
-        PlayLogger logger = UpdateService.LOGGER;
-        UpdateService service = updateManager.service;
-        ServiceClient client = service.client;
-        PendingTask task;
-        if (client == null) {
-            // No service connection: fail the request with error code -9
-            Object[] objArr = {-9};
-            logger.getClass();
-            // Priority 6 is Log.ERROR, so the line is written only when that level is enabled for
-            // the tag.
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", objArr));
-            }
-            // The task is already failed, so only the failure listener below will run.
-            task = b0_2.u(new InstallError(-9));
-        } else {
-            logger.info("requestUpdateInfo(%s)", packageName);
-            TaskSource completionSource = new TaskSource();
-            // The request runs on the client's handler thread. The returned task completes later
-            // through completionSource.
-            RemoteTask request = new RemoteTask(service, completionSource, packageName, completionSource);
-            RemoteTask dispatch = new RemoteTask(client, completionSource, completionSource, request);
-            client.handler().post(dispatch);
-            task = completionSource.task;
-        }
+        AppUpdateManager updateManager = (AppUpdateManager) routingActivity.updateManager.getValue();
+        Task task = updateManager.getAppUpdateInfo();
         NullChecks.checkExpression("getAppUpdateInfo(...)", task);
         DialogCallback listener = new DialogCallback(11, routingActivity);
         ResultForwarder successListener = new ResultForwarder(1, listener);
         // Both listeners run on the main thread because they act on the activity.
-        TaskExecutor executor = TaskExecutors.mainThread;
-        task.addSuccessListener(executor, successListener);
-        task.addFailureListener(executor, new FragmentCallback(5, routingActivity));
-        return UnitValue.INSTANCE;
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        task.addOnSuccessListener(executor, successListener);
+        task.addOnFailureListener(executor, new FragmentCallback(5, routingActivity));
+        return Unit.INSTANCE;
     }
 }

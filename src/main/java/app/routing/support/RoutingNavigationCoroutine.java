@@ -1,10 +1,10 @@
 package app.routing.support;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import blocks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import failures.CoroutineUtils;
 
@@ -14,7 +14,7 @@ import helpers.DiffItemCallback;
 
 import intrinsics.SuspendMarkers;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import tech.jalviro.jjm.officer.presentation.app.activity.AppActivity;
 import tech.jalviro.jjm.officer.presentation.auth.activity.AuthActivity;
@@ -23,26 +23,26 @@ import tech.jalviro.jjm.officer.presentation.routing.RoutingActivity;
 /**
  * Chooses the next screen from the login flag, then finishes the routing activity.
  */
-public final class RoutingNavigationCoroutine extends SuspendBlock implements CanalLineRecordList {
+public final class RoutingNavigationCoroutine extends SuspendLambda implements CanalLineRecordList {
     public final RoutingActivity activity;
     public final boolean isLoggedIn;
 
-    public RoutingNavigationCoroutine(boolean z, RoutingActivity routingActivity, ContinuationHandle completion) {
+    public RoutingNavigationCoroutine(boolean z, RoutingActivity routingActivity, Continuation completion) {
         super(2, completion);
         this.isLoggedIn = z;
         this.activity = routingActivity;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RoutingNavigationCoroutine(this.isLoggedIn, this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created per start, bound to the given completion.
-        RoutingNavigationCoroutine coroutine = (RoutingNavigationCoroutine) create((a0_2) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        RoutingNavigationCoroutine coroutine = (RoutingNavigationCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -54,13 +54,13 @@ public final class RoutingNavigationCoroutine extends SuspendBlock implements Ca
         boolean isLoggedIn = this.isLoggedIn;
         RoutingActivity activity = this.activity;
         if (isLoggedIn) {
-            DiffItemCallback.launchActivity(activity, AppActivity.class, null);
+            DiffItemCallback.launchActivity(activity, AppActivity.class, new RoutingProviderFunction(activity, 2));
         } else {
             // The auth screen gets a bundle built by mode 1, which holds the activity's message.
             DiffItemCallback.launchActivity(activity, AuthActivity.class, new RoutingProviderFunction(activity, 1));
         }
         // Runs in both branches so the routing activity doesn't stay under the next screen.
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SchemeDiffCallback extends e_2 {
 
     // Same contents: the whole models are equal.
     @Override
-    public final boolean c(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         // Both arguments must be SchemeModel; any other type fails the cast before the checks run.
         SchemeModel schemeModel = (SchemeModel) obj;
         SchemeModel schemeModel2 = (SchemeModel) obj2;
@@ -25,7 +25,7 @@ public final class SchemeDiffCallback extends e_2 {
 
     // Same item: the ids are equal.
     @Override
-    public final boolean d(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         SchemeModel schemeModel = (SchemeModel) obj;
         SchemeModel schemeModel2 = (SchemeModel) obj2;
         h_2.o("oldItem", schemeModel);

@@ -2,11 +2,11 @@ package app.scheme.list;
 
 import app.scheme.SchemeHost;
 
-import k1.r1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding3.BaseMemberInfoBinding;
 
-public final class SchemeViewHolder extends r1_2 {
+public final class SchemeViewHolder extends ViewHolder {
     public static final int $stable = 0;
     public final BaseMemberInfoBinding binding;
     public final SchemeHost host;

@@ -1,15 +1,16 @@
 package app.scheme.location;
 
+import android.content.ContextWrapper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
 
 import na.GeneratedComponentManager;
 
@@ -29,7 +30,7 @@ import a5.CollectionUtils;
  * permissionPreferences from the singleton component.
  */
 public abstract class HiltSchemeLocationUpdateBaseFragment<ViewBinding> extends PermissionRequestBaseFragment<ViewBinding> implements GeneratedComponentManager {
-	public l_2 componentManager;
+	public ContextWrapper componentManager;
 
 	public boolean contextChecked;
 	public volatile FragmentComponentManager generatedComponentManager;
@@ -37,9 +38,9 @@ public abstract class HiltSchemeLocationUpdateBaseFragment<ViewBinding> extends 
 	public boolean injected = false;
 
 	@Override
-	public final void A(Activity activity) {
-		this.b0 = true;
-		l_2 contextWrapper = this.componentManager;
+	public final void onAttach(Activity activity) {
+		super.onAttach(activity);
+		ContextWrapper contextWrapper = this.componentManager;
 		// A repeated call must come with the same activity as the first one, as the message
 		// states.
 		com.bumptech.glide.f_2.f(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -48,13 +49,13 @@ public abstract class HiltSchemeLocationUpdateBaseFragment<ViewBinding> extends 
 	}
 
 	@Override
-	public final LayoutInflater H(Bundle bundle) {
-		LayoutInflater localInflater = super.H(bundle);
-		return localInflater.cloneInContext(new l_2(localInflater, this));
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
+		return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
 	}
 
 	@Override
-	public final Object d() {
+	public final Object generatedComponent() {
 		// Double-checked creation: the volatile field and the lock ensure only one
 		// FragmentComponentManager is built.
 		if (this.generatedComponentManager == null) {
@@ -65,13 +66,13 @@ public abstract class HiltSchemeLocationUpdateBaseFragment<ViewBinding> extends 
 			}
 		}
 
-		return this.generatedComponentManager.d();
+		return this.generatedComponentManager.generatedComponent();
 	}
 
 	public final void initComponentManager() {
 		if (this.componentManager == null) {
-			this.componentManager = new l_2(super.o(), this);
-			this.contextChecked = CollectionUtils.isContextFixDisabled(super.o());
+			this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			this.contextChecked = CollectionUtils.isContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -80,7 +81,7 @@ public abstract class HiltSchemeLocationUpdateBaseFragment<ViewBinding> extends 
 		// per instance.
 		if (!this.injected) {
 			this.injected = true;
-			SchemeLocationUpdateInjector component = (SchemeLocationUpdateInjector) this.d();
+			SchemeLocationUpdateInjector component = (SchemeLocationUpdateInjector) this.generatedComponent();
 			SchemeLocationUpdateFragment fragment = (SchemeLocationUpdateFragment) this;
 			// Assumes the component is a FragmentComponentImpl; both values come from providers on
 			// its singleton component.
@@ -92,21 +93,21 @@ public abstract class HiltSchemeLocationUpdateBaseFragment<ViewBinding> extends 
 	}
 
 	@Override
-	public final void B(Context context) {
-		super.B(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		initComponentManager();
 		injectFragment();
 	}
 
 	@Override
-	public final d1_2 i() {
-		return com.bumptech.glide.d_2.I(this, super.i());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return com.bumptech.glide.d_2.I(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
-	public final Context o() {
+	public final Context getContext() {
 		// Null is returned only while the base context is absent and contextChecked is false.
-		if (super.o() == null && !this.contextChecked) {
+		if (super.getContext() == null && !this.contextChecked) {
 			return null;
 		} else {
 			this.initComponentManager();

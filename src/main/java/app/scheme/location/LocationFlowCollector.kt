@@ -7,6 +7,6 @@ class LocationFlowCollector(
 ) {
     suspend fun collect() {
         // Pairs the view model's locationUpdates with a handler bound to this same fragment.
-        o4.b_2.B(fragment.viewModel.locationUpdates, LocationUpdateResultHandler(fragment))
+        o4.b_2.B(fragment.viewModel.locationUpdates, LocationUpdateResultHandler(fragment, null))
     }
 }

@@ -7,7 +7,7 @@ class LocationLifecycleCollector(
 ) {
     suspend fun collect() {
         // The lifecycle is taken from fragment.s(), not from the fragment itself.
-        val lifecycle = fragment.s().lifecycle
+        val lifecycle = fragment.viewLifecycleOwner.lifecycle
         com.bumptech.glide.e_2.u(lifecycle, LocationUpdateLaunchCoroutine(fragment))
     }
 }

@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import a2.HashUtils;
 
-import xc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Lazily supplies either the fragment itself or its arguments, depending on kind.
 public final class LocationUpdateArgumentsProvider extends Lambda implements Function0 {
@@ -28,73 +28,73 @@ public final class LocationUpdateArgumentsProvider extends Lambda implements Fun
 		Bundle bundle;
 		switch (this.kind) {
 			case 0 -> {
-				bundle = this.fragment.D;
+				bundle = this.fragment.getArguments();
 				if (bundle == null) {
 					throw new IllegalStateException(HashUtils.concat("Fragment ", this.fragment, " has null arguments"));
 				}
 			}
 			case 2 -> {
-				bundle = this.fragment.D;
+				bundle = this.fragment.getArguments();
 				if (bundle == null) {
 					throw new IllegalStateException(HashUtils.concat("Fragment ", this.fragment, " has null arguments"));
 				}
 			}
 			case 4 -> {
-				bundle = this.fragment.D;
+				bundle = this.fragment.getArguments();
 				if (bundle == null) {
 					throw new IllegalStateException(HashUtils.concat("Fragment ", this.fragment, " has null arguments"));
 				}
 			}
 			case 6 -> {
-				bundle = this.fragment.D;
+				bundle = this.fragment.getArguments();
 				if (bundle == null) {
 					throw new IllegalStateException(HashUtils.concat("Fragment ", this.fragment, " has null arguments"));
 				}
 			}
 			case 9 -> {
-				bundle = this.fragment.D;
+				bundle = this.fragment.getArguments();
 				if (bundle == null) {
 					throw new IllegalStateException(HashUtils.concat("Fragment ", this.fragment, " has null arguments"));
 				}
 			}
 			case 10 -> {
-				bundle = this.fragment.D;
+				bundle = this.fragment.getArguments();
 				if (bundle == null) {
 					throw new IllegalStateException(HashUtils.concat("Fragment ", this.fragment, " has null arguments"));
 				}
 			}
 			case 12 -> {
-				bundle = this.fragment.D;
+				bundle = this.fragment.getArguments();
 				if (bundle == null) {
 					throw new IllegalStateException(HashUtils.concat("Fragment ", this.fragment, " has null arguments"));
 				}
 			}
 			case 14 -> {
-				bundle = this.fragment.D;
+				bundle = this.fragment.getArguments();
 				if (bundle == null) {
 					throw new IllegalStateException(HashUtils.concat("Fragment ", this.fragment, " has null arguments"));
 				}
 			}
 			case 16 -> {
-				bundle = this.fragment.D;
+				bundle = this.fragment.getArguments();
 				if (bundle == null) {
 					throw new IllegalStateException(HashUtils.concat("Fragment ", this.fragment, " has null arguments"));
 				}
 			}
 			case 18 -> {
-				bundle = this.fragment.D;
+				bundle = this.fragment.getArguments();
 				if (bundle == null) {
 					throw new IllegalStateException(HashUtils.concat("Fragment ", this.fragment, " has null arguments"));
 				}
 			}
 			case 20 -> {
-				bundle = this.fragment.D;
+				bundle = this.fragment.getArguments();
 				if (bundle == null) {
 					throw new IllegalStateException(HashUtils.concat("Fragment ", this.fragment, " has null arguments"));
 				}
 			}
 			default -> {
-				bundle = this.fragment.D;
+				bundle = this.fragment.getArguments();
 				if (bundle == null) {
 					throw new IllegalStateException(HashUtils.concat("Fragment ", this.fragment, " has null arguments"));
 				}
@@ -104,7 +104,7 @@ public final class LocationUpdateArgumentsProvider extends Lambda implements Fun
 	}
 
 	@Override
-	public final Object d() {
+	public final Object invoke() {
 		Object arguments;
 		switch (this.kind) {
 			// Resolved on each call, so null arguments surface only when this function is invoked,

@@ -2,7 +2,7 @@ package app.scheme.location;
 
 import android.content.DialogInterface;
 
-import lc.Unit;
+import kotlin.Unit;
 
 import mb.Intrinsics;
 
@@ -11,9 +11,9 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.location_update
 
 import vj.LocationUpdateEvent;
 
-import xc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yc.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Button handler for the fragment's dialogs; kind selects which dialog it belongs to.
 public final class LocationUpdateDialogClickListener extends Lambda implements Function2 {
@@ -38,7 +38,7 @@ public final class LocationUpdateDialogClickListener extends Lambda implements F
 					schemeLocationUpdateFragment.requestAllPermissions();
 				} else {
 					schemeLocationUpdateFragment.getClass();
-					com.bumptech.glide.f_2.w(schemeLocationUpdateFragment).p();
+					com.bumptech.glide.f_2.w(schemeLocationUpdateFragment).navigateUp();
 				}
 			}
 			case 1 -> {
@@ -49,7 +49,7 @@ public final class LocationUpdateDialogClickListener extends Lambda implements F
 				} else {
 					int flag = SchemeLocationUpdateFragment.DEFAULT_FLAG;
 					schemeLocationUpdateFragment.getClass();
-					com.bumptech.glide.f_2.w(schemeLocationUpdateFragment).p();
+					com.bumptech.glide.f_2.w(schemeLocationUpdateFragment).navigateUp();
 				}
 			}
 			default -> {
@@ -59,18 +59,18 @@ public final class LocationUpdateDialogClickListener extends Lambda implements F
 					int flag = SchemeLocationUpdateFragment.DEFAULT_FLAG;
 					((SchemeLocationUpdateFragmentViewModel) schemeLocationUpdateFragment.viewModel.getValue()).handleAction(LocationUpdateEvent.RETRY);
 				} else {
-					com.bumptech.glide.f_2.w(schemeLocationUpdateFragment).p();
+					com.bumptech.glide.f_2.w(schemeLocationUpdateFragment).navigateUp();
 				}
 			}
 		}
 	}
 
 	@Override
-	public final Object j(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		// Unpacks the two-argument function form; the second argument must be a Number, and the
 		// result is always Unit.
 		onDialogButtonClick((DialogInterface) obj, ((Number) obj2).intValue());
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public LocationUpdateDialogClickListener(SchemeLocationUpdateFragment schemeLocationUpdateFragment, int kind) {

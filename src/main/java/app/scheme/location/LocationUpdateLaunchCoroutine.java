@@ -1,25 +1,25 @@
 package app.scheme.location;
 
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import lc.Unit;
+import kotlin.Unit;
 
-import pc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.intrinsics.IntrinsicsKt;
 
-import rc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.location_update.SchemeLocationUpdateFragment;
 
 import uf.CoroutineUtils;
 
-import xc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that only starts LocationFlowCollector in the scope it receives.
  */
-public final class LocationUpdateLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LocationUpdateLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final SchemeLocationUpdateFragment fragment;
 
@@ -29,15 +29,15 @@ public final class LocationUpdateLaunchCoroutine extends SuspendLambda implement
 	}
 
 	@Override
-	public final Object j(Object obj, Object obj2) {
-		LocationUpdateLaunchCoroutine coroutine = (LocationUpdateLaunchCoroutine) m((a0_2) obj, (Continuation) obj2);
-		Unit unit = Unit.a;
-        coroutine.q(unit);
+	public final Object invoke(Object obj, Object obj2) {
+		LocationUpdateLaunchCoroutine coroutine = (LocationUpdateLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Continuation m(Object obj, Continuation continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		LocationUpdateLaunchCoroutine coroutine = new LocationUpdateLaunchCoroutine(this.fragment, continuation);
 		// The scope given to m() is kept so that q() can launch into it.
 		coroutine.scope = obj;
@@ -45,11 +45,11 @@ public final class LocationUpdateLaunchCoroutine extends SuspendLambda implement
 	}
 
 	@Override
-	public final Object q(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		IntrinsicsKt.c();
 		CoroutineUtils.throwOnFailure(obj);
 		// The collector runs as a child of this scope; q returns Unit without waiting for it.
-		CoroutineUtils.launch((a0_2) this.scope, null, 0, new LocationFlowCollector(this.fragment, null), 3);
-		return Unit.a;
+		CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, new LocationFlowCollector(this.fragment, null), 3);
+		return Unit.INSTANCE;
 	}
 }

@@ -9,13 +9,13 @@ import e1.DispatchCallback;
 
 import app.databinding3.AbstractTextButtonBinding;
 
-import lc.Unit;
+import kotlin.Unit;
 
-import pc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.intrinsics.IntrinsicsKt;
 
-import rc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse;
 import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel;
@@ -36,35 +36,35 @@ import app.message.dialog.MessageDialogFragment;
 
 import l7.DiffItemCallback;
 
-import p5.LoadingDialog;
+import loading.LoadingDialog;
 
-import j6.ProgressDialogHolder;
+import com.google.android.material.snackbar.Snackbar;
 
 import g4.ApiException;
 
 import mb.Intrinsics;
 
-import xc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one LocationUpdateResult. A GPS error may prompt a settings dialog, and an update
  * response shows either an error message or a success dialog.
  */
-public final class LocationUpdateResultHandler extends SuspendLambda implements Function2 {
+public final class LocationUpdateResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object result;
 	public final SchemeLocationUpdateFragment fragment;
 
 	@Override
-	public final Object j(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		// Binds a fresh handler to the new result, then runs its body at once with Unit.
-		LocationUpdateResultHandler handler = (LocationUpdateResultHandler) m((LocationUpdateResult) obj, (Continuation) obj2);
-		Unit unit = Unit.a;
-		handler.q(unit);
+		LocationUpdateResultHandler handler = (LocationUpdateResultHandler) create((LocationUpdateResult) obj, (Continuation) obj2);
+		Unit unit = Unit.INSTANCE;
+		handler.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Object q(Object obj) {
+	public final Object invokeSuspend(Object obj) {
 		IntrinsicsKt.c();
 		CoroutineUtils.throwOnFailure(obj);
 		// Set by m() before q() runs, not passed in as a parameter.
@@ -94,13 +94,13 @@ public final class LocationUpdateResultHandler extends SuspendLambda implements 
 			// Runs before both the failure and the success branch, and only when a loading dialog
 			// is set.
 			if (loadingDialog != null) {
-				loadingDialog.a0();
+				loadingDialog.dismiss();
 			}
 
 			if (response.response.isFailed()) {
-				ProgressDialogHolder dialog = schemeLocationUpdateFragment.progressDialog;
+				Snackbar dialog = schemeLocationUpdateFragment.snackbar;
 				if (dialog != null) {
-					dialog.a(3);
+					dialog.dismiss();
 				}
 
 				Object binding = schemeLocationUpdateFragment.binding;
@@ -128,23 +128,23 @@ public final class LocationUpdateResultHandler extends SuspendLambda implements 
 							? "Could not update scheme location at this moment. Please try again later." : fallbackMessage;
 				}
 
-				// The returned holder replaces progressDialog, and the next failure acts on it
+				// The returned holder replaces snackbar, and the next failure acts on it
 				// first.
-				schemeLocationUpdateFragment.progressDialog = DiffItemCallback.makeMessage(root, message, -2);
+				schemeLocationUpdateFragment.snackbar = DiffItemCallback.makeMessage(root, message, -2);
 			} else {
 				Bundle bundle = BundleFactory.create();
 				bundle.putString("message", "Scheme Location updated successfully.");
 				DispatchCallback dismissCallback = new DispatchCallback(schemeLocationUpdateFragment, 13, response);
-				FragmentManager manager = schemeLocationUpdateFragment.m();
+				FragmentManager manager = schemeLocationUpdateFragment.getChildFragmentManager();
 				Intrinsics.n("getChildFragmentManager(...)", manager);
 				MessageDialogFragment dialog = new MessageDialogFragment();
-				dialog.Y(bundle);
+				dialog.setArguments(bundle);
 				dialog.viewModelFactory = dismissCallback;
 				// Shown on the child fragment manager with an empty tag.
-				dialog.f0(manager, "");
+				dialog.show(manager, "");
 			}
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public LocationUpdateResultHandler(SchemeLocationUpdateFragment schemeLocationUpdateFragment, Continuation continuation) {
@@ -153,7 +153,7 @@ public final class LocationUpdateResultHandler extends SuspendLambda implements 
 	}
 
 	@Override
-	public final Continuation m(Object obj, Continuation continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		LocationUpdateResultHandler handler = new LocationUpdateResultHandler(this.fragment, continuation);
 		handler.result = obj;
 		return handler;

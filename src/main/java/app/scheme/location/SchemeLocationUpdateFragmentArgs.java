@@ -15,7 +15,7 @@ import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel;
  * Navigation arguments holding one SchemeModel, which is required and never null once built by
  * fromBundle.
  */
-public final class SchemeLocationUpdateFragmentArgs implements e1.g_2 {
+public final class SchemeLocationUpdateFragmentArgs implements androidx.navigation.NavArgs {
     public final SchemeModel schemeModel;
 
     public static final SchemeLocationUpdateFragmentArgs fromBundle(Bundle bundle) {

@@ -2,7 +2,7 @@ package app.scheme.location
 
 import android.os.Bundle
 import android.os.Parcelable
-import e1.g0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import tech.jalviro.jjm.officer.R
 import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel
@@ -11,11 +11,11 @@ import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel
  * Equality and hash depend only on schemeModel, so two actions with equal models are
  * interchangeable.
  */
-class SchemeToSchemeFragmentAction(val schemeModel: SchemeModel) : g0_2 {
-    val actionId = R.id.action_schemeLocationUpdateFragment_to_schemeFragment
+class SchemeToSchemeFragmentAction(val schemeModel: SchemeModel) : NavDirections {
+    override val actionId = R.id.action_schemeLocationUpdateFragment_to_schemeFragment
 
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
 
             // Parcelable is checked first, so a model implementing both is stored as Parcelable
@@ -40,7 +40,7 @@ class SchemeToSchemeFragmentAction(val schemeModel: SchemeModel) : g0_2 {
     }
 
 
-    override fun b(): Int = actionId
+
 
     override fun toString(): String {
         return "ActionSchemeLocationUpdateFragmentToSchemeFragment(schemeModel=$schemeModel)"

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding3.AbstractItemsListBinding;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import mb.h_2;
 
@@ -13,7 +13,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.lithos
 
 import util.UiUtils;
 
-public final class FenlatorClickHandler extends yc.i_2 implements xc.c_2 {
+public final class FenlatorClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * A value of 0 selects the phone call. Any other value selects navigation to the detail
@@ -52,23 +52,23 @@ public final class FenlatorClickHandler extends yc.i_2 implements xc.c_2 {
                 h_2.o("data", fenlatorModel);
                 // The whole model is passed to the destination as its argument.
                 final SchemeLithosFragmentToSchemeTalsabexFragment schemeLithosFragmentToSchemeTalsabexFragment = new SchemeLithosFragmentToSchemeTalsabexFragment(fenlatorModel);
-                com.bumptech.glide.f_2.w(fragment).n(schemeLithosFragmentToSchemeTalsabexFragment);
+                com.bumptech.glide.f_2.w(fragment).navigate(schemeLithosFragmentToSchemeTalsabexFragment);
                 return;
         }
     }
 
     @Override
-    public final Object j(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final FenlatorModel model = (FenlatorModel) o;
         ((Number) o2).intValue();
         // Both branches are identical. The variant is only acted on inside handle.
         switch (this.variant) {
             default:
                 this.handle(model);
-                return q_2.a;
+                return Unit.INSTANCE;
             case 0:
                 this.handle(model);
-                return q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

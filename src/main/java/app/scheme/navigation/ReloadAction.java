@@ -1,10 +1,10 @@
 package app.scheme.navigation;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.lithos.SchemeLithosFragment;
 
-public final class ReloadAction extends yc.i_2 implements xc.a_2 {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Accepted and stored, but it has no effect on the result of d().
@@ -20,8 +20,8 @@ public final class ReloadAction extends yc.i_2 implements xc.a_2 {
 
     // Every variant triggers the same adapter call
     @Override
-    public final Object d() {
-        final q_2 a = q_2.a;
+    public final Object invoke() {
+        final Unit a = Unit.INSTANCE;
         final SchemeLithosFragment fragment = this.fragment;
         final int variant = this.variant;
         switch (variant) {
@@ -31,12 +31,12 @@ public final class ReloadAction extends yc.i_2 implements xc.a_2 {
                         final int requestCode = SchemeLithosFragment.REQUEST_CODE;
                         // Reads the adapter through the fragment, so this needs the fragment's
                         // injection to have run first.
-                        fragment.getAdapter().v();
+                        fragment.getAdapter().retry();
                         break;
                     }
                     default: {
                         final int requestCode = SchemeLithosFragment.REQUEST_CODE;
-                        fragment.getAdapter().v();
+                        fragment.getAdapter().retry();
                         break;
                     }
                 }
@@ -45,12 +45,12 @@ public final class ReloadAction extends yc.i_2 implements xc.a_2 {
                 switch (variant) {
                     case 0: {
                         final int requestCode = SchemeLithosFragment.REQUEST_CODE;
-                        fragment.getAdapter().v();
+                        fragment.getAdapter().retry();
                         break;
                     }
                     default: {
                         final int requestCode = SchemeLithosFragment.REQUEST_CODE;
-                        fragment.getAdapter().v();
+                        fragment.getAdapter().retry();
                         break;
                     }
                 }

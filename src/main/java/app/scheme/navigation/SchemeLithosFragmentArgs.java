@@ -9,7 +9,7 @@ import mb.h_2;
 
 import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel;
 
-public final class SchemeLithosFragmentArgs implements e1.g_2 {
+public final class SchemeLithosFragmentArgs implements androidx.navigation.NavArgs {
 
     public final SchemeModel schemeModel;
 

@@ -4,28 +4,28 @@ import android.view.View;
 
 import app.databinding3.AbstractItemsListBinding;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import mb.h_2;
 
-import rc.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.data.local.model.listing.UIError;
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.lithos.SchemeLithosFragment;
 
-public final class UIErrorObserver extends k_2 implements xc.c_2 {
+public final class UIErrorObserver extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object uiError;
     public final SchemeLithosFragment fragment;
 
-    public UIErrorObserver(SchemeLithosFragment fragment, pc.d_2 continuation) {
+    public UIErrorObserver(SchemeLithosFragment fragment, kotlin.coroutines.Continuation continuation) {
         // The 2 is passed to the superclass as-is.
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final pc.d_2 m(final Object uiError, final pc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object uiError, final kotlin.coroutines.Continuation continuation) {
         // A fresh instance is made for each value, so every emission keeps its own uiError.
         final UIErrorObserver obj = new UIErrorObserver(this.fragment, continuation);
         obj.uiError = uiError;
@@ -33,15 +33,15 @@ public final class UIErrorObserver extends k_2 implements xc.c_2 {
     }
 
     @Override
-    public final Object j(final Object o, final Object o2) {
-        final UIErrorObserver uiErrorObserver = (UIErrorObserver) this.m((UIError) o, (pc.d_2) o2);
-        final q_2 a = q_2.a;
-        uiErrorObserver.q(a);
+    public final Object invoke(final Object o, final Object o2) {
+        final UIErrorObserver uiErrorObserver = (UIErrorObserver) this.create((UIError) o, (kotlin.coroutines.Continuation) o2);
+        final Unit a = Unit.INSTANCE;
+        uiErrorObserver.invokeSuspend(a);
         return a;
     }
 
     @Override
-    public final Object q(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         qc.b_2.c();
         uf.m_2.F(o);
         final UIError error = (UIError) this.uiError;
@@ -63,6 +63,6 @@ public final class UIErrorObserver extends k_2 implements xc.c_2 {
         final Object messageBinding = this.fragment.binding;
         h_2.l(messageBinding);
         ((AbstractItemsListBinding) messageBinding).errorView.errorText.setText(error.getErrorMessage());
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public abstract class HiltSubtaskBaseFragment<ViewBinding> extends ImageBaseFrag
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Taken from the base context at the moment the wrapper is first created, and not
             // updated afterwards.
             contextWrapped = FragmentGetContextFix.isDisabled(super.getContext());
@@ -102,7 +102,7 @@ public abstract class HiltSubtaskBaseFragment<ViewBinding> extends ImageBaseFrag
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on every call, so inflated views see this fragment's wrapped
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void inject() {

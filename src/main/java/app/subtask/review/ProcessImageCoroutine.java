@@ -5,11 +5,11 @@ import android.graphics.Typeface;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.databinding3.ReportFormBaseBinding;
 

@@ -5,13 +5,13 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.bumptech.glide.o_2;
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import java.io.File;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.NullChecks;
 
@@ -20,9 +20,9 @@ import app.databinding3.RatingBaseBinding;
 
 import functions.CanalLineRecordList;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import tech.jalviro.jjm.officer.data.local.model.media.ProcessImageModel;
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.review.subtask_review.SubtaskReviewFragment;
@@ -31,7 +31,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.revie
  * One binder for two lists: mode 0 binds image upload slots, and any other mode binds rating
  * items.
  */
-public final class SubtaskReviewBinder extends BaseLambda implements CanalLineRecordList {
+public final class SubtaskReviewBinder extends Lambda implements CanalLineRecordList {
     public final int mode;
     public final SubtaskReviewFragment fragment;
 
@@ -46,7 +46,7 @@ public final class SubtaskReviewBinder extends BaseLambda implements CanalLineRe
             case 0:
                 NullChecks.checkParameter("holder", view_holder);
                 // A holder with no data binding attached is skipped.
-                AbstractImageUploadBinding abstractImageUploadBinding = (AbstractImageUploadBinding) androidx.databinding.b_2.a(view_holder.a);
+                AbstractImageUploadBinding abstractImageUploadBinding = (AbstractImageUploadBinding) androidx.databinding.b_2.a(view_holder.itemView);
                 if (abstractImageUploadBinding != null) {
                     SubtaskReviewFragment subtaskReviewFragment = this.fragment;
                     ProcessImageModel processImageModel = subtaskReviewFragment.selectedImages.get(index);
@@ -69,10 +69,10 @@ public final class SubtaskReviewBinder extends BaseLambda implements CanalLineRe
                         shapeableImageView2.setVisibility(0);
                         // The request is built from the card's context and loads the file at the
                         // model's path into the preview view.
-                        q_2 glideRequests = com.bumptech.glide.b_2.f(constraintLayout.getContext());
+                        RequestManager glideRequests = com.bumptech.glide.Glide.with(constraintLayout.getContext());
                         File file = new File(processImageModel.getFilePath());
                         glideRequests.getClass();
-                        new o_2(glideRequests.y, glideRequests, Drawable.class, glideRequests.z).C(file).z(shapeableImageView2);
+                        glideRequests.asDrawable().load(file).into(shapeableImageView2);
                         // Only a filled slot gets a remove listener, using action 0.
                         abstractImageUploadBinding.removeButton.setOnClickListener(new SubtaskReviewClickListener(subtaskReviewFragment, index, 0));
                     }
@@ -82,7 +82,7 @@ public final class SubtaskReviewBinder extends BaseLambda implements CanalLineRe
                 return;
             default:
                 NullChecks.checkParameter("holder", view_holder);
-                RatingBaseBinding ratingBaseBinding = (RatingBaseBinding) androidx.databinding.b_2.a(view_holder.a);
+                RatingBaseBinding ratingBaseBinding = (RatingBaseBinding) androidx.databinding.b_2.a(view_holder.itemView);
                 if (ratingBaseBinding != null) {
                     SubtaskReviewFragment subtaskReviewFragment2 = this.fragment;
                     // The label is 1-based, so index 0 shows "1".
@@ -111,10 +111,10 @@ public final class SubtaskReviewBinder extends BaseLambda implements CanalLineRe
         switch (this.mode) {
             case 0:
                 bindViewHolder((ViewHolder) obj, ((Number) obj2).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 bindViewHolder((ViewHolder) obj, ((Number) obj2).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

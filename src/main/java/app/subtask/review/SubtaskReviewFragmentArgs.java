@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import checks.NullChecks;
 
-import navargs.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import support.SharedHelpers;
 
@@ -16,7 +16,7 @@ import tech.jalviro.jjm.officer.data.remote.model.work_order.task.WorkOrderSubTa
 /**
  * Navigation arguments holding one required, non-null subtask model.
  */
-public final class SubtaskReviewFragmentArgs implements NavigationArgs {
+public final class SubtaskReviewFragmentArgs implements NavArgs {
     public final WorkOrderSubTaskModel subtaskModel;
 
     public SubtaskReviewFragmentArgs(WorkOrderSubTaskModel workOrderSubTaskModel) {

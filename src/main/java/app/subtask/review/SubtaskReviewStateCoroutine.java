@@ -11,11 +11,11 @@ import bundles.BundleFactory;
 
 import callback.DialogCallback;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.databinding3.ImageTextBaseBinding;
 import app.databinding3.ReportFormBaseBinding;
@@ -32,7 +32,7 @@ import reviewstate.FormState;
 import reviewstate.ReviewState;
 import reviewstate.SubmitState;
 
-import snackbar.ProgressDialogHolder;
+import com.google.android.material.snackbar.Snackbar;
 
 import suspension.CoroutineIntrinsics;
 
@@ -148,9 +148,9 @@ public final class SubtaskReviewStateCoroutine extends SuspendLambda implements 
                     Intrinsics.checkNotNull(data1);
                     fragment.showInlineErrors(((ResponseModel) data1).getInlineErrors());
                 } else {
-                    ProgressDialogHolder snackbar = fragment.snackbar;
+                    Snackbar snackbar = fragment.snackbar;
                     if (snackbar != null) {
-                        snackbar.dismiss(3);
+                        snackbar.dismiss();
                     }
 
                     Object binding = fragment.binding;

@@ -6,9 +6,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import presentation.state.types.h3_2;
+import androidx.paging.PagingDataAdapter;
 
-import k1.r1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding3.BaseDetailBinding;
 
@@ -17,7 +17,7 @@ import mb.h_2;
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.remote.model.scheme.talsabex.TalsabexLogModel;
 
-public final class TalsabexLogAdapter extends h3_2 {
+public final class TalsabexLogAdapter extends PagingDataAdapter {
 
     public TalsabexLogAdapter() {
         // All adapters share one stateless diff callback.
@@ -25,10 +25,10 @@ public final class TalsabexLogAdapter extends h3_2 {
     }
 
     @Override
-    public final void h(r1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         TalsabexLogViewHolder viewHolder = (TalsabexLogViewHolder) holder;
         // The cast below assumes every item in the list is a TalsabexLogModel.
-        Object item = t(position);
+        Object item = getItem(position);
         h_2.l(item);
         TalsabexLogModel talsabexLogModel = (TalsabexLogModel) item;
         BaseDetailBinding binding = viewHolder.binding;
@@ -41,7 +41,7 @@ public final class TalsabexLogAdapter extends h3_2 {
     }
 
     @Override
-    public final r1_2 i(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         h_2.o("parent", parent);
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int bindingIndex = BaseDetailBinding.BINDING_INDEX;

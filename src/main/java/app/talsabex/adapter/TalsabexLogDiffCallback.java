@@ -13,7 +13,7 @@ public final class TalsabexLogDiffCallback extends e_2 {
     public static final TalsabexLogDiffCallback INSTANCE = new TalsabexLogDiffCallback();
 
     @Override
-    public final boolean c(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         TalsabexLogModel talsabexLogModel = (TalsabexLogModel) oldItem;
         TalsabexLogModel talsabexLogModel2 = (TalsabexLogModel) newItem;
         h_2.o("oldItem", talsabexLogModel);
@@ -22,7 +22,7 @@ public final class TalsabexLogDiffCallback extends e_2 {
     }
 
     @Override
-    public final boolean d(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         TalsabexLogModel talsabexLogModel = (TalsabexLogModel) oldItem;
         TalsabexLogModel talsabexLogModel2 = (TalsabexLogModel) newItem;
         h_2.o("oldItem", talsabexLogModel);

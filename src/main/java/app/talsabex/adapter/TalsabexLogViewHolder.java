@@ -1,10 +1,10 @@
 package app.talsabex.adapter;
 
-import k1.r1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.databinding3.BaseDetailBinding;
 
-public final class TalsabexLogViewHolder extends r1_2 {
+public final class TalsabexLogViewHolder extends ViewHolder {
     /**
      * Kept so the adapter can fill the text views directly when binding.
      */

@@ -8,23 +8,23 @@ import lists.CollectionUtils;
 
 import intrinsics.IntrinsicsKt;
 
-import lang.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.data.remote.model.scheme.talsabex.LanbeZaFragmentModel;
 
 import util.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that gives the create fragment model its nine fixed fields.
  */
-public final class LanbeZaFormSetup extends SuspendLambda implements Function2 {
+public final class LanbeZaFormSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanbeZaFragmentModel $fragmentModel;
 
     public LanbeZaFormSetup(LanbeZaFragmentModel lanbeZaFragmentModel, Continuation continuation) {

@@ -9,27 +9,27 @@ import lists.CollectionUtils;
 
 import intrinsics.IntrinsicsKt;
 
-import lang.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import collections.CollectionsKt__IterablesKt;
 import collections.CollectionsKt___CollectionsKt;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.data.remote.model.scheme.talsabex.TalsabexLogCreateFragmentModel;
 import tech.jalviro.jjm.officer.data.remote.model.scheme.talsabex.FenlatorPatternModel;
 
 import util.CoroutineUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that gives the log fragment model its three fields: end, pattern and remarks.
  */
-public final class TalsabexLogFormSetup extends SuspendLambda implements Function2 {
+public final class TalsabexLogFormSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<FenlatorPatternModel> $patterns;
     public final TalsabexLogCreateFragmentModel $logModel;
 

@@ -15,7 +15,7 @@ import tech.jalviro.jjm.officer.data.remote.model.scheme.talsabex.FenlatorModel;
  * Navigation arguments: fenlatorModel is required and non-null, and lastIndex is optional with a
  * default of 0.
  */
-public final class TalsabexLogCreateFragmentArgs implements e1.g_2 {
+public final class TalsabexLogCreateFragmentArgs implements androidx.navigation.NavArgs {
     public final FenlatorModel fenlatorModel;
     public final int lastIndex;
 

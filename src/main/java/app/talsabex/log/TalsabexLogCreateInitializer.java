@@ -4,9 +4,9 @@ import event.LoadFormEvent;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lc.q_2;
+import kotlin.Unit;
 
-import rc.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.litholog_create.TalsabexLogCreateFragment;
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.litholog_create.vm.TalsabexLogCreateFragmentViewModel;
@@ -16,35 +16,35 @@ import uf.m_2;
 /**
  * Coroutine body that asks the view model to load the form for the fragment's index.
  */
-public final class TalsabexLogCreateInitializer extends k_2 implements xc.c_2 {
+public final class TalsabexLogCreateInitializer extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TalsabexLogCreateFragment fragment;
 
-    public TalsabexLogCreateInitializer(TalsabexLogCreateFragment talsabexLogCreateFragment, pc.d_2 continuation) {
+    public TalsabexLogCreateInitializer(TalsabexLogCreateFragment talsabexLogCreateFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = talsabexLogCreateFragment;
     }
 
     @Override
-    public final pc.d_2 m(Object value, pc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The incoming value is ignored; only the fragment is carried into the new instance.
         return new TalsabexLogCreateInitializer(this.fragment, continuation);
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        TalsabexLogCreateInitializer talsabexLogCreateInitializer = (TalsabexLogCreateInitializer) m((CoroutineScope) scope, (pc.d_2) continuation);
-        q_2 unit = q_2.a;
-        talsabexLogCreateInitializer.q(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        TalsabexLogCreateInitializer talsabexLogCreateInitializer = (TalsabexLogCreateInitializer) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        talsabexLogCreateInitializer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         qc.b_2.c();
         m_2.F(result);
         int i = TalsabexLogCreateFragment.INIT_MARKER;
         TalsabexLogCreateFragment talsabexLogCreateFragment = this.fragment;
         ((TalsabexLogCreateFragmentViewModel) talsabexLogCreateFragment.viewModel.getValue()).handleEvent(new LoadFormEvent(talsabexLogCreateFragment.index));
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

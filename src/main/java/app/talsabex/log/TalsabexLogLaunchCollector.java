@@ -2,9 +2,9 @@ package app.talsabex.log;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lc.q_2;
+import kotlin.Unit;
 
-import rc.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.litholog_create.TalsabexLogCreateFragment;
 
@@ -13,17 +13,17 @@ import uf.m_2;
 /**
  * Starts state collection and the form load as two children of the received scope.
  */
-public final class TalsabexLogLaunchCollector extends k_2 implements xc.c_2 {
+public final class TalsabexLogLaunchCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final TalsabexLogCreateFragment fragment;
 
-    public TalsabexLogLaunchCollector(TalsabexLogCreateFragment fragment, pc.d_2 continuation) {
+    public TalsabexLogLaunchCollector(TalsabexLogCreateFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final pc.d_2 m(Object scope, pc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         TalsabexLogLaunchCollector talsabexLogLaunchCollector = new TalsabexLogLaunchCollector(this.fragment, continuation);
         // The scope is kept, so q can launch children that end when this scope is cancelled.
         talsabexLogLaunchCollector.coroutineScope = scope;
@@ -31,15 +31,15 @@ public final class TalsabexLogLaunchCollector extends k_2 implements xc.c_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        TalsabexLogLaunchCollector talsabexLogLaunchCollector = (TalsabexLogLaunchCollector) m((CoroutineScope) scope, (pc.d_2) continuation);
-        q_2 unit = q_2.a;
-        talsabexLogLaunchCollector.q(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        TalsabexLogLaunchCollector talsabexLogLaunchCollector = (TalsabexLogLaunchCollector) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        talsabexLogLaunchCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         qc.b_2.c();
         m_2.F(result);
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
@@ -47,6 +47,6 @@ public final class TalsabexLogLaunchCollector extends k_2 implements xc.c_2 {
         // State collection is launched before the load request; both run independently.
         m_2.v(scope, null, 0, new TalsabexLogStateCollector2(talsabexLogCreateFragment, null), 3);
         m_2.v(scope, null, 0, new TalsabexLogCreateInitializer(talsabexLogCreateFragment, null), 3);
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ import dev.gartatia.dynamic_form.data.model.DynamicFieldModel;
 
 import app.message.dialog.MessageDialogFragment;
 
-import j6.j_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.List;
 
-import lc.q_2;
+import kotlin.Unit;
 
 import mb.h_2;
 
-import rc.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.fenlator2.TalsabexLogCreateContents;
 import app.fenlator2.TalsabexLogCreateResponse;
@@ -39,17 +39,17 @@ import w9.l_2;
 /**
  * Collects TalsabexLogState emissions and updates the fragment's form, loading dialog and messages.
  */
-public final class TalsabexLogStateCollector extends k_2 implements xc.c_2 {
+public final class TalsabexLogStateCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TalsabexLogCreateFragment fragment;
     public Object collectedState;
 
-    public TalsabexLogStateCollector(TalsabexLogCreateFragment fragment, pc.d_2 continuation) {
+    public TalsabexLogStateCollector(TalsabexLogCreateFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final pc.d_2 m(Object state, pc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         // Each emission gets a fresh instance holding its own state, so emissions never share
         // collectedState.
         TalsabexLogStateCollector talsabexLogStateCollector = new TalsabexLogStateCollector(this.fragment, continuation);
@@ -58,15 +58,15 @@ public final class TalsabexLogStateCollector extends k_2 implements xc.c_2 {
     }
 
     @Override
-    public final Object j(Object state, Object continuation) {
-        TalsabexLogStateCollector talsabexLogStateCollector = (TalsabexLogStateCollector) m((TalsabexLogState) state, (pc.d_2) continuation);
-        q_2 unit = q_2.a;
-        talsabexLogStateCollector.q(unit);
+    public final Object invoke(Object state, Object continuation) {
+        TalsabexLogStateCollector talsabexLogStateCollector = (TalsabexLogStateCollector) create((TalsabexLogState) state, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        talsabexLogStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         qc.b_2.c();
         m_2.F(result);
         TalsabexLogState talsabexLogState = (TalsabexLogState) this.collectedState;
@@ -76,7 +76,7 @@ public final class TalsabexLogStateCollector extends k_2 implements xc.c_2 {
         // Only form contents and create responses are handled; any other state returns without
         // touching the UI.
         boolean z = talsabexLogState instanceof TalsabexLogCreateContents;
-        q_2 unit = q_2.a;
+        Unit unit = Unit.INSTANCE;
         if (z) {
             TalsabexLogCreateContents talsabexLogCreateContents = (TalsabexLogCreateContents) talsabexLogState;
             BaseFormBinding baseFormBinding = (BaseFormBinding) talsabexLogCreateFragment.binding;
@@ -104,11 +104,11 @@ public final class TalsabexLogStateCollector extends k_2 implements xc.c_2 {
             }
         } else if (talsabexLogState instanceof TalsabexLogCreateResponse) {
             TalsabexLogCreateResponse talsabexLogCreateResponse = (TalsabexLogCreateResponse) talsabexLogState;
-            p5.h_2 loadingDialog = talsabexLogCreateFragment.loadingDialog;
+            loading.LoadingDialog loadingDialog = talsabexLogCreateFragment.loadingDialog;
             if (loadingDialog != null) {
                 // The loading dialog is dismissed for both failure and success, before either
                 // result is shown.
-                loadingDialog.a0();
+                loadingDialog.dismiss();
             }
             Resource resource = talsabexLogCreateResponse.response;
             if (resource.isFailed()) {
@@ -119,9 +119,9 @@ public final class TalsabexLogStateCollector extends k_2 implements xc.c_2 {
                     h_2.l(data);
                     ((ResponseModel) data).getInlineErrors();
                 } else {
-                    j_2 snackbar = talsabexLogCreateFragment.snackbar;
+                    Snackbar snackbar = talsabexLogCreateFragment.snackbar;
                     if (snackbar != null) {
-                        snackbar.a(3);
+                        snackbar.dismiss();
                     }
                     BaseFormBinding baseFormBinding5 = (BaseFormBinding) talsabexLogCreateFragment.binding;
                     h_2.l(baseFormBinding5);
@@ -156,13 +156,13 @@ public final class TalsabexLogStateCollector extends k_2 implements xc.c_2 {
                 bundle.putString("message", "Litholog saved successfully !");
                 DialogCallback dialogCallback = new DialogCallback(6, talsabexLogCreateFragment);
                 bundle.putString("doneText", "Done");
-                FragmentManager fragmentManager = talsabexLogCreateFragment.m();
+                FragmentManager fragmentManager = talsabexLogCreateFragment.getChildFragmentManager();
                 h_2.n("getChildFragmentManager(...)", fragmentManager);
                 MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-                messageDialogFragment.Y(bundle);
+                messageDialogFragment.setArguments(bundle);
                 messageDialogFragment.doneListener = dialogCallback;
                 // The success dialog is shown on the child fragment manager with an empty tag.
-                messageDialogFragment.f0(fragmentManager, "");
+                messageDialogFragment.show(fragmentManager, "");
             }
         }
         return unit;

@@ -1,14 +1,14 @@
 package app.talsabex.paging
 
 import android.net.Uri
-import presentation.state.types.p3_2
-import presentation.state.types.q3_2
-import presentation.state.types.r3_2
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult.Error
+import androidx.paging.PagingSource.LoadResult.Page
 
-suspend fun SchemeItemsPagingSource.loadPagedItems(params: p3_2<Int>): Any {
+suspend fun SchemeItemsPagingSource.loadPagedItems(params: LoadParams<Int>): Any {
     return try {
         // A null key requests page 1.
-        val page = params.a() ?: 1
+        val page = params.key ?: 1
 
         val loadedItems = useCase.repository.fetchPagedItems(schemeId, page)
         // A failed result becomes an exception so the catch below returns q3_2.
@@ -22,12 +22,12 @@ suspend fun SchemeItemsPagingSource.loadPagedItems(params: p3_2<Int>): Any {
                 // null next key.
                 Uri.parse(it).getQueryParameter("page")?.toIntOrNull()
             }
-        r3_2(
-            loadedItems.data!!.data!!.data,
+        Page<Int, Any>(
+            loadedItems.data!!.data!!.data, null,
             nextPage
         )
     } catch (exception: Exception) {
         exception.printStackTrace()
-        q3_2(exception)
+        Error<Int, Any>(exception)
     }
 }

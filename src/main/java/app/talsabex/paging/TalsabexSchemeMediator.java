@@ -2,20 +2,20 @@ package app.talsabex.paging;
 
 import domain.ApiClient;
 
-import presentation.state.types.p3_2;
-import presentation.state.types.r3_2;
-import presentation.state.types.t3_2;
-import presentation.state.types.u3_2;
+import androidx.paging.PagingSource.LoadParams;
+import androidx.paging.PagingSource.LoadResult.Page;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 
 import kotlinx.coroutines.j0_2;
 
 import mb.h_2;
 
-import rc.d_2;
+import kotlin.coroutines.Continuation;
 
 import uf.m_2;
 
-public final class TalsabexSchemeMediator extends t3_2 {
+public final class TalsabexSchemeMediator extends PagingSource {
     // 1 when id is a scheme id, otherwise a fenlator id
     public final int type;
     public final String id;
@@ -34,7 +34,7 @@ public final class TalsabexSchemeMediator extends t3_2 {
     }
 
     @Override
-    public final Object b(p3_2 pageProvider, d_2 continuation) {
+    public final Object load(LoadParams pageProvider, Continuation continuation) {
         // Only type 0 uses the fenlator loader; every other value, not just 1, loads scheme
         // items.
         switch (type) {
@@ -46,7 +46,7 @@ public final class TalsabexSchemeMediator extends t3_2 {
     }
 
     @Override
-    public final Integer a(u3_2 pagingState) {
+    public final Integer getRefreshKey(PagingState pagingState) {
         return computeKey(pagingState);
     }
 
@@ -55,17 +55,17 @@ public final class TalsabexSchemeMediator extends t3_2 {
      * one, else its next key minus one, else null. For example, prevKey 3 gives 4, and prevKey
      * null with nextKey 5 also gives 4.
      */
-    public final Integer computeKey(u3_2 pagingState) {
+    public final Integer computeKey(PagingState pagingState) {
         Integer prevKey;
-        Number anchorPosition = pagingState.b;
+        Number anchorPosition = pagingState.getAnchorPosition();
         // A null anchor position always yields null.
         if (anchorPosition != null) {
             int intValue = anchorPosition.intValue();
-            r3_2 page = pagingState.a(intValue);
-            if (page == null || (prevKey = (Integer) page.b) == null) {
-                r3_2 page2 = pagingState.a(intValue);
+            Page page = pagingState.closestPageToPosition(intValue);
+            if (page == null || (prevKey = (Integer) page.getPrevKey()) == null) {
+                Page page2 = pagingState.closestPageToPosition(intValue);
                 Integer nextKey;
-                if (page2 == null || (nextKey = (Integer) page2.c) == null) {
+                if (page2 == null || (nextKey = (Integer) page2.getNextKey()) == null) {
                     return null;
                 }
                 return nextKey - 1;

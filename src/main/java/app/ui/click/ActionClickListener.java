@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.scheme.ActionSchemeFragmentToAddTorveVikFragment;
 import app.scheme.ActionSchemeFragmentToCanalPipesHolderFragment;
@@ -16,19 +16,19 @@ import app.scheme.ActionSchemeFragmentToWorkOrdersFragment;
 import app.scheme.ActionSchemeToRenviNixMap;
 
 import com.bumptech.glide.f_2;
-import com.google.android.material.datepicker.r;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.jalviro.ino.officer.data.local.model.web_view.WebViewModel;
 
-import navigation.ActionDirection;
-import navigation.NavigationController;
-import navigation.NavigationDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 
-import navigationui.AppBarSettings;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import compat.CompatActivity;
 
-import feedback.MessageBar;
-import feedback.ProgressDialogHolder;
+import com.google.android.material.R.attr;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.databinding3.SchemeBinding;
 
@@ -105,20 +105,20 @@ public final class ActionClickListener implements View.OnClickListener {
         // UserFetched, so a mismatched pairing fails with ClassCastException.
         switch (type) {
             case 0:
-                NavigationController navController = (NavigationController) receiver;
-                AppBarSettings appBarConfiguration = (AppBarSettings) captured;
+                NavController navController = (NavController) receiver;
+                AppBarConfiguration appBarConfiguration = (AppBarConfiguration) captured;
                 h_2.o("$navController", navController);
                 h_2.o("$configuration", appBarConfiguration);
                 UiHelpers.navigateUp(navController, appBarConfiguration);
                 break;
             case 1:
-                MessageBar messageBar = (MessageBar) receiver;
+                Snackbar messageBar = (Snackbar) receiver;
                 View.OnClickListener clickAction = (View.OnClickListener) captured;
-                int[] styleAttrs = MessageBar.STYLE_ATTRS;
+                int[] styleAttrs = {attr.snackbarButtonStyle};
                 // The caller's click action runs first, and the bar is dismissed afterwards, even
                 // though the action receives the same view.
                 clickAction.onClick(view);
-                messageBar.dispatchDismiss(1);
+                messageBar.dismiss();
                 break;
             case 2:
                 DateInputView dateInput = (DateInputView) receiver;
@@ -145,13 +145,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 3:
                 CanalLineRecordList canalLineRecordList = (CanalLineRecordList) receiver;
-                q_2 datePicker = (r) captured;
+                DialogFragment datePicker = (MaterialDatePicker) captured;
                 h_2.o("$listener", canalLineRecordList);
                 h_2.o("$datePicker", datePicker);
                 // The result is passed to the listener before the picker is dismissed, so the
                 // listener runs while the picker is still open.
                 canalLineRecordList.onResult(null, Boolean.TRUE);
-                datePicker.b0(false, false);
+                datePicker.dismiss();
                 break;
             case 4:
                 HomeFragment homeFragment = (HomeFragment) receiver;
@@ -160,19 +160,19 @@ public final class ActionClickListener implements View.OnClickListener {
                 h_2.o("$action", homeAction);
                 int homeFlags = HomeFragment.FLAGS;
                 String homeActionId = homeAction.getId();
-                NavigationController homeNavController;
-                ActionDirection homeDirection;
+                NavController homeNavController;
+                ActionOnlyNavDirections homeDirection;
                 // Only the schemes and instructions buttons navigate from home. Any other action
                 // id returns without doing anything.
                 if (h_2.h(homeActionId, "my_schemes_btn")) {
                     homeNavController = f_2.w(homeFragment);
-                    homeDirection = new ActionDirection(R.id.action_homeFragment_to_schemesFragment);
+                    homeDirection = new ActionOnlyNavDirections(R.id.action_homeFragment_to_schemesFragment);
                 } else {
                     if (!h_2.h(homeActionId, "instruction_btn")) {
                         return;
                     }
                     homeNavController = f_2.w(homeFragment);
-                    homeDirection = new ActionDirection(R.id.action_homeFragment_to_instructionsFragment);
+                    homeDirection = new ActionOnlyNavDirections(R.id.action_homeFragment_to_instructionsFragment);
                 }
                 homeNavController.navigate(homeDirection);
                 break;
@@ -214,8 +214,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 h_2.o("$action", schemeAction);
                 int schemeIndex = SchemeFragment.DEFAULT_INDEX;
                 String schemeActionId = schemeAction.getId();
-                NavigationController schemeNavController;
-                NavigationDirection schemeDirection;
+                NavController schemeNavController;
+                NavDirections schemeDirection;
                 View root;
                 String message;
                 // An action id that matches no case returns at default without navigating.
@@ -239,22 +239,22 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Without one, the user gets a message instead, and the return skips the
                         // navigate call at the end of the switch.
                         if (!pipeScheme.hasLocation()) {
-                            ProgressDialogHolder progressDialogHolder = schemeFragment.progressDialogHolder;
+                            Snackbar progressDialogHolder = schemeFragment.snackbar;
                             if (progressDialogHolder != null) {
                                 // Any message still held from an earlier click is dismissed before
-                                // a new one replaces it in progressDialogHolder, so repeated
+                                // a new one replaces it in snackbar, so repeated
                                 // clicks do not stack messages.
-                                progressDialogHolder.dispatchDismiss(3);
+                                progressDialogHolder.dismiss();
                             }
                             Object finishedBinding = schemeFragment.binding;
                             h_2.l(finishedBinding);
                             root = ((SchemeBinding) finishedBinding).root;
                             h_2.n("getRoot(...)", root);
                             message = "Update Scheme location to manage Pipe Network.";
-                            // The new message is kept in progressDialogHolder so the next click
+                            // The new message is kept in snackbar so the next click
                             // can dismiss it. The third argument is 0 here and in the
                             // location-view branch below.
-                            schemeFragment.progressDialogHolder = DiffItemCallback.make(root, message, 0);
+                            schemeFragment.snackbar = DiffItemCallback.make(root, message, 0);
                             return;
                         }
                         schemeNavController = f_2.w(schemeFragment);
@@ -299,16 +299,16 @@ public final class ActionClickListener implements View.OnClickListener {
                             throw null;
                         }
                         if (!viewScheme.hasLocation()) {
-                            ProgressDialogHolder progressDialogHolder2 = schemeFragment.progressDialogHolder;
+                            Snackbar progressDialogHolder2 = schemeFragment.snackbar;
                             if (progressDialogHolder2 != null) {
-                                progressDialogHolder2.dispatchDismiss(3);
+                                progressDialogHolder2.dismiss();
                             }
                             Object finishedBinding2 = schemeFragment.binding;
                             h_2.l(finishedBinding2);
                             root = ((SchemeBinding) finishedBinding2).root;
                             h_2.n("getRoot(...)", root);
                             message = "Scheme do not have a valid location.";
-                            schemeFragment.progressDialogHolder = DiffItemCallback.make(root, message, 0);
+                            schemeFragment.snackbar = DiffItemCallback.make(root, message, 0);
                             return;
                         }
                         // Latitude and longitude are each read from a fresh null-checked read of
@@ -360,8 +360,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 int settingsIndex = SettingsFragment.DEFAULT_INDEX;
                 String actionId = item.getActionId();
                 int hashCode = actionId.hashCode();
-                NavigationController settingsNavController;
-                ActionDirection settingsDirection;
+                NavController settingsNavController;
+                ActionOnlyNavDirections settingsDirection;
                 // The settings id is switched on its String hash first and then confirmed with
                 // equals, so an id that merely shares a hash still falls through to return. A new
                 // setting needs both a new hash test and its matching equals check, and an unknown
@@ -371,7 +371,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (hashCode != 926873033 || !actionId.equals("privacy_policy")) {
                             return;
                         }
-                        NavigationController privacyNavController = f_2.w(settingsFragment);
+                        NavController privacyNavController = f_2.w(settingsFragment);
                         String title = settingsFragment.getString(R.string.settingsFragmentPrivacyPolicy);
                         h_2.n("getString(...)", title);
                         String baseUrl = settingsFragment.baseUrl;
@@ -392,13 +392,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                     settingsNavController = f_2.w(settingsFragment);
-                    settingsDirection = new ActionDirection(R.id.action_settingsFragment_to_profileFragment);
+                    settingsDirection = new ActionOnlyNavDirections(R.id.action_settingsFragment_to_profileFragment);
                 } else {
                     if (!actionId.equals("logout")) {
                         return;
                     }
                     settingsNavController = f_2.w(settingsFragment);
-                    settingsDirection = new ActionDirection(R.id.action_settingsFragment_to_logoutDialog);
+                    settingsDirection = new ActionOnlyNavDirections(R.id.action_settingsFragment_to_logoutDialog);
                 }
                 settingsNavController.navigate(settingsDirection);
                 break;
@@ -410,7 +410,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int dynamicSubtaskIndex = DynamicSubtaskFragment.DEFAULT_INDEX;
                 // Only the review button reacts. Every other action id on this screen is ignored.
                 if (h_2.h(dynamicSubtaskAction.getId(), "add_review_btn")) {
-                    NavigationController dynamicSubtaskNavController = f_2.w(dynamicSubtaskFragment);
+                    NavController dynamicSubtaskNavController = f_2.w(dynamicSubtaskFragment);
                     WorkOrderSubTaskModel workOrderSubTaskModel = dynamicSubtaskFragment.subtaskModel;
                     if (workOrderSubTaskModel == null) {
                         h_2.T("subtaskModel");
@@ -428,7 +428,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // As on the dynamic subtask screen, only the review button navigates, and it
                 // carries the whole subtask model to the review screen.
                 if (h_2.h(subtaskAction.getId(), "add_review_btn")) {
-                    NavigationController subtaskNavController = f_2.w(subtaskFragment);
+                    NavController subtaskNavController = f_2.w(subtaskFragment);
                     WorkOrderSubTaskModel workOrderSubTaskModel2 = subtaskFragment.subTaskModel;
                     if (workOrderSubTaskModel2 == null) {
                         h_2.T("subTaskModel");
@@ -461,7 +461,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The tasks screen needs both the work order and its scheme, and each is
                 // null-checked before the navigation is built. Other action ids do nothing.
                 if (h_2.h(workOrderAction.getId(), "tasks")) {
-                    NavigationController workOrderNavController = f_2.w(workOrderFragment);
+                    NavController workOrderNavController = f_2.w(workOrderFragment);
                     WorkOrderModel workOrderModel = workOrderFragment.workOrderModel;
                     if (workOrderModel == null) {
                         h_2.T("workOrderModel");
@@ -481,7 +481,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int profileIndex = ProfileFragment.DEFAULT_INDEX;
                 h_2.o("this$0", profileFragment);
                 h_2.o("$state", state);
-                NavigationController profileNavController = f_2.w(profileFragment);
+                NavController profileNavController = f_2.w(profileFragment);
                 UserModel userModel = state.userModel;
                 // The user's single photo value is used for both ImageModel fields.
                 profileNavController.navigate(new ActionProfileFragmentToImageViewFragment(new ImageViewModel(new ImageModel(userModel.getPhoto(), userModel.getPhoto()), null, 2, null)));

@@ -12,9 +12,9 @@ import java.util.List;
 
 import kotlinx.coroutines.v_2;
 
-import lc.q_2;
+import kotlin.Unit;
 
-import rc.k_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.data.local.model.action.ActionModel;
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.work_order.WorkOrderFragment;
@@ -26,17 +26,17 @@ import workorderstate.WorkOrderUiState;
 /**
  * Coroutine body run once per WorkOrderUiState emission. It rebinds the action list.
  */
-public final class ActionsListLambda extends k_2 implements xc.c_2 {
+public final class ActionsListLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object uiState;
     public final WorkOrderFragment workOrderFragment;
 
-    public ActionsListLambda(WorkOrderFragment workOrderFragment2, pc.d_2 continuation) {
+    public ActionsListLambda(WorkOrderFragment workOrderFragment2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.workOrderFragment = workOrderFragment2;
     }
 
     @Override
-    public final pc.d_2 m(Object obj, pc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance holding its own state, so q always reads the state of
         // this emission.
         ActionsListLambda lambda = new ActionsListLambda(this.workOrderFragment, continuation);
@@ -45,16 +45,16 @@ public final class ActionsListLambda extends k_2 implements xc.c_2 {
     }
 
     @Override
-    public final Object j(Object state, Object continuation) {
+    public final Object invoke(Object state, Object continuation) {
         // Runs the new instance straight through and returns unit. The result of q is not used.
-        ActionsListLambda lambda = (ActionsListLambda) m((WorkOrderUiState) state, (pc.d_2) continuation);
-        q_2 unit = q_2.a;
-        lambda.q(unit);
+        ActionsListLambda lambda = (ActionsListLambda) create((WorkOrderUiState) state, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         qc.b_2.c();
         m_2.F(obj);
         WorkOrderUiState workOrderUiState = (WorkOrderUiState) this.uiState;
@@ -75,10 +75,10 @@ public final class ActionsListLambda extends k_2 implements xc.c_2 {
             recyclerView.setItemCount(size);
             recyclerView.setItemBuilder(v_2.X);
             recyclerView.setBinding(new ItemBinder(actions, 7, fragment));
-            fragment.V();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            fragment.requireContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
             recyclerView.h0();
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

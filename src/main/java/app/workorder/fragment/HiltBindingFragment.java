@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
@@ -31,8 +31,8 @@ public abstract class HiltBindingFragment<ViewBinding> extends BaseFragment<View
     public boolean injected = false;
 
     @Override
-    public final void A(Activity activity) {
-        this.b0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.componentManager;
         // A retained fragment would keep a context bound to a previous activity
         com.bumptech.glide.f_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -41,27 +41,27 @@ public abstract class HiltBindingFragment<ViewBinding> extends BaseFragment<View
         // fragment instance.
         if (!this.injected) {
             this.injected = true;
-            WorkOrderFragmentInjector injector = (WorkOrderFragmentInjector) d();
+            WorkOrderFragmentInjector injector = (WorkOrderFragmentInjector) generatedComponent();
             WorkOrderFragment workOrderFragment = (WorkOrderFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            WorkOrderFragmentInjector injector = (WorkOrderFragmentInjector) d();
+            WorkOrderFragmentInjector injector = (WorkOrderFragmentInjector) generatedComponent();
             WorkOrderFragment workOrderFragment = (WorkOrderFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle bundle) {
-        LayoutInflater inflater = super.H(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater works over a wrapper, so inflated views get the fragment's component
         // context instead of the plain activity one.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
@@ -73,14 +73,14 @@ public abstract class HiltBindingFragment<ViewBinding> extends BaseFragment<View
      */
     public final void ensureComponentContext() {
         if (this.componentManager == null) {
-            Context o = super.o();
+            Context o = super.getContext();
             this.componentManager = new FragmentContextWrapper(o, this);
-            this.disableContextWrapping = a5.d_2.q(super.o());
+            this.disableContextWrapping = a5.d_2.q(super.getContext());
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so a thread skipping the lock still sees
         // a fully built manager. Only one manager is ever created per fragment.
         if (this.generatedComponentManager == null) {
@@ -94,15 +94,15 @@ public abstract class HiltBindingFragment<ViewBinding> extends BaseFragment<View
     }
 
     @Override
-    public final d1_2 i() {
-        return com.bumptech.glide.d_2.I(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d_2.I(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Returns null while there is no base context, unless disableContextWrapping is set. In
         // that case the wrapper is returned anyway.
-        if (super.o() == null && !this.disableContextWrapping) {
+        if (super.getContext() == null && !this.disableContextWrapping) {
             return null;
         }
         ensureComponentContext();

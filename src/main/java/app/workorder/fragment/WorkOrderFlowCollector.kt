@@ -12,8 +12,8 @@ class WorkOrderFlowCollector(
      * Suspends, so it must run in a coroutine. ActionsListLambda is bound to the same fragment.
      */
     suspend fun collect() {
-        val actionsFlow = fragment.viewModel.actions
+        val actionsFlow = fragment.viewModel.state
 
-        o4.b_2.B(actionsFlow, ActionsListLambda(fragment))
+        o4.b_2.B(actionsFlow, ActionsListLambda(fragment, null))
     }
 }

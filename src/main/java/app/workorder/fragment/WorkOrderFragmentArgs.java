@@ -15,7 +15,7 @@ import tech.jalviro.jjm.officer.data.remote.model.work_order.WorkOrderModel;
 /**
  * Navigation arguments holding two models, both required and never null once built by fromBundle.
  */
-public final class WorkOrderFragmentArgs implements e1.g_2 {
+public final class WorkOrderFragmentArgs implements androidx.navigation.NavArgs {
     public final SchemeModel schemeModel;
 
     public final WorkOrderModel workOrderModel;

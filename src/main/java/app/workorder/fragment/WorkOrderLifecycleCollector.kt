@@ -7,7 +7,7 @@ class WorkOrderLifecycleCollector(
 ) {
     suspend fun collect() {
         // The lifecycle comes from fragment.s(), and the launched lambda gets the same fragment.
-        val lifecycle = fragment.s().lifecycle
+        val lifecycle = fragment.viewLifecycleOwner.lifecycle
         com.bumptech.glide.e_2.u(lifecycle, LaunchChildrenLambda(fragment))
     }
 }

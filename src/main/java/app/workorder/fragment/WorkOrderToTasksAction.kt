@@ -2,7 +2,7 @@ package app.workorder.fragment
 
 import android.os.Bundle
 import android.os.Parcelable
-import e1.g0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import tech.jalviro.jjm.officer.R
 import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel
@@ -11,11 +11,11 @@ import tech.jalviro.jjm.officer.data.remote.model.work_order.WorkOrderModel
 /**
  * Carries two models, and both must be equal for two actions to be equal.
  */
-class WorkOrderToTasksAction(val workOrderModel: WorkOrderModel, val schemeModel: SchemeModel) : g0_2 {
-    val actionId = R.id.action_workOrderFragment_to_workOrderTasksFragment
+class WorkOrderToTasksAction(val workOrderModel: WorkOrderModel, val schemeModel: SchemeModel) : NavDirections {
+    override val actionId = R.id.action_workOrderFragment_to_workOrderTasksFragment
 
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
 
             // The work order is written first. If it can be neither Parcelable nor Serializable,
@@ -56,7 +56,7 @@ class WorkOrderToTasksAction(val workOrderModel: WorkOrderModel, val schemeModel
     }
 
 
-    override fun b(): Int = actionId
+
 
     override fun toString(): String {
         return "ActionWorkOrderFragmentToWorkOrderTasksFragment(workOrderModel=$workOrderModel, schemeModel=${schemeModel})"

@@ -20,7 +20,7 @@ internal suspend fun WorkOrderTasksFragment.handleLoadStates(loadStates: Combine
             true,
             "No tasks found !"
         )
-        viewModel.updateError(error)
+        viewModel.showError(error)
     } else if (loadStates.source.refresh is LoadState.Error && adapter.itemCount < 1) {
         // An explicit cast is needed because a property read from another module can't be smart
         // cast.
@@ -31,9 +31,9 @@ internal suspend fun WorkOrderTasksFragment.handleLoadStates(loadStates: Combine
                 exception
             )
         )
-        viewModel.updateError(error)
+        viewModel.showError(error)
     } else {
         // Covers loading and failures while items are shown: the error is reset to the default.
-        viewModel.updateError(UIError.createDefaultError())
+        viewModel.showError(UIError.createDefaultError())
     }
 }

@@ -59,13 +59,13 @@ public abstract class HiltBaseFragment extends ListingFragment implements Genera
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned so views inflated by this fragment get the wrapped context, not the raw one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         // Same effect as the superclass call, which only marks the callback as handled
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper newBase = this.componentManager;
         // True on the first attach, when no wrapper exists yet, or when the wrapper's activity is
         // the one now attaching.
@@ -102,7 +102,7 @@ public abstract class HiltBaseFragment extends ListingFragment implements Genera
     public final void initializeComponentContext() {
         // Built once and then reused. disableGetContextFix is read only at that moment.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = CollectionUtils.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -2,14 +2,14 @@ package app.workorder.tasks;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import helpers.CoroutineUtils;
 
 import intrinsics.IntrinsicsKt;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.CanalLineRecordList;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.tasks.WorkOrderTasksFragment;

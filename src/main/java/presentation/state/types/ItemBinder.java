@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
+import androidx.paging.LoadType;
+
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -19,11 +21,11 @@ import callbacks.CanalLineRecordList;
 import app.alsanex.RenviNixFragment;
 import app.ui.click.ActionClickListener;
 import descriptors.TypeParameterFactory;
-import dialogs.LoadingDialog;
-import factories.LoadingDialogFactory;
+import loading.LoadingDialog;
+import loading.LoadingDialogBuilder;
 import app.subtask.ImageClickListener;
 import jobs.DeleteLineJob;
-import lambdas.ItemBase;
+import kotlin.jvm.internal.Lambda;
 import names.ReflectContext;
 import tech.jalviro.jjm.officer.data.local.model.action.ActionModel;
 import tech.jalviro.jjm.officer.data.remote.model.misc.ImageWCaptionModel;
@@ -41,7 +43,7 @@ import types.Variance;
  * One class serves several callbacks. `kind` selects the behaviour and fixes the runtime types of
  * `source` and `extra`, so a mismatched pair fails with ClassCastException on first use.
  */
-public final class ItemBinder extends ItemBase implements CanalLineRecordList {
+public final class ItemBinder extends Lambda implements CanalLineRecordList {
     public final int kind;
     public final Object source;
     public final Object extra;
@@ -51,12 +53,12 @@ public final class ItemBinder extends ItemBase implements CanalLineRecordList {
      * ActionModel list from `source`. Kinds 5 and 6 read image `position` of a
      * SubtaskDetailsModel. A position past the end of the list throws IndexOutOfBoundsException.
      */
-    public final void bindViewHolder(k1.r1_2 holder, int position) {
+    public final void bindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
             default: {
                 mb.h_2.o("holder", holder);
                 ActionModel model = (ActionModel) ((List) source).get(position);
-                IconCardBaseBinding binding = (IconCardBaseBinding) androidx.databinding.b_2.a(holder.a);
+                IconCardBaseBinding binding = (IconCardBaseBinding) androidx.databinding.b_2.a(holder.itemView);
                 // When no binding is attached to the holder's view, the row is left as it was
                 // rather than failing.
                 if (binding != null) {
@@ -77,14 +79,14 @@ public final class ItemBinder extends ItemBase implements CanalLineRecordList {
                     textView1.setVisibility(visibility);
                     // The int passed with the fragment picks the click action: 11 here, 5 and 6 in
                     // the scheme kinds. Keep it matched to the fragment type cast above.
-                    binding.l.setOnClickListener(new ActionClickListener(fragment, 11, model));
+                    binding.getRoot().setOnClickListener(new ActionClickListener(fragment, 11, model));
                 }
                 return;
             }
             case 3: {
                 mb.h_2.o("holder", holder);
                 ActionModel model = (ActionModel) ((List) source).get(position);
-                IconCardBaseBinding binding = (IconCardBaseBinding) androidx.databinding.b_2.a(holder.a);
+                IconCardBaseBinding binding = (IconCardBaseBinding) androidx.databinding.b_2.a(holder.itemView);
                 if (binding != null) {
                     DynamicSchemeFragment fragment = (DynamicSchemeFragment) extra;
                     String heading = model.getHeading();
@@ -98,14 +100,14 @@ public final class ItemBinder extends ItemBase implements CanalLineRecordList {
                         visibility = 0;
                     }
                     textView1.setVisibility(visibility);
-                    binding.l.setOnClickListener(new ActionClickListener(fragment, 5, model));
+                    binding.getRoot().setOnClickListener(new ActionClickListener(fragment, 5, model));
                 }
                 return;
             }
             case 4: {
                 mb.h_2.o("holder", holder);
                 ActionModel model = (ActionModel) ((List) source).get(position);
-                IconCardBaseBinding binding = (IconCardBaseBinding) androidx.databinding.b_2.a(holder.a);
+                IconCardBaseBinding binding = (IconCardBaseBinding) androidx.databinding.b_2.a(holder.itemView);
                 if (binding != null) {
                     SchemeFragment fragment = (SchemeFragment) extra;
                     String heading = model.getHeading();
@@ -124,49 +126,49 @@ public final class ItemBinder extends ItemBase implements CanalLineRecordList {
                         binding.iconView.setImageResource(model.getIcon());
                         binding.iconView.setVisibility(0);
                     }
-                    binding.l.setOnClickListener(new ActionClickListener(fragment, 6, model));
+                    binding.getRoot().setOnClickListener(new ActionClickListener(fragment, 6, model));
                 }
                 return;
             }
             case 6: {
                 mb.h_2.o("holder", holder);
                 SubtaskDetailsModel model = (SubtaskDetailsModel) source;
-                AvatarBinding binding = (AvatarBinding) androidx.databinding.b_2.a(holder.a);
+                AvatarBinding binding = (AvatarBinding) androidx.databinding.b_2.a(holder.itemView);
                 if (binding != null) {
                     SubtaskFragment fragment = (SubtaskFragment) extra;
                     ShapeableImageView imageView = binding.avatarView;
-                    g3.a_2 request = com.bumptech.glide.b_2.g(imageView)
-                            .n(((ImageWCaptionModel) model.getImages().get(position)).getUrl());
+                    com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(imageView)
+                            .load(((ImageWCaptionModel) model.getImages().get(position)).getUrl());
                     // The shared ColorDrawable is created once and reused
                     if (kotlinx.coroutines.b0_2.f == null) {
                         kotlinx.coroutines.b0_2.f = new ColorDrawable(Color.parseColor("#f8fafc"));
                     }
                     ColorDrawable colorDrawable = kotlinx.coroutines.b0_2.f;
-                    ((com.bumptech.glide.o_2) request.k(colorDrawable)).z(imageView);
-                    imageView.setShapeAppearanceModel(new h6.j_2().f(6.0F));
+                    ((com.bumptech.glide.RequestBuilder) request.placeholder(colorDrawable)).into(imageView);
+                    imageView.setShapeAppearanceModel(new com.google.android.material.shape.ShapeAppearanceModel().withCornerSize(6.0F));
                     // The last argument differs by kind: 2 here for SubtaskFragment, 0 in kind 5
                     // for DynamicSubtaskFragment.
-                    binding.l.setOnClickListener(new ImageClickListener(fragment, model, position, 2));
+                    binding.getRoot().setOnClickListener(new ImageClickListener(fragment, model, position, 2));
                 }
                 return;
             }
             case 5: {
                 mb.h_2.o("holder", holder);
                 SubtaskDetailsModel model = (SubtaskDetailsModel) source;
-                AvatarBinding binding = (AvatarBinding) androidx.databinding.b_2.a(holder.a);
+                AvatarBinding binding = (AvatarBinding) androidx.databinding.b_2.a(holder.itemView);
                 if (binding != null) {
                     DynamicSubtaskFragment fragment = (DynamicSubtaskFragment) extra;
                     ShapeableImageView imageView = binding.avatarView;
-                    g3.a_2 request = com.bumptech.glide.b_2.g(imageView)
-                            .n(((ImageWCaptionModel) model.getImages().get(position)).getUrl());
+                    com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(imageView)
+                            .load(((ImageWCaptionModel) model.getImages().get(position)).getUrl());
                     // The shared ColorDrawable is created once and reused
                     if (kotlinx.coroutines.b0_2.f == null) {
                         kotlinx.coroutines.b0_2.f = new ColorDrawable(Color.parseColor("#f8fafc"));
                     }
                     ColorDrawable colorDrawable = kotlinx.coroutines.b0_2.f;
-                    ((com.bumptech.glide.o_2) request.k(colorDrawable)).z(imageView);
-                    imageView.setShapeAppearanceModel(new h6.j_2().f(6.0F));
-                    binding.l.setOnClickListener(new ImageClickListener(fragment, model, position, 0));
+                    ((com.bumptech.glide.RequestBuilder) request.placeholder(colorDrawable)).into(imageView);
+                    imageView.setShapeAppearanceModel(new com.google.android.material.shape.ShapeAppearanceModel().withCornerSize(6.0F));
+                    binding.getRoot().setOnClickListener(new ImageClickListener(fragment, model, position, 0));
                 }
                 return;
             }
@@ -194,7 +196,7 @@ public final class ItemBinder extends ItemBase implements CanalLineRecordList {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Every branch returns this same shared unit value.
-        lc.q_2 unit = lc.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(kind){
             case 0: {
                 LoadHints prependHints = (LoadHints)p1;
@@ -202,7 +204,7 @@ public final class ItemBinder extends ItemBase implements CanalLineRecordList {
                 mb.h_2.o("prependHint", prependHints);
                 mb.h_2.o("appendHint", appendHints);
                 Hint hint = (Hint)extra;
-                kotlinx.coroutines.flow.o0_2 flow;
+                kotlinx.coroutines.flow.MutableSharedFlow flow;
                 // Only the hint for the direction in `source` is replaced, and the other side
                 // keeps its hint. A null hint clears the stored one but is not emitted to the
                 // flow.
@@ -219,7 +221,7 @@ public final class ItemBinder extends ItemBase implements CanalLineRecordList {
                     }
                     flow = appendHints.flow;
                 }
-                flow.l(hint);
+                flow.tryEmit(hint);
                 return unit;
             }
             case 1: {
@@ -244,7 +246,7 @@ public final class ItemBinder extends ItemBase implements CanalLineRecordList {
                     if(dialog!=null){
                         dialog.dismiss();
                     }
-                    fragment.loadingDialog = new LoadingDialogFactory(8).show(fragment.getChildFragmentManager());
+                    fragment.loadingDialog = new LoadingDialogBuilder(8).show(fragment.getChildFragmentManager());
                     AlsaNexFragmentViewModel viewModel=fragment.getViewModel();
                     CanalLineArgs args=new CanalLineArgs(model.getId());
                     // The delete is launched asynchronously with the line's id. This callback
@@ -256,19 +258,19 @@ public final class ItemBinder extends ItemBase implements CanalLineRecordList {
             // Kinds 3 to 6 and any other value all bind a row. p1 must be the holder and p2 a
             // Number holding the position.
             case 3:
-                bindViewHolder((k1.r1_2)p1, ((Number)p2).intValue());
+                bindViewHolder((androidx.recyclerview.widget.RecyclerView.ViewHolder)p1, ((Number)p2).intValue());
                 break;
             case 4:
-                bindViewHolder((k1.r1_2)p1, ((Number)p2).intValue());
+                bindViewHolder((androidx.recyclerview.widget.RecyclerView.ViewHolder)p1, ((Number)p2).intValue());
                 break;
             case 5:
-                bindViewHolder((k1.r1_2)p1, ((Number)p2).intValue());
+                bindViewHolder((androidx.recyclerview.widget.RecyclerView.ViewHolder)p1, ((Number)p2).intValue());
                 break;
             case 6:
-                bindViewHolder((k1.r1_2)p1, ((Number)p2).intValue());
+                bindViewHolder((androidx.recyclerview.widget.RecyclerView.ViewHolder)p1, ((Number)p2).intValue());
                 break;
             default:
-                bindViewHolder((k1.r1_2)p1, ((Number)p2).intValue());
+                bindViewHolder((androidx.recyclerview.widget.RecyclerView.ViewHolder)p1, ((Number)p2).intValue());
                 break;
         }
         return unit;

@@ -13,13 +13,11 @@ import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.LinearLayoutCompat
-import records.CanalLineRecord
-import resources.DrawableLoader
-import styleables.Styleables
+import androidx.appcompat.content.res.AppCompatResources
 import tech.jalviro.jjm.officer.R
 import util.pxToDp
 import viewbinding.ViewBindingHolder
-import views.childViews
+import androidx.core.view.children
 import watchers.OtpTextWatcher
 import kotlin.math.roundToInt
 
@@ -27,7 +25,7 @@ class CustomOTPField(context: Context, attrs: AttributeSet?): LinearLayoutCompat
     val binding : ViewBindingHolder
     var digitCount = 5
     var fieldWidth = 50
-    lateinit var listener: CanalLineRecord
+    lateinit var listener: (String) -> Unit
     var textSize = 20f
     var textColor = Color.BLACK
     var hintColor = Color.GRAY
@@ -44,7 +42,7 @@ class CustomOTPField(context: Context, attrs: AttributeSet?): LinearLayoutCompat
         val root = view as LinearLayoutCompat
         binding = ViewBindingHolder(root, root, 28)
         // read the attributes (indices within the CustomOTPField styleable)
-        context.obtainStyledAttributes(attrs, Styleables.CustomOTPField).run {
+        context.obtainStyledAttributes(attrs, R.styleable.CustomOTPField).run {
             try {
                 if (indexCount > 0) {
                     for (i in 0 until indexCount) {
@@ -122,7 +120,7 @@ class CustomOTPField(context: Context, attrs: AttributeSet?): LinearLayoutCompat
                 filters = arrayOf<InputFilter>(LengthFilter(1))
                 // Only the last field shows GO on the keyboard; the others show NEXT.
                 imeOptions = if (digitCount==(i+1)) EditorInfo.IME_ACTION_GO else EditorInfo.IME_ACTION_NEXT
-                background = DrawableLoader.getDrawable(context, backgroundRes)
+                background = AppCompatResources.getDrawable(context, backgroundRes)
                 // A value of -1 turns tinting off. Otherwise every field from this index to the
                 // end is tinted; with 5 digits and index 3, fields 3 and 4 are tinted.
                 if (tintFromIndex != -1 && i >= tintFromIndex) {
@@ -153,7 +151,7 @@ class CustomOTPField(context: Context, attrs: AttributeSet?): LinearLayoutCompat
             // Field texts are joined in child order. Empty fields add nothing, so "1", "", "3"
             // gives "13", which is shorter than digitCount.
             val sb = StringBuilder()
-            for (child in (binding.fieldHolder as LinearLayoutCompat).childViews()) {
+            for (child in (binding.fieldHolder as LinearLayoutCompat).children) {
                 sb.append((child as AppCompatEditText).text)
             }
             return sb.toString()

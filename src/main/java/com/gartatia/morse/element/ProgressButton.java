@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import c6.ProgressDrawable;
+import com.google.android.material.progressindicator.IndeterminateDrawable;
 
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
@@ -29,7 +29,6 @@ import o4.DrawableHelper;
 
 import tech.jalviro.jjm.officer.R;
 
-import y9.StyleableIds;
 
 /**
  * Compound view that pairs a MaterialButton with a CircularProgressIndicator. setLoading swaps the
@@ -62,7 +61,7 @@ public final class ProgressButton extends LinearLayoutCompat {
         this.binding = new LayoutBinding((CoordinatorLayout)root, button, circleProgressbar);
         // This is the fallback text that setLoading(false) restores when XML gives no text.
         buttonText = "Hello World";
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.ProgressButton);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProgressButton);
 
         mb.h_2.n("context.obtainStyledAttributes(attrs, R.styleable.ProgressButton)", typedArray);
 
@@ -167,7 +166,7 @@ public final class ProgressButton extends LinearLayoutCompat {
               } else if (attr == 13) {
                 CircularProgressIndicator circular = (CircularProgressIndicator) binding.secondView;
 
-                ProgressDrawable drawable = circular.getIndeterminateDrawable();
+                IndeterminateDrawable drawable = circular.getIndeterminateDrawable();
                 // The tint applies only when the indicator has an indeterminate drawable.
                 // Otherwise the attribute is ignored.
                 if (drawable != null) {

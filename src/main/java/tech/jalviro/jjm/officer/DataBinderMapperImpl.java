@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.LayoutIdLookup;
@@ -79,6 +80,7 @@ import app.databinding3.PipeDetailsItemBinding;
 import app.databinding3.ImageFieldBinding;
 import app.databinding3.WorkNumberBinding;
 import app.databinding3.BannerBinding;
+import app.databinding.ImageBindingImpl;
 
 /**
  * Maps this module's layout resource ids to their binding classes. A lookup runs layout id, then
@@ -89,12 +91,12 @@ import app.databinding3.BannerBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * The capacity of 68 equals the number of entries put below, so filling the table does not grow
-   * it. Keys are R.layout ids and values are local ids 1 to 68, numbered densely in alphabetical
+   * The capacity of 69 equals the number of entries put below, so filling the table does not grow
+   * it. Keys are R.layout ids and values are local ids 1 to 69, numbered densely in alphabetical
    * order of layout name. The cases in getDataBinder depend on these exact numbers. Renumbering an
    * entry, or inserting a layout in the middle, means moving its case to match.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(68);
+  public static final SparseIntArray layoutIds = new SparseIntArray(69);
 
   static {
     // Local ids start at 1 because 0 is the value get returns for a missing key. An entry mapped
@@ -167,6 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.work_order_sub_task_view, 66);
     layoutIds.put(R.layout.work_order_task_view, 67);
     layoutIds.put(R.layout.work_order_view, 68);
+    layoutIds.put(R.layout.image_view_fragment, 69);
   }
 
   /**
@@ -175,9 +178,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the tag does not name the layout expected for that id.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put, and the table only holds values 1
-    // to 68, so 0 means the layout is not one of this module's. Such ids skip the tag checks and
+    // to 69, so 0 means the layout is not one of this module's. Such ids skip the tag checks and
     // fall through to return null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -504,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // so this leads to return null only if layoutIds and the cases drift apart.
           break;
         case 1:
-          // Ids 51 to 68 are handled here. Ids 69 to 100 would also land in this block and reach
+          // Ids 51 to 69 are handled here. Ids 70 to 100 would also land in this block and reach
           // the break below unless a case is added.
           switch(localizedLayoutId) {
             case 51: {
@@ -615,6 +618,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for work_order_view is invalid. Received: " + tag);
             }
+            case 69: {
+              if("layout/image_view_fragment_0".equals(tag)) {
+                return new ImageBindingImpl(view);
+              }
+              throw new IllegalArgumentException("The tag for image_view_fragment is invalid. Received: " + tag);
+            }
           }
           break;
       }
@@ -623,7 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before the table is consulted, so the views[0] access below
     // never runs on it.
     if(views.length == 0) {
@@ -644,7 +653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps a tag string to a layout id through LayoutIdLookup.sKeys. A null tag and a tag with no
+   * Maps a tag string to a layout id through LayoutIdLookup.layoutIds. A null tag and a tag with no
    * entry both give 0, the same "not found" value that layoutIds.get yields.
    */
   @Override
@@ -654,8 +663,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The lookup result is boxed. The null test below keeps a missing key from being unboxed into
     // a NullPointerException.
-    Integer tmpVal = LayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdLookup.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** The app declares no bindable variables, so no BR id has a name here. */
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
   }
 
   @Override
@@ -664,7 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // These mappers are returned so the data binding library can also consult them for layouts
     // this mapper answers with null. Order and count here are what the library receives.
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    // databinding-adapters (baseAdapters) is not on the class path; its mapper binds none of these layouts.
     result.add(new dev.gartatia.dynamic_form.DataBinderMapperImpl());
     return result;
   }

@@ -20,7 +20,6 @@ import tech.jalviro.jjm.officer.R;
 
 import xc.CanalLineRecordList;
 
-import y9.StyleableIds;
 
 /**
  * Header bar above a two-column grid whose size is itemCount.
@@ -49,7 +48,7 @@ public final class CategoryView extends LinearLayoutCompat {
         // always builds 4 items.
         itemCount = 4;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.CategoryView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CategoryView);
 
         mb.h_2.n("context.obtainStyledAttributes(attrs, R.styleable.CategoryView)", typedArray);
 
@@ -89,7 +88,7 @@ public final class CategoryView extends LinearLayoutCompat {
         recycler.setItemCount(getItemCount());
         recycler.setItemBuilder(new ItemBuilder(1, this));
         // Grid of 2 columns. With the default 4 items, that gives 2 rows.
-        recycler.setLayoutManager(new GridLayoutManager(2));
+        recycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
         recycler.refresh();
         return;
       }

@@ -19,7 +19,6 @@ import o4.DrawableHelper;
 
 import tech.jalviro.jjm.officer.R;
 
-import y9.StyleableIds;
 
 /**
  * Row with an icon followed by a title text.
@@ -47,7 +46,7 @@ public final class HorizontalBar extends LinearLayoutCompat {
         // is called.
         title = "";
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.HorizontalBar);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalBar);
 
         mb.h_2.n("context.obtainStyledAttributes(attrs, R.styleable.HorizontalBar)", typedArray);
 

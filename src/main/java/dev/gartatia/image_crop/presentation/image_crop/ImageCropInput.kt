@@ -3,7 +3,7 @@ package dev.gartatia.image_crop.presentation.image_crop
 import android.net.Uri
 import android.os.Parcelable
 import androidx.annotation.Keep
-import crop.CropMode
+import com.canhub.cropper.CropImageView.CropShape as CropMode
 import kotlinx.parcelize.Parcelize
 
 @Keep

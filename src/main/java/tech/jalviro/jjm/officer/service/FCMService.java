@@ -27,7 +27,7 @@ import java.util.Properties;
 
 import channels.NotificationChannelApi;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 import n7.a1_2;
 
@@ -62,7 +62,7 @@ public final class FCMService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void c(r remoteMessage) {
+    public final void onMessageReceived(r remoteMessage) {
         Uri uri;
         f0_2 notificationManager = new f0_2(this);
         int sdk = Build.VERSION.SDK_INT;
@@ -89,7 +89,7 @@ public final class FCMService extends FirebaseMessagingService {
         builder.e = x_2.b(notification1 != null ? notification1.a : null);
         q_2 notification2 = remoteMessage.d();
         builder.f = x_2.b(notification2 != null ? notification2.b : null);
-        builder.c(16, true);
+        builder.setAutoCancel(true);
         Notification t = builder.t;
         // The pattern alternates off and on times: no delay, 1000 ms of vibration, then no pause.
         t.vibrate = new long[]{0L, 1000L, 0L};
@@ -97,7 +97,7 @@ public final class FCMService extends FirebaseMessagingService {
         t.ledOnMS = 1;
         t.ledOffMS = 1;
         t.flags = t.flags & ~1 | 1;
-        builder.e(RingtoneManager.getDefaultUri(2));
+        builder.setSound(RingtoneManager.getDefaultUri(2));
         Intent intent = new Intent(this, RoutingActivity.class);
         intent.setFlags(268468224);
         BaseBundle bundle = BundleFactory.create();
@@ -150,10 +150,10 @@ public final class FCMService extends FirebaseMessagingService {
         }
         if (imageUrl != null) {
             v_2 bigPicture = new v_2();
-            RequestBuilder request = Glide.c(this).f(this).a().C(imageUrl);
+            RequestBuilder request = Glide.with(this).asBitmap().load(imageUrl);
             request.getClass();
-            RequestFutureTarget target = new RequestFutureTarget();
-            request.A(target, target, request, a1_2.d);
+            RequestFutureTarget target = (RequestFutureTarget) request.submit();
+
             // Blocks the calling thread until the image load finishes.
             Bitmap bitmap = (Bitmap) target.get();
             IconCompat compat;
@@ -164,14 +164,14 @@ public final class FCMService extends FirebaseMessagingService {
                 compat.b = bitmap;
             }
             bigPicture.b = compat;
-            builder.f(bigPicture);
+            builder.setStyle(bigPicture);
         } else {
             w_2 bigText = new w_2();
             q_2 notification4 = remoteMessage.d();
             bigText.b = x_2.b(notification4 != null ? notification4.b : null);
-            builder.f(bigText);
+            builder.setStyle(bigText);
         }
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         Intrinsics.n("build(...)", notification);
         Bundle extras = notification.extras;
         // Both branches use id 1000000, so only the newest notification is ever visible.
@@ -192,7 +192,7 @@ public final class FCMService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         Intrinsics.o("p0", token);
         Log.d("devuser", "onNewToken: new token generated, submitting to server");
     }

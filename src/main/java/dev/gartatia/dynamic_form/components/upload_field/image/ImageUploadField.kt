@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -42,12 +43,13 @@ class ImageUploadField : LinearLayoutCompat, FormField {
 
     constructor(context: Context) : super(context, null) {
         galleryLauncher =
-            getActivityReference().q(
+            getActivityReference().registerForActivityResult(
+                ActivityResultContracts.GetContent(),
                 { uri: Uri? -> onImageResult(this, uri) },
-                d.a_2(0)
             )
         cameraLauncher =
-            getActivityReference().q(
+            getActivityReference().registerForActivityResult(
+                ActivityResultContracts.TakePicture(),
                 { success: Boolean ->
                     val capturedUri = pendingCameraUri
                     // The image is shown only when capture reported success and a target URI was
@@ -56,14 +58,13 @@ class ImageUploadField : LinearLayoutCompat, FormField {
                         setImage(capturedUri)
                     }
                 },
-                d.a_2(2)
             )
         documentLauncher =
-            (context as AppCompatActivity).q(
+            (context as AppCompatActivity).registerForActivityResult(
+                ActivityResultContracts.CreateDocument("image/*"),
                 { uri: Uri? ->
                     uri?.let { setImage(it) }
                 },
-                d.a_2(4)
             )
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.image_upload_field, this, true)
         binding.fieldHolder.setOnClickListener {
@@ -77,18 +78,18 @@ class ImageUploadField : LinearLayoutCompat, FormField {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         galleryLauncher = getActivityReference()
-            .q({ uri: Uri? -> onImageResult(this, uri) }, d.a_2(0))
+            .registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? -> onImageResult(this, uri) }
         cameraLauncher = getActivityReference()
-            .q({ success: Boolean ->
+            .registerForActivityResult(ActivityResultContracts.TakePicture()) { success: Boolean ->
                 val capturedUri = pendingCameraUri
                 // Same rule as the single-argument constructor: a failed or cancelled capture
                 // leaves the current image unchanged.
                 if (success && capturedUri != null) {
                     setImage(capturedUri)
                 }
-            }, d.a_2(2))
+            }
         documentLauncher = (context as AppCompatActivity)
-            .q({ uri: Uri? -> uri?.let { setImage(it) } }, d.a_2(4))
+            .registerForActivityResult(ActivityResultContracts.CreateDocument("image/*")) { uri: Uri? -> uri?.let { setImage(it) } }
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.image_upload_field, this, true)
         binding.fieldHolder.setOnClickListener {
             AlertDialog.Builder(context)

@@ -30,14 +30,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile CanalDao _canalDao;
 
   @Override
-  public final e_2 e(final f_2 config) {
+  public final e_2 createOpenHelper(final f_2 config) {
     b0_2 _openCallback = new b0_2(config, new OpenHelperDelegate(this));
-    String _name = config.b;
-    return new g_2(config.a, _name, _openCallback, false, false);
+    String _name = config.name;
+    return new g_2(config.context, _name, _openCallback, false, false);
   }
 
   @Override
-  public final p_2 d() {
+  public final p_2 createInvalidationTracker() {
     final Map<String, String> _shadowTablesMap = new HashMap<>(0);
     Map<String, Set<String>> _viewTables = new HashMap<>(0);
     // Both maps are empty, so no shadow tables or views are registered; the five listed table
@@ -46,19 +46,19 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final List f(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // Returns an empty list, so no auto-migrations are supplied.
     return Arrays.asList(new a_2[0]);
   }
 
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final Set _autoMigrationSpecs = new HashSet<>();
     return _autoMigrationSpecs;
   }
 
   @Override
-  public final Map i() {
+  public final Map getRequiredTypeConverters() {
     final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
     // CanalDao maps to an empty list, so it declares no type converters.
     _typeConvertersMap.put(CanalDao.class, Collections.emptyList());

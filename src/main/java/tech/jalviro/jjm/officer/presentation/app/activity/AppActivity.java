@@ -17,10 +17,10 @@ import app.ui.ToolbarVisibilityListener;
 
 import app.databinding3.ToolbarBaseBinding;
 
-import e1.i0_2;
-import e1.k0_2;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavController;
 
-import ef.c_2;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import if_.n_2;
 
@@ -38,8 +38,8 @@ public final class AppActivity extends HiltBaseActivity {
     public static final int $stable;
 
     public ToolbarBaseBinding binding;
-    public k0_2 navController;
-    public c_2 appBarConfiguration;
+    public NavController navController;
+    public AppBarConfiguration appBarConfiguration;
 
     @Inject
     public SharedPreferences sharedPreferences;
@@ -58,9 +58,9 @@ public final class AppActivity extends HiltBaseActivity {
         // The app_activity layout must produce a ToolbarBaseBinding, or this cast fails at
         // startup.
         e_2 activityBinding = b_2.e(this, R.layout.app_activity);
-        ((ToolbarBaseBinding) activityBinding).F(new StoreSupplier(1, this));
+        ((ToolbarBaseBinding) activityBinding).setLifecycleOwner(new StoreSupplier(1, this));
         binding = (ToolbarBaseBinding) activityBinding;
-        x(binding.appBar.toolbar);
+        setSupportActionBar(binding.appBar.toolbar);
 
         navController = com.bumptech.glide.d_2.F(this);
         // A missing role falls back to "admin", and the null check on the next line repeats that
@@ -70,14 +70,14 @@ public final class AppActivity extends HiltBaseActivity {
 
             // Contractor branch: only the destination taken from the graph is top-level, and no
             // ToolbarVisibilityListener is added.
-            i0_2 graph = navController.i();
+            NavGraph graph = navController.getGraph();
 
             Set<Integer> topLevelDestinations = new HashSet<>();
-            int i = i0_2.M;
-            topLevelDestinations.add(b9.b_2.M(graph).F);
+            NavGraph.Companion graphCompanion = NavGraph.Companion;
+            topLevelDestinations.add(NavGraph.findStartDestination(graph).getId());
             DefaultStateMarker controller = new DefaultStateMarker();
 
-            appBarConfiguration = new c_2(topLevelDestinations, controller);
+            appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).setFallbackOnNavigateUpListener(controller).build();
 
             MaterialToolbar toolbar = binding.appBar.toolbar;
             p6.b_2.K(toolbar, navController, appBarConfiguration);
@@ -87,12 +87,12 @@ public final class AppActivity extends HiltBaseActivity {
             Set homeDestinations = f_2.k0(R.id.homeFragment);
             Set topLevelDestinations = new HashSet<>();
             topLevelDestinations.addAll(homeDestinations);
-            appBarConfiguration = new c_2(topLevelDestinations, null);
+            appBarConfiguration = new AppBarConfiguration.Builder(topLevelDestinations).setFallbackOnNavigateUpListener(null).build();
 
             MaterialToolbar toolbar = binding.appBar.toolbar;
             p6.b_2.K(toolbar, navController, appBarConfiguration);
 
-            navController.b(new ToolbarVisibilityListener(this, 0));
+            navController.addOnDestinationChangedListener(new ToolbarVisibilityListener(this, 0));
         }
 
         if (n_2.k1(getIntent().getStringExtra("from"), "notification")) {
@@ -109,20 +109,20 @@ public final class AppActivity extends HiltBaseActivity {
                 Bundle args = new Bundle();
                 args.putString("type", resourceType);
                 args.putString("resourceId", resourceId);
-                navController.l(R.id.action_homeFragment_to_notificationRoutingFragment, args, null);
+                navController.navigate(R.id.action_homeFragment_to_notificationRoutingFragment, args, null);
             }
 
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean onSupportNavigateUp() {
 
         // finish() does not return early; the expression below is still evaluated and returned.
-        if (!navController.o()) {
+        if (!navController.popBackStack()) {
             finish();
         }
-        return uf.e_2.f(navController, appBarConfiguration) || super.w();
+        return uf.e_2.f(navController, appBarConfiguration) || super.onSupportNavigateUp();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import appbar.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import ui.base.StoreSupplier;
 
@@ -18,13 +18,13 @@ import callbacks.DiffItemCallback;
 import com.bumptech.glide.d_2;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.compat2.CompatHelpers;
+import androidx.navigation.ui.NavigationUI;
 
 import java.util.HashSet;
 
 import menu.MenuNavigationHelper;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import tech.jalviro.jjm.officer.R;
 
@@ -61,17 +61,17 @@ public final class AuthActivity extends HiltBaseActivity {
         navController = d_2.F(this);
         // Built from an empty set and null; the same object is passed to toolbar binding and
         // navigateUp.
-        appBarConfiguration = new AppBarConfiguration(new HashSet<>(), null);
+        appBarConfiguration = new AppBarConfiguration.Builder(new HashSet<Integer>()).setFallbackOnNavigateUpListener(null).build();
 
         MaterialToolbar toolbar = binding.appBarBinding.toolbar;
-        CompatHelpers.bindToolbarNavigation(toolbar, navController, appBarConfiguration);
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
         // Set up the listener in AuthActivity's onCreate
         navController.addOnDestinationChangedListener(new ToolbarVisibilityListener(this, 1));
     }
 
 
     @Override
-    public final boolean w() {
+    public final boolean onSupportNavigateUp() {
         // If nothing can be popped, the activity finishes. Otherwise one destination is removed
         // before navigateUp runs below.
         if (!navController.popBackStack()) {
@@ -79,7 +79,7 @@ public final class AuthActivity extends HiltBaseActivity {
         }
         // navigateUp acts on the stack as it stands after the pop above; super.w() is reached only
         // when it returns false.
-        return NavigationUtils.navigateUp(navController, appBarConfiguration) || super.w();
+        return NavigationUtils.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp();
     }
 
     public AuthActivity() {

@@ -26,12 +26,12 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import dagger.hilt.android.AndroidEntryPoint
 import canal.db.CanalDao
-import dialogs.LoadingDialog
+import loading.LoadingDialog
 import canal.ClearCanal
 import canal.FetchCanalLength
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import launchers.LoadingDialogLauncher
+import loading.LoadingDialogBuilder
 import location.LocationClient
 import tech.jalviro.jjm.officer.R
 import tech.jalviro.jjm.officer.databinding.CanalTackingActivityBinding
@@ -149,7 +149,7 @@ class CanalTrackingActivity : HiltBaseActivity(2), OnMapReadyCallback {
         // Any earlier dialog is dismissed first, so currentDialog only ever refers to the one now
         // on screen.
         currentDialog?.dismiss()
-        currentDialog = LoadingDialogLauncher(8).show(
+        currentDialog = LoadingDialogBuilder(8).show(
             supportFragmentManager
         )
         trackingViewModel.handleEvent(FetchCanalLength(canalId))
@@ -246,8 +246,8 @@ class CanalTrackingActivity : HiltBaseActivity(2), OnMapReadyCallback {
                     message = "Allow required permissions to complete the action.",
                     positiveButtonText = "Allow",
                     negativeButtonText = "Cancel",
-                    fetchCoordinates = true,
-                    setupMap = false,
+                    isCancelable = true,
+                    cancelOnTouchOutside = false,
                     listener = CanalDialogClickListener(this, 0)
                 ).show()
             } else {
@@ -258,8 +258,8 @@ class CanalTrackingActivity : HiltBaseActivity(2), OnMapReadyCallback {
                         message = "It seems you have been asked to allow permissions before and you decided not to allow. " + "Please allow Camera, Storage and Location permissions from App settings.",
                         positiveButtonText = "App Settings",
                         negativeButtonText = "Cancel",
-                        fetchCoordinates = true,
-                        setupMap = false,
+                        isCancelable = true,
+                        cancelOnTouchOutside = false,
                         listener = CanalDialogClickListener(this, 1)
                     ).show()
                 } else requestAllPermissions()

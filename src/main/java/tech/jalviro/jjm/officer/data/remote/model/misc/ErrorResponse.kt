@@ -4,13 +4,13 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
-import n9.p_2
+import com.google.gson.JsonElement
 
 @Keep
 @Parcelize
 data class ErrorResponse(
     val status: Int,
     val message: String? = "Something went wrong ! Please try again after sometime.",
-    val errors: @RawValue p_2? = null
+    val errors: @RawValue JsonElement? = null
 
 ):Parcelable

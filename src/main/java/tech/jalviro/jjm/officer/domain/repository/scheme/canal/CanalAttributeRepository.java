@@ -2,16 +2,16 @@ package tech.jalviro.jjm.officer.domain.repository.scheme.canal;
 
 import androidx.annotation.Keep;
 
-import cg.s0_2;
+import retrofit2.Response;
 
 import java.util.List;
 
-import n9.n_2;
-import n9.p_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import org.json.JSONObject;
 
-import pc.d_2;
+import kotlin.coroutines.Continuation;
 
 import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel;
 import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.attribute.CanalAttributeCasingTypeModel;
@@ -23,21 +23,21 @@ import tech.jalviro.jjm.officer.data.remote.model.utils.Resource;
 @Keep
 public interface CanalAttributeRepository {
 
-    public abstract Object getCanalAttributeFragmentContents( d_2<? super CanalAttributeFragmentContents> continuation);
+    public abstract Object getCanalAttributeFragmentContents( Continuation<? super CanalAttributeFragmentContents> continuation);
 
-    public abstract Object getCanalAttributeCategories( d_2<? super Resource<ResponseModel<List<CanalAttributeCategoryModel>>>> continuation);
+    public abstract Object getCanalAttributeCategories( Continuation<? super Resource<ResponseModel<List<CanalAttributeCategoryModel>>>> continuation);
 
     /**
      * The category argument selects which attribute types are fetched.
      */
-    public abstract Object getCanalAttributeTypes(String category,  d_2<? super Resource<ResponseModel<List<CanalAttributeTypeModel>>>> continuation);
+    public abstract Object getCanalAttributeTypes(String category,  Continuation<? super Resource<ResponseModel<List<CanalAttributeTypeModel>>>> continuation);
 
-    public abstract Object getCanalAttributeCasingTypes( d_2<? super Resource<ResponseModel<List<CanalAttributeCasingTypeModel>>>> continuation);
+    public abstract Object getCanalAttributeCasingTypes( Continuation<? super Resource<ResponseModel<List<CanalAttributeCasingTypeModel>>>> continuation);
 
     /**
      * The JSON body is sent to the given url rather than to a fixed endpoint.
      */
-    public abstract Object submitCanalAttribute(String url,  JSONObject jsonObject, d_2<? super Resource<ResponseModel<p_2>>> continuation);
+    public abstract Object submitCanalAttribute(String url,  JSONObject jsonObject, Continuation<? super Resource<ResponseModel<JsonElement>>> continuation);
 
-    public abstract Object parseError(s0_2 response, n_2 errorConverter, d_2 $completion);
+    public abstract Object parseError(Response response, Gson errorConverter, Continuation $completion);
 }

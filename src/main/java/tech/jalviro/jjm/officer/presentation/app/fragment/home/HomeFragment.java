@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.b_2;
 import androidx.databinding.e_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding3.HomeBinding;
 
@@ -28,7 +28,7 @@ import com.bumptech.glide.d_2;
 
 import kotlinx.coroutines.b0_2;
 
-import lc.f_2;
+import kotlin.LazyThreadSafetyMode;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.presentation.app.fragment.home.vm.HomeFragmentViewModel;
@@ -45,19 +45,19 @@ public final class HomeFragment extends HiltBindingFragment<HomeBinding> {
 
     public static final int $stable;
 
-    public final b1_2 viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
 
     static {
         $stable = 0;
     }
 
     public HomeFragment() {
-        f_2 NONE = f_2.NONE;
+        LazyThreadSafetyMode NONE = LazyThreadSafetyMode.NONE;
 
         k1_2 owner = new k1_2(1,this);
         // The store, extras and factory producers share this one lazy owner, so all three resolve
         // against the same owner.
-        lc.e_2 lazy = l7.e_2.N(NONE, new LazyOwnerInitializer(owner,2));
+        kotlin.Lazy lazy = l7.e_2.N(NONE, new LazyOwnerInitializer(owner,2));
         OwnerStoreProducer storeProducer = new OwnerStoreProducer(lazy,0);
         OwnerExtrasProducer extrasProducer = new OwnerExtrasProducer(lazy,0);
         viewModelProvider = b0_2.s(
@@ -70,26 +70,26 @@ public final class HomeFragment extends HiltBindingFragment<HomeBinding> {
     }
 
     @Override
-    public final View D(LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
         final int LAYOUT_LAZY = HomeBinding.LAYOUT_VERSION;
         DataBinderMapperImpl mapper = b_2.a;
         binding = (HomeBinding) e_2.A(inflater, R.layout.home_fragment, container, false,null);
-        ((HomeBinding) binding).F(new StoreSupplier(2, this));
+        ((HomeBinding) binding).setLifecycleOwner(new StoreSupplier(2, this));
 
 
         return ((HomeBinding) binding).l;
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
-        uf.m_2.v(d_2.J(s()), null, 0, new HomeLaunchBlock(this, null),3);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        uf.m_2.v(d_2.J(getViewLifecycleOwner()), null, 0, new HomeLaunchBlock(this, null),3);
         ((HomeBinding) binding).refreshLayout.setOnRefreshListener(new SwipeRefreshListener(27,this));
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip this
         // check. A new permission fragment is shown every time Q runs while the check returns
         // non-zero.
-        if (Build.VERSION.SDK_INT >= 33 && a0.i_2.a(V(), "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && a0.i_2.a(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
             final NotificationPermissionFragment m =new NotificationPermissionFragment();
-            m.f0(m(), "");
+            m.show(getChildFragmentManager(), "");
         }
     }
 

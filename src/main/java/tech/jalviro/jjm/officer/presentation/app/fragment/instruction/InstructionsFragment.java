@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.adapter.RecordAdapter;
 
@@ -23,8 +23,8 @@ import instruction.ListFragment;
 
 import kotlinx.coroutines.b0_2;
 
-import lc.e_2;
-import lc.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import mb.h_2;
 
@@ -36,7 +36,7 @@ public final class InstructionsFragment extends ListFragment {
     public static final int STABLE = 0;
 
     public RecordAdapter instructionsAdapter;
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * One owner lookup is shared by the store, creation-extras and factory producers, so all three
@@ -44,7 +44,7 @@ public final class InstructionsFragment extends ListFragment {
      */
     public InstructionsFragment() {
         k1_2 producer = new k1_2(2, this);
-        e_2 ownerLazy = l7.e_2.N(f_2.NONE, new OwnerInitializer(producer, 3));
+        Lazy ownerLazy = l7.e_2.N(LazyThreadSafetyMode.NONE, new OwnerInitializer(producer, 3));
         viewModel = b0_2.s(this, t_2.a(InstructionsFragmentViewModel.class), new ViewModelStoreProducer(ownerLazy, 1),
                 new CreationExtrasProducer(ownerLazy, 1), new FactoryProducer(this, ownerLazy, 1));
     }
@@ -72,16 +72,16 @@ public final class InstructionsFragment extends ListFragment {
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         h_2.o("view", view);
-        super.Q(view, savedInstanceState);
-        uf.m_2.v(com.bumptech.glide.d_2.J(s()), null, 0, new InstructionsCollector(this, null), 3);
-        e0(true);
+        super.onViewCreated(view, savedInstanceState);
+        uf.m_2.v(com.bumptech.glide.d_2.J(getViewLifecycleOwner()), null, 0, new InstructionsCollector(this, null), 3);
+        setHasOptionsMenu(true);
     }
 
     @Override
     public final void clearAdapter() {
-        getInstructionsAdapter().u();
+        getInstructionsAdapter().refresh();
     }
 
     /**
@@ -94,7 +94,7 @@ public final class InstructionsFragment extends ListFragment {
         RecordAdapter record = getInstructionsAdapter();
         record.callback = new InstructionsAdapterListener(this, 0);
         record.listener = new InstructionsAdapterListener(this, 1);
-        record.x(new PipeSegmentSource(new InstructionsRetryListener(this, 0)), new PipeSegmentSource(new InstructionsRetryListener(this, 1)));
+        record.withLoadStateHeaderAndFooter(new PipeSegmentSource(new InstructionsRetryListener(this, 0)), new PipeSegmentSource(new InstructionsRetryListener(this, 1)));
         return record;
     }
 }

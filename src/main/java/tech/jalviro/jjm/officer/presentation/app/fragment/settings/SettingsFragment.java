@@ -11,7 +11,7 @@ import androidx.databinding.e_2;
 
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
-import app.settings.ui.BaseSettingsFragment;
+import settings.BaseHiltFragment;
 import app.settings.ui.SettingsItemBinder;
 
 import java.util.List;
@@ -26,7 +26,7 @@ import mb.h_2;
  * Shows settingsItems as a fixed-length list. settingsItems must be set before the view is
  * created.
  */
-public final class SettingsFragment extends BaseSettingsFragment<BaseRecyclerBinding> {
+public final class SettingsFragment extends BaseHiltFragment<BaseRecyclerBinding> {
     public List settingsItems;
 
     public String title;
@@ -34,21 +34,21 @@ public final class SettingsFragment extends BaseSettingsFragment<BaseRecyclerBin
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle saved) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saved) {
         h_2.o("inflater", inflater);
         int marker = BaseRecyclerBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = b_2.a;
         BaseRecyclerBinding binding = (BaseRecyclerBinding) e_2.A(inflater,
                 tech.jalviro.jjm.officer.R.layout.settings_fragment, container, false, null);
-        binding.F(new StoreSupplier(3, this));
+        binding.setLifecycleOwner(new StoreSupplier(3, this));
 
         // Q reads the binding back from this field, so D has to run first.
         this.binding = binding;
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstance) {
+    public final void onViewCreated(View view, Bundle savedInstance) {
         h_2.o("view", view);
         Object currentBinding = this.binding;
         h_2.l(currentBinding);

@@ -13,7 +13,7 @@ import androidx.databinding.e_2;
 
 import com.jalviro.ino.officer.data.local.model.web_view.WebViewModel;
 
-import jk.BaseWebFragment;
+import base.BaseFragment;
 import jk.WebViewClientImpl;
 import jk.WebViewModelHolder;
 
@@ -27,31 +27,31 @@ import mb.h_2;
 
 import yc.t_2;
 
-public final class WebViewFragment extends BaseWebFragment<WebViewBinding> {
+public final class WebViewFragment extends BaseFragment<WebViewBinding> {
     public WebViewModel webViewModel;
 
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle saved) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saved) {
         h_2.o("inflater", inflater);
         int marker = WebViewBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = b_2.a;
         WebViewBinding binding = (WebViewBinding) e_2.A(inflater,
                 tech.jalviro.jjm.officer.R.layout.web_view_fragment, container, false, null);
-        binding.F(new StoreSupplier(4, this));
+        binding.setLifecycleOwner(new StoreSupplier(4, this));
 
         this.binding = binding;
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstance) {
+    public final void onViewCreated(View view, Bundle savedInstance) {
         h_2.o("view", view);
 
         // The page model comes from the navigation arguments and is resolved here, not in D, so
         // webViewModel stays null until the view exists.
-        e1.h_2 vmProvider = new e1.h_2(t_2.a(WebViewModelHolder.class),
+        androidx.navigation.NavArgsLazy vmProvider = new androidx.navigation.NavArgsLazy(t_2.a(WebViewModelHolder.class),
                 new LocationUpdateArgumentsProvider(9, this));
         WebViewModelHolder vmHolder = (WebViewModelHolder) vmProvider.getValue();
         webViewModel = vmHolder.model;

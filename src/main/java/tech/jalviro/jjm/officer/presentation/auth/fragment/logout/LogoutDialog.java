@@ -23,8 +23,8 @@ import initializers.LazyInitializer;
 
 import kotlinx.coroutines.b0_2;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.scheme.location.LocationUpdateArgumentsProvider;
 
@@ -49,7 +49,7 @@ public final class LogoutDialog extends BaseHiltFragment {
     public LogoutDialog() {
         // One shared lazy owner backs the store, extras and factory producers
         LocationUpdateArgumentsProvider ownerProducer = new LocationUpdateArgumentsProvider(23, this);
-        LazyValue owner = DiffItemCallback.lazy(LazyMode.NONE, new LazyInitializer(ownerProducer, 27));
+        Lazy owner = DiffItemCallback.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 27));
         this.viewModelLazy = b0_2.s(this, Reflection.getOrCreateKotlinClass(LogoutDialogViewModel.class), new StoreProducer(owner, 25), new ExtrasProducer(owner, 25), new FactoryProducer(this, owner, 25));
     }
 
@@ -68,7 +68,7 @@ public final class LogoutDialog extends BaseHiltFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Runs after onCreateView, so binding is already set when the coroutine and listeners
         // start.
-        CoroutineUtils.launch$default(d_2.J(s()), null, 0, new LogoutLifecycleRoutine(this, null), 3);
+        CoroutineUtils.launch$default(d_2.J(getViewLifecycleOwner()), null, 0, new LogoutLifecycleRoutine(this, null), 3);
 
         // Both buttons share one listener class; 0 goes with logout and 1 with cancel.
         binding.logoutButton.setOnClickListener(new LogoutDialogClickListener(this, 0));
@@ -77,10 +77,10 @@ public final class LogoutDialog extends BaseHiltFragment {
 
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // Cleared before super.F(), so the dialog no longer holds its views. Any later access to
         // binding sees null.
         this.binding = null;
-        super.F();
+        super.onDestroyView();
     }
 }

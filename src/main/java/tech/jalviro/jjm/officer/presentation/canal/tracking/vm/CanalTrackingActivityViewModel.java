@@ -51,32 +51,32 @@ public final class CanalTrackingActivityViewModel extends BaseViewModel
         if (event instanceof FetchCanalList)
         {
             FetchCanalList event1 = (FetchCanalList) event;
-            CoroutineUtils.launch( f_2.L(this), Dispatchers.b, 0, new FetchCanalListHandler(this, null), 2);
+            CoroutineUtils.launch( f_2.L(this), Dispatchers.getIO(), 0, new FetchCanalListHandler(this, null), 2);
         }
         else if (event instanceof ClearCanal)
         {
             ClearCanal event2 = (ClearCanal) event;
-            CoroutineUtils.launch( f_2.L(this), Dispatchers.b, 0, new ClearCanalHandler(this, event2, null), 2);
+            CoroutineUtils.launch( f_2.L(this), Dispatchers.getIO(), 0, new ClearCanalHandler(this, event2, null), 2);
         }
         else if (event instanceof SaveCanal)
         {
             SaveCanal event3 = (SaveCanal) event;
-            CoroutineUtils.launch( f_2.L(this), Dispatchers.b, 0, new SaveCanalHandler(this, event3, null), 2);
+            CoroutineUtils.launch( f_2.L(this), Dispatchers.getIO(), 0, new SaveCanalHandler(this, event3, null), 2);
         }
         else if (event instanceof AddValve)
         {
             AddValve event4 = (AddValve) event;
-            CoroutineUtils.launch( f_2.L(this), Dispatchers.b, 0, new AddValveHandler(this, event4, null), 2);
+            CoroutineUtils.launch( f_2.L(this), Dispatchers.getIO(), 0, new AddValveHandler(this, event4, null), 2);
         }
         else if (event instanceof AddRoadCross)
         {
             AddRoadCross event5 = (AddRoadCross) event;
-            CoroutineUtils.launch( f_2.L(this), Dispatchers.b, 0, new AddRoadCrossHandler(this, event5, null), 2);
+            CoroutineUtils.launch( f_2.L(this), Dispatchers.getIO(), 0, new AddRoadCrossHandler(this, event5, null), 2);
         }
         else if (event instanceof FetchCanalLength)
         {
             FetchCanalLength event6 = (FetchCanalLength) event;
-            CoroutineUtils.launch( f_2.L(this), Dispatchers.b, 0, new FetchCanalLengthHandler(this, event6, null), 2);
+            CoroutineUtils.launch( f_2.L(this), Dispatchers.getIO(), 0, new FetchCanalLengthHandler(this, event6, null), 2);
         }
     }
 

@@ -1,6 +1,6 @@
 package tech.jalviro.jjm.officer.presentation.app.fragment.home.vm;
 
-import app.actions.BaseActionViewModel;
+import actions.ActionViewModel;
 
 import app.chips.ObjectWrapper;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.j0_2;
 
 import uf.m_2;
 
-public final class HomeFragmentViewModel extends BaseActionViewModel {
+public final class HomeFragmentViewModel extends ActionViewModel {
     public final UserRepositoryWrapper localStore;
     public final UserRepositoryWrapper remoteStore;
     public final ObjectWrapper navigator;

@@ -1,6 +1,6 @@
 package tech.jalviro.jjm.officer.presentation.app.fragment.instruction.vm;
 
-import app.actions.ActionViewModel;
+import actions.ActionViewModel;
 
 import app.data.InstructionRepository;
 

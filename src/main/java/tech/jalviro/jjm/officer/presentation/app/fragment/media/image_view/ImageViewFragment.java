@@ -1,5 +1,8 @@
 package tech.jalviro.jjm.officer.presentation.app.fragment.media.image_view;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -10,8 +13,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.e_2;
 import androidx.fragment.app.k1_2;
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.d1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.ImageBindingBase;
 
@@ -22,8 +25,6 @@ import app.imageview.ImageViewLifecycleCollector;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.f_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
 
 import mb.h_2;
 
@@ -39,35 +40,35 @@ import yc.t_2;
  * Builds its own component context and injects at most once, on whichever attach overload runs
  * first.
  */
-public final class ImageViewFragment extends z_2 implements b_2 {
+public final class ImageViewFragment extends Fragment implements b_2 {
     public static final int STABLE = 0;
 
     public ImageViewModel imageViewModel;
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean isGlobalContextMissing;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ImageBindingBase binding;
     public final Object componentManagerLock = new Object();
     public boolean isInjected = false;
 
     @Override
-    public final d1_2 i() {
-        return d_2.I(this, super.i());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d_2.I(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         h_2.o("inflater", inflater);
         ImageBindingBase inflate = (ImageBindingBase) e_2.A(inflater, tech.jalviro.jjm.officer.R.layout.image_view_fragment, container, false, null);
-        inflate.F(s());
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
-        return inflate.l;
+        return inflate.getRoot();
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         this.binding = null;
-        this.b0 = true;
+        super.onDestroyView();
     }
 
     /**
@@ -75,9 +76,9 @@ public final class ImageViewFragment extends z_2 implements b_2 {
      * that context, not the plain one.
      */
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater onGetLayoutInflater = super.H(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -85,15 +86,15 @@ public final class ImageViewFragment extends z_2 implements b_2 {
      * and the second check inside the lock keeps it to a single instance.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -102,9 +103,9 @@ public final class ImageViewFragment extends z_2 implements b_2 {
      */
     public final void ensureHiltComponentManager() {
         if (this.componentContext == null) {
-            Context context = super.o();
-            this.componentContext = new l_2(context, this);
-            this.isGlobalContextMissing = a5.d_2.q(super.o());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.isGlobalContextMissing = a5.d_2.q(super.getContext());
         }
     }
 
@@ -113,8 +114,8 @@ public final class ImageViewFragment extends z_2 implements b_2 {
      * context is built on demand.
      */
     @Override
-    public final Context o() {
-        if (super.o() == null && !this.isGlobalContextMissing) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isGlobalContextMissing) {
             return null;
         }
         ensureHiltComponentManager();
@@ -126,15 +127,15 @@ public final class ImageViewFragment extends z_2 implements b_2 {
      * fragment must not be retained.
      */
     @Override
-    public final void A(Activity activity) {
-        this.b0 = true;
-        l_2 context = this.componentContext;
-        f_2.f(context == null || g_2.b(context) == activity,
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper context = this.componentContext;
+        f_2.f(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltComponentManager();
         if (!this.isInjected) {
             this.isInjected = true;
-            ((ImageViewComponent) d()).getClass();
+            ((ImageViewComponent) generatedComponent()).getClass();
         }
     }
 
@@ -143,43 +144,43 @@ public final class ImageViewFragment extends z_2 implements b_2 {
      * both.
      */
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureHiltComponentManager();
         if (!this.isInjected) {
             this.isInjected = true;
-            ((ImageViewComponent) d()).getClass();
+            ((ImageViewComponent) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             ImageViewModel data;
             h_2.o("view", view);
             // The image comes either as a plain "data" argument or through the navigation args
-            Bundle bundle = this.D;
+            Bundle bundle = getArguments();
             // A "data" argument takes precedence over the navigation args; if it is present but
             // unreadable, an exception with an empty message is thrown.
             if (bundle != null && bundle.containsKey("data")) {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    Bundle bundle2 = this.D;
-                    if (bundle2 == null || (data = (ImageViewModel) androidx.activity.g_2.n(bundle2)) == null) {
+                    Bundle bundle2 = getArguments();
+                    if (bundle2 == null || (data = (ImageViewModel) androidx.activity.FragmentComponentManager.n(bundle2)) == null) {
                         throw new Exception("");
                     }
                 } else {
-                    Bundle bundle3 = this.D;
+                    Bundle bundle3 = getArguments();
                     if (bundle3 == null || (data = (ImageViewModel) bundle3.getParcelable("data")) == null) {
                         throw new Exception("");
                     }
                 }
             } else {
-                data = ((ImageViewFragmentArgs) new e1.h_2(t_2.a(ImageViewFragmentArgs.class), new k1_2(3, this)).getValue()).data;
+                data = ((ImageViewFragmentArgs) new androidx.navigation.NavArgsLazy(t_2.a(ImageViewFragmentArgs.class), new k1_2(3, this)).getValue()).data;
             }
             // Must be set before the collector below starts, since the collector runs against this
             // fragment.
             this.imageViewModel = data;
-            m_2.v(d_2.J(s()), null, 0, new ImageViewLifecycleCollector(this, null), 3);
+            m_2.v(d_2.J(getViewLifecycleOwner()), null, 0, new ImageViewLifecycleCollector(this, null), 3);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -41,19 +41,19 @@ public final class NoticeFragment extends ViewBindingHiltFragment<SummaryBaseBin
     public NoticeModel noticeModel;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         h_2.o("inflater", inflater);
         SummaryBaseBinding inflate = (SummaryBaseBinding) e_2.A(inflater, tech.jalviro.jjm.officer.R.layout.notice_fragment, container, false, null);
-        inflate.F(s());
+        inflate.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = inflate;
-        return inflate.l;
+        return inflate.getRoot();
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         h_2.o("view", view);
         // Read from the args every time the view is set up; all binding writes below depend on it.
-        this.noticeModel = ((NoticeFragmentArgs) new e1.h_2(t_2.a(NoticeFragmentArgs.class), new k1_2(4, this)).getValue()).noticeModel;
+        this.noticeModel = ((NoticeFragmentArgs) new androidx.navigation.NavArgsLazy(t_2.a(NoticeFragmentArgs.class), new k1_2(4, this)).getValue()).noticeModel;
         // Relies on D having stored the binding beforehand.
         Object binding = this.binding;
         h_2.l(binding);
@@ -74,7 +74,7 @@ public final class NoticeFragment extends ViewBindingHiltFragment<SummaryBaseBin
         }
         chip.setText(noticeModel2.getFormattedType());
         Chip chip2 = summaryBaseBinding.chipView;
-        Context context = summaryBaseBinding.l.getContext();
+        Context context = summaryBaseBinding.getRoot().getContext();
         NoticeModel noticeModel3 = this.noticeModel;
         if (noticeModel3 == null) {
             h_2.T("noticeModel");
@@ -82,7 +82,7 @@ public final class NoticeFragment extends ViewBindingHiltFragment<SummaryBaseBin
         }
         chip2.setChipBackgroundColor(ColorStateList.valueOf(i_2.b(context, noticeModel3.getTypeBgColor())));
         Chip chip3 = summaryBaseBinding.chipView;
-        Context context2 = summaryBaseBinding.l.getContext();
+        Context context2 = summaryBaseBinding.getRoot().getContext();
         NoticeModel noticeModel4 = this.noticeModel;
         if (noticeModel4 == null) {
             h_2.T("noticeModel");

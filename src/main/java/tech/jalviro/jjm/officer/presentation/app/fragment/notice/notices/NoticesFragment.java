@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.home.CreationExtrasProducer;
@@ -21,12 +21,12 @@ import com.bumptech.glide.d_2;
 
 import presentation.state.types.ClickHandler;
 
-import k1.c1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import kotlinx.coroutines.b0_2;
 
-import lc.e_2;
-import lc.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import mb.h_2;
 
@@ -42,7 +42,7 @@ public final class NoticesFragment extends NoticesBaseFragment {
     public static final int STABLE = 0;
 
     public NoticeAdapter noticeAdapter;
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Same pattern as the instructions list: one shared owner lookup feeds the store, extras and
@@ -50,7 +50,7 @@ public final class NoticesFragment extends NoticesBaseFragment {
      */
     public NoticesFragment() {
         k1_2 producer = new k1_2(5, this);
-        e_2 ownerLazy = l7.e_2.N(f_2.NONE, new OwnerInitializer(producer, 4));
+        Lazy ownerLazy = l7.e_2.N(LazyThreadSafetyMode.NONE, new OwnerInitializer(producer, 4));
         viewModel = b0_2.s(this, t_2.a(NoticesFragmentViewModel.class), new ViewModelStoreProducer(ownerLazy, 2),
                 new CreationExtrasProducer(ownerLazy, 2), new FactoryProducer(this, ownerLazy, 2));
     }
@@ -78,27 +78,27 @@ public final class NoticesFragment extends NoticesBaseFragment {
 
     @Override
     public final void clearAdapter() {
-        getNoticeAdapter().u();
+        getNoticeAdapter().refresh();
     }
 
     /**
      * V() runs before the layout manager is built.
      */
     @Override
-    public final c1_2 createLayoutManager() {
-        V();
-        return new LinearLayoutManager(1);
+    public final LayoutManager createLayoutManager() {
+        requireContext();
+        return new LinearLayoutManager(requireContext());
     }
 
     /**
      * Base setup runs before ObserveLifecycle starts and before e0(true).
      */
     @Override
-    public final void Q(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         h_2.o("view", view);
-        super.Q(view, savedInstanceState);
-        uf.m_2.v(d_2.J(s()), null, 0, new ObserveLifecycle(this, null), 3);
-        e0(true);
+        super.onViewCreated(view, savedInstanceState);
+        uf.m_2.v(d_2.J(getViewLifecycleOwner()), null, 0, new ObserveLifecycle(this, null), 3);
+        setHasOptionsMenu(true);
     }
 
     /**
@@ -108,8 +108,8 @@ public final class NoticesFragment extends NoticesBaseFragment {
     @Override
     public final Object createAdapter() {
         NoticeAdapter notice = getNoticeAdapter();
-        notice.x(new PipeSegmentSource(new NoticeClickListener(this, 0)), new PipeSegmentSource(new NoticeClickListener(this, 1)));
-        notice.z(new ClickHandler(9, this));
+        notice.withLoadStateHeaderAndFooter(new PipeSegmentSource(new NoticeClickListener(this, 0)), new PipeSegmentSource(new NoticeClickListener(this, 1)));
+        notice.addLoadStateListener(new ClickHandler(9, this));
         return notice;
     }
 }

@@ -26,14 +26,14 @@ import dagger.hilt.internal.Preconditions;
 
 import databinding.NotificationPermissionFragmentBinding;
 
-import dialog.LoadingDialog;
+import vl.BaseDialogFragment;
 
 import app.di.FragmentComponentImpl;
 
 import permission.NotificationPermissionClickListener;
 import permission.NotificationPermissionFragmentInjector;
 
-public final class NotificationPermissionFragment extends LoadingDialog implements GeneratedComponentManager<Object> {
+public final class NotificationPermissionFragment extends BaseDialogFragment implements GeneratedComponentManager<Object> {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -97,7 +97,7 @@ public final class NotificationPermissionFragment extends LoadingDialog implemen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over the Hilt wrapper, so views inflated here get the fragment's
         // component context rather than the bare activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class NotificationPermissionFragment extends LoadingDialog implemen
     public final void initializeComponentContext() {
         // The wrapper is built once and reused by every later attach and getContext call.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

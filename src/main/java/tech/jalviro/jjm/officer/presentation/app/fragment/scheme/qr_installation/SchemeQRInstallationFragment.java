@@ -20,7 +20,7 @@ import com.bumptech.glide.d_2;
 
 import d.ResultContract;
 
-import e1.ViewModelLazyDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,9 +32,9 @@ import kotlinx.coroutines.b0_2;
 
 import l7.DiffItemCallback;
 
-import lc.Lazy;
-import lc.LazyThreadSafetyMode;
-import lc.Pair;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 
 import mb.Intrinsics;
 
@@ -98,9 +98,9 @@ public final class SchemeQRInstallationFragment extends SchemeQRHiltFragment<Fil
 	 * rely on those indices matching.
 	 */
 	public SchemeQRInstallationFragment() {
-		locationPermissionLauncher = T(new SchemeQRResultCallback(this, 0), new ResultContract(0));
-		gpsSettingsLauncher = T(new SchemeQRResultCallback(this, 1), new ResultContract(5));
-		cameraPermissionLauncher = T(new SchemeQRResultCallback(this, 2), new ResultContract(2));
+		locationPermissionLauncher = registerForActivityResult(new ResultContract(0), new SchemeQRResultCallback(this, 0));
+		gpsSettingsLauncher = registerForActivityResult(new ResultContract(5), new SchemeQRResultCallback(this, 1));
+		cameraPermissionLauncher = registerForActivityResult(new ResultContract(2), new SchemeQRResultCallback(this, 2));
 		LocationUpdateArgumentsProvider ownerProducer = new LocationUpdateArgumentsProvider(3, this);
 		// LazyThreadSafetyMode.NONE gives no synchronization, so the owner must only be resolved
 		// from the main thread.
@@ -116,7 +116,7 @@ public final class SchemeQRInstallationFragment extends SchemeQRHiltFragment<Fil
 		ViewDataBinding dataBinding = (FilePickerBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.scheme_qr_installation_fragment, container, false, null);
 		dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 		binding = dataBinding;
-		return dataBinding.l;
+		return dataBinding.getRoot();
 	}
 
 	@Override
@@ -124,7 +124,7 @@ public final class SchemeQRInstallationFragment extends SchemeQRHiltFragment<Fil
 		Intrinsics.checkNotNullParameter("view", view);
 		// The scheme comes from the navigation arguments and is re-read every time a view is
 		// created.
-		schemeModel = ((SchemeQRFragmentArgs) new ViewModelLazyDelegate(Reflection.getOrCreateKotlinClass(SchemeQRFragmentArgs.class), new LocationUpdateArgumentsProvider(2, this)).getValue()).schemeModel;
+		schemeModel = ((SchemeQRFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(SchemeQRFragmentArgs.class), new LocationUpdateArgumentsProvider(2, this)).getValue()).schemeModel;
 		// Collection is tied to the view's lifecycle owner, so it ends with the view rather than
 		// the fragment.
 		CoroutineUtils.launch(d_2.J(getViewLifecycleOwner()), null, 0, new RepeatOnLifecycleCoroutine(this, null), 3);
@@ -142,7 +142,7 @@ public final class SchemeQRInstallationFragment extends SchemeQRHiltFragment<Fil
 	public final void onGpsResult(ActivityResult activityResult) {
 		Intrinsics.checkNotNullParameter("activityResult", activityResult);
 		// Any value other than -1 (RESULT_OK) leaves GPS unconfirmed, so the user is asked again.
-		if (activityResult.y != -1) {
+		if (activityResult.getResultCode() != -1) {
 			DiffItemCallback.createAlertDialog(SchemeQRInstallationFragment.this, "Action Required !", "Please enable GPS Location service.", "OK", "Cancel", false, new SchemeQRDialogListener(this, 2)).show();
 		}
 	}

@@ -17,7 +17,7 @@ import app.scheme.DynamicSchemeLifecycleCollector;
 
 import com.bumptech.glide.d_2;
 
-import e1.ViewModelLazyDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding3.SchemeBinding;
 
@@ -25,8 +25,8 @@ import kotlinx.coroutines.b0_2;
 
 import l7.DiffItemCallback;
 
-import lc.Lazy;
-import lc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import mb.Intrinsics;
 
@@ -69,14 +69,14 @@ public final class DynamicSchemeFragment extends DynamicSchemeFragmentBase<Schem
 		ViewDataBinding dataBinding = (SchemeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.scheme_fragment, container, false, null);
 		dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 		binding = dataBinding;
-		return dataBinding.l;
+		return dataBinding.getRoot();
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter("view", view);
 		// schemeId is read from the navigation arguments on every view creation.
-		String schemeId = ((DynamicSchemeFragmentArgs) new ViewModelLazyDelegate(Reflection.getOrCreateKotlinClass(DynamicSchemeFragmentArgs.class), new LocationUpdateArgumentsProvider(4, this)).getValue()).schemeId;
+		String schemeId = ((DynamicSchemeFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(DynamicSchemeFragmentArgs.class), new LocationUpdateArgumentsProvider(4, this)).getValue()).schemeId;
 		// A missing id fails fast with an UninitializedPropertyAccessException naming "schemeId",
 		// before anything is logged or collected.
 		if (schemeId==null) {

@@ -21,7 +21,7 @@ import app.scheme.SchemeLifecycleCollector;
 import com.bumptech.glide.d_2;
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
-import e1.ViewModelLazyDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import app.talsabex.TalsabexDetailsAdapter;
 
@@ -36,8 +36,8 @@ import kotlinx.coroutines.v_2;
 
 import l7.DiffItemCallback;
 
-import lc.Lazy;
-import lc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.dispatch.SwitchClickListener;
 
@@ -80,14 +80,14 @@ public final class SchemeFragment extends SchemeFragmentBase<SchemeBinding> {
 		ViewDataBinding dataBinding = (SchemeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.scheme_fragment, container, false, null);
 		dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 		binding = dataBinding;
-		return dataBinding.l;
+		return dataBinding.getRoot();
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter("view", view);
 		// The scheme is taken from the navigation arguments each time the view is created.
-		schemeModel = ((SchemeFragmentArgs) new ViewModelLazyDelegate(Reflection.getOrCreateKotlinClass(SchemeFragmentArgs.class), new LocationUpdateArgumentsProvider(6, this)).getValue()).schemeModel;
+		schemeModel = ((SchemeFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(SchemeFragmentArgs.class), new LocationUpdateArgumentsProvider(6, this)).getValue()).schemeModel;
 		
 		StringBuilder builder = new StringBuilder("viewcreated ");
 		// The null check is repeated before each access. Later accesses below rely on the field
@@ -119,7 +119,7 @@ public final class SchemeFragment extends SchemeFragmentBase<SchemeBinding> {
 		// requireContext() throws IllegalStateException if the fragment is not attached, which
 		// stops setup early.
 		requireContext();
-		recyclerView.setLayoutManager(new GridLayoutManager(2));
+		recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
 		recyclerView.h0();
 		int i = 0;
 		final Map<String, String> additionalDetails = schemeModel.getAdditionalDetails();
@@ -141,7 +141,7 @@ public final class SchemeFragment extends SchemeFragmentBase<SchemeBinding> {
 			DividerRowBinding itemBinding = (DividerRowBinding) ViewDataBinding.inflateInternal(from, R.layout.horizontal_info_item_view, additionalDetailsHolder, false, null);
 			itemBinding.headingView.setText((CharSequence) entry.getKey());
 			itemBinding.valueView.setText((CharSequence) entry.getValue());
-			additionalDetailsHolder.addView(itemBinding.l);
+			additionalDetailsHolder.addView(itemBinding.getRoot());
 			i = i2;
 		}
 	    View schemeqrinstallationreportview = schemeBinding.qrInstallationReportView;

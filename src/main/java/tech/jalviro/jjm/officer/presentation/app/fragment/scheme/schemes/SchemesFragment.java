@@ -5,9 +5,9 @@ import ai.SchemesAdapter;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.j_2;
-import androidx.fragment.app.j1_2;
-import androidx.lifecycle.b1_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.d_2;
@@ -18,12 +18,12 @@ import app.scheme.schemes.SchemeSourceFactory;
 
 import presentation.state.types.StateChangeListener;
 
-import k1.c1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import kotlinx.coroutines.b0_2;
 
-import lc.e_2;
-import lc.f_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import mb.h_2;
 
@@ -50,7 +50,7 @@ import uf.m_2;
  * before createAdapter or refreshItems run.
  */
 public final class SchemesFragment extends BaseSchemeListFragment {
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public SchemesAdapter schemesAdapter;
 
@@ -60,44 +60,44 @@ public final class SchemesFragment extends BaseSchemeListFragment {
      */
     public SchemesFragment() {
         LocationUpdateArgumentsProvider factoryProducer = new LocationUpdateArgumentsProvider(8, this);
-        e_2 storeProducer = l7.e_2.N(f_2.NONE, new LazyInitializer(factoryProducer, 19));
+        Lazy storeProducer = l7.e_2.N(LazyThreadSafetyMode.NONE, new LazyInitializer(factoryProducer, 19));
         HomeFactoryProducer extrasProducer = new HomeFactoryProducer(storeProducer, 17);
         this.viewModel = b0_2.s(this, t_2.a(SchemesFragmentViewModel.class), new HomeStoreProducer(storeProducer, 17),
                 extrasProducer, new HomeExtrasProducer(this, storeProducer, 17));
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         h_2.o("view", view);
-        super.Q(view, bundle);
+        super.onViewCreated(view, bundle);
 
-        j_2 activity = U();
+        ComponentActivity activity = requireActivity();
         SchemeMenuProvider listener = new SchemeMenuProvider(2, this);
-        j1_2 lifecycleOwner = s();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // The menu listener is registered with the lifecycle owner from s() rather than with the
         // fragment, tying the registration to that owner.
         activity.A.k(listener, lifecycleOwner);
         // Collection starts only after super.Q has run, so the base class has set up the view
         // before any state reaches it.
-        m_2.v(d_2.J(s()), null, 0,
+        m_2.v(d_2.J(getViewLifecycleOwner()), null, 0,
                 new LifecycleCollector(this, null), 3);
         setLoadingEnabled(true);
     }
 
     @Override
-    public final c1_2 createLayoutManager() {
-        V();
-        return new LinearLayoutManager(1);
+    public final LayoutManager createLayoutManager() {
+        requireContext();
+        return new LinearLayoutManager(requireContext());
     }
 
     @Override
     public final Object createAdapter() {
         SchemesAdapter schemesAdapter = getSchemesAdapter();
         // The listener is attached before the sources are passed to the adapter.
-        schemesAdapter.z(new StateChangeListener(12, this));
+        schemesAdapter.addLoadStateListener(new StateChangeListener(12, this));
         // Both sources wrap SchemeSourceFactory, with modes 0 and 1 in that order; swapping them
         // swaps which source fills which argument.
-        schemesAdapter.x(
+        schemesAdapter.withLoadStateHeaderAndFooter(
                 new PipeSegmentSource(new SchemeSourceFactory(this, 0)),
                 new PipeSegmentSource(new SchemeSourceFactory(this, 1))
         );
@@ -108,7 +108,7 @@ public final class SchemesFragment extends BaseSchemeListFragment {
     public final void refreshItems() {
         // Goes through the getter, so refreshing before the adapter is set reaches the failure
         // path in getSchemesAdapter.
-        getSchemesAdapter().u();
+        getSchemesAdapter().refresh();
     }
 
     /**

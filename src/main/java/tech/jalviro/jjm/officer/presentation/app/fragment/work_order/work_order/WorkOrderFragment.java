@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import arguments.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import checks.Intrinsics;
 
@@ -37,8 +37,8 @@ import java.util.Map;
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.v_2;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import maps.MapUtils;
 
@@ -62,7 +62,7 @@ import app.workorder.fragment.WorkOrderLifecycleCollector;
  * detail.
  */
 public final class WorkOrderFragment extends HiltBindingFragment<ChipBinding> {
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public WorkOrderModel workOrderModel;
     public SchemeModel schemeModel;
 
@@ -88,7 +88,7 @@ public final class WorkOrderFragment extends HiltBindingFragment<ChipBinding> {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
-        ViewModelLazy viewModelLazy = new ViewModelLazy(
+        NavArgsLazy viewModelLazy = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(WorkOrderFragmentArgs.class), 
                 new LocationUpdateArgumentsProvider(18, this));
         this.workOrderModel = ((WorkOrderFragmentArgs) viewModelLazy.getValue()).workOrderModel;
@@ -118,7 +118,7 @@ public final class WorkOrderFragment extends HiltBindingFragment<ChipBinding> {
             binding2.filterList.setBinding(new TalsabexDetailsAdapter(3, list));
             // Throws if the fragment is detached. The result is discarded.
             requireContext();
-            binding2.filterList.setLayoutManager(new GridLayoutManager(2));
+            binding2.filterList.setLayoutManager(new GridLayoutManager(requireContext(), 2));
             binding2.filterList.h0();
             
             // A null map throws at entrySet. An empty map leaves the holder empty.

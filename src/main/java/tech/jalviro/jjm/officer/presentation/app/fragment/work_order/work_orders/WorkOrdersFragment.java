@@ -20,16 +20,16 @@ import initializers.LazyInitializer;
 
 import kotlinx.coroutines.b0_2;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.scheme.location.LocationUpdateArgumentsProvider;
 
-import navigation.ActivityViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.pipe.PipeSegmentSource;
 
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import reflect.Reflection;
 
@@ -52,7 +52,7 @@ public final class WorkOrdersFragment extends BaseListFragment {
     public WorkOrdersFragment() {
         // One shared lazy owner backs the store, extras and factory producers
         LocationUpdateArgumentsProvider ownerProducer = new LocationUpdateArgumentsProvider(21, this);
-        LazyValue owner = DiffItemCallback.lazy(LazyMode.NONE, new LazyInitializer(ownerProducer, 25));
+        Lazy owner = DiffItemCallback.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 25));
         // Created lazily; the three producers share one lazy owner, so the owner is resolved once
         // for all of them.
         this.viewModelLazy = b0_2.s(this, Reflection.getOrCreateKotlinClass(WorkOrdersFragmentViewModel.class), new StoreProducer(owner, 23), new ExtrasProducer(owner, 23), new FactoryProducer(this, owner, 23));
@@ -83,11 +83,11 @@ public final class WorkOrdersFragment extends BaseListFragment {
 
         // The scheme is copied before the coroutine starts and before the first load, so both can
         // read it.
-        SchemeViewModel vm = (SchemeViewModel) new ActivityViewModelLazy(Reflection.getOrCreateKotlinClass(SchemeViewModel.class), new LocationUpdateArgumentsProvider(20, this)).getValue();
+        SchemeViewModel vm = (SchemeViewModel) new NavArgsLazy(Reflection.getOrCreateKotlinClass(SchemeViewModel.class), new LocationUpdateArgumentsProvider(20, this)).getValue();
         this.scheme = vm.scheme;
         // Started before loadList(true), so the coroutine is already running when the first load
         // begins.
-        CoroutineUtils.launch$default(d_2.J(s()), null, 0, new WorkOrdersLifecycleCoroutine(this, null), 3);
+        CoroutineUtils.launch$default(d_2.J(getViewLifecycleOwner()), null, 0, new WorkOrdersLifecycleCoroutine(this, null), 3);
         loadList(true);
     }
 
@@ -96,8 +96,8 @@ public final class WorkOrdersFragment extends BaseListFragment {
 
     @Override
     public final LayoutManager createLayoutManager() {
-        V();
-        return new LinearLayoutManager(1);
+        requireContext();
+        return new LinearLayoutManager(requireContext());
     }
 
     @Override

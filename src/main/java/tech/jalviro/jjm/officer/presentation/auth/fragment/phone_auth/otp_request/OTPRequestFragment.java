@@ -25,8 +25,8 @@ import factory.ArgumentsFactory;
 
 import kotlinx.coroutines.b0_2;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import lazyinit.LazyInit;
 
@@ -68,7 +68,7 @@ public final class OTPRequestFragment extends OtpRequestBaseFragment<LoginBindin
         // view is destroyed.
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding = binding;
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class OTPRequestFragment extends OtpRequestBaseFragment<LoginBindin
         LocationUpdateArgumentsProvider ownerProducer = new LocationUpdateArgumentsProvider(24, this);
         // The owner is resolved once, on first use, and shared by the store, factory and extras
         // providers, so all three refer to the same owner.
-        LazyValue owner = LazyInit.create(LazyMode.NONE, new ArgumentsFactory(ownerProducer, 28));
+        Lazy owner = LazyInit.create(LazyThreadSafetyMode.NONE, new ArgumentsFactory(ownerProducer, 28));
         viewModel = b0_2.s( this, ReflectionHelper.getKotlinClass(OTPRequestFragmentViewModel.class), new ViewModelStoreProvider(owner, 26), new ViewModelProviderFactoryProvider(owner, 26),
                 new DefaultViewModelFactoryProvider(this, owner, 26));
     }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import args.ViewModelLazyDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding3.AbstractOtpLoginBinding;
 
@@ -33,8 +33,8 @@ import java.util.ArrayList;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.b0_2;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import lazyinit.LazyInit;
 
@@ -90,7 +90,7 @@ public final class OTPValidateFragment extends HiltOtpValidateFragment<AbstractO
         ViewDataBinding binding = (AbstractOtpLoginBinding) ViewDataBinding.inflateInternal( inflater, tech.jalviro.jjm.officer.R.layout.otp_validate_fragment,  container, false, null);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         this.binding = binding;
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class OTPValidateFragment extends HiltOtpValidateFragment<AbstractO
     {
         // A null number here throws at the masking loop below. An empty one leaves the heading
         // ending at "+91".
-        this.phoneNumber = ((PhoneNumberViewModel) new ViewModelLazyDelegate(ReflectionHelper.getKotlinClass( PhoneNumberViewModel.class), new LocationUpdateArgumentsProvider(25, this)).getValue()).phoneNumber;
+        this.phoneNumber = ((PhoneNumberViewModel) new NavArgsLazy(ReflectionHelper.getKotlinClass( PhoneNumberViewModel.class), new LocationUpdateArgumentsProvider(25, this)).getValue()).phoneNumber;
 
         AbstractOtpLoginBinding binding = (AbstractOtpLoginBinding) this.binding;
         TextView otpHeadingView = binding.otpFieldHeading;
@@ -162,7 +162,7 @@ public final class OTPValidateFragment extends HiltOtpValidateFragment<AbstractO
 
         // Unlike the collector above, this one is given the fragment itself, not its view
         // lifecycle owner, and runs on Dispatchers.a.
-        CoroutineUtils.launch(d_2.J(this), Dispatchers.a, 0, new OtpValidateDelayedCollector(this, null), 2);
+        CoroutineUtils.launch(d_2.J(this), Dispatchers.getDefault(), 0, new OtpValidateDelayedCollector(this, null), 2);
         binding = (AbstractOtpLoginBinding) this.binding;
         binding.resendOtpView.setOnClickListener(new OtpClickListener(this, 2));
     }
@@ -170,7 +170,7 @@ public final class OTPValidateFragment extends HiltOtpValidateFragment<AbstractO
     public OTPValidateFragment()
     {
         LocationUpdateArgumentsProvider ownerProducer = new LocationUpdateArgumentsProvider(26, this);
-        LazyValue owner = LazyInit.create(LazyMode.NONE, new ArgumentsFactory(ownerProducer, 1));
+        Lazy owner = LazyInit.create(LazyThreadSafetyMode.NONE, new ArgumentsFactory(ownerProducer, 1));
         viewModel = b0_2.s(this, ReflectionHelper.getKotlinClass(OTPValidateFragmentViewModel.class), new ViewModelStoreProvider(owner, 27), new ViewModelProviderFactoryProvider(owner, 27),
                 new DefaultViewModelFactoryProvider(this, owner, 27));
         // Default source value; set after the lazy view model is wired.

@@ -24,7 +24,7 @@ import databinding.ProfileFragmentBinding;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 import kotlinx.coroutines.b0_2;
 
@@ -82,11 +82,11 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileFragmentBi
 
     public ProfileFragment() {
         d.a_2 resultContract = new d.a_2(0);
-        this.activityLauncher = T(new ProfileResultCallback(this, 0), resultContract);
+        this.activityLauncher = registerForActivityResult(resultContract, new ProfileResultCallback(this, 0));
         d.a_2 senderContract = new d.a_2(2);
-        this.intentSenderLauncher = T(new ProfileResultCallback(this, 1), senderContract);
+        this.intentSenderLauncher = registerForActivityResult(senderContract, new ProfileResultCallback(this, 1));
         d.a_2 permissionsContract = new d.a_2(6);
-        this.permissionLauncher = T(new ProfileResultCallback(this, 2), permissionsContract);
+        this.permissionLauncher = registerForActivityResult(permissionsContract, new ProfileResultCallback(this, 2));
         LocationUpdateArgumentsProvider provider = new LocationUpdateArgumentsProvider(27, this);
         // NONE skips synchronization, so the lazy owner must only be resolved from a single
         // thread.
@@ -147,7 +147,7 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileFragmentBi
         for (Object permission : map.values()) {
             // Any nonzero result counts as not granted. One missing permission is enough to go on
             // to the prompts below.
-            if (a0.i_2.a(this.V(), (String) permission) != 0) {
+            if (a0.i_2.a(this.requireContext(), (String) permission) != 0) {
                 allGranted = false;
                 break;
             }
@@ -158,7 +158,7 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileFragmentBi
         boolean showRationale = false;
         for (Object permission : map.values()) {
             // A true result for any single permission selects the "Enable" dialog.
-            if (z.f_2.d(this.U(), (String) permission)) {
+            if (z.f_2.d(this.requireActivity(), (String) permission)) {
                 showRationale = true;
                 break;
             }
@@ -246,7 +246,7 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileFragmentBi
      * @return Root view of the fragment layout.
      */
     @Override
-    public final View D(
+    public final View onCreateView(
             final LayoutInflater layoutInflater,
             ViewGroup viewGroup,
             Bundle bundle
@@ -267,7 +267,7 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileFragmentBi
         );
         // Stored so that Q can use it later. Q runs after D, so the binding is set by then.
         this.binding = binding;
-        return binding.l;
+        return binding.getRoot();
     }
 
     /**
@@ -278,11 +278,11 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileFragmentBi
      * @param bundle Saved instance state.
      */
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.o("view", view);
         uf.m_2.v(
                 com.bumptech.glide.d_2.J(
-                        this.s()
+                        this.getViewLifecycleOwner()
                 ),
                 null,
                 0,

@@ -13,14 +13,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.b_2;
 import androidx.databinding.e_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding3.PipeFormBaseBinding;
 
 import app.dispatch.SwitchClickListener;
 
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import coroutine.CoroutineUtils;
 
@@ -32,7 +32,7 @@ import kotlinx.coroutines.b0_2;
 
 import lazyinit.LazyInitializer;
 
-import navargs.LazyArgs;
+import androidx.navigation.NavArgsLazy;
 
 import pipecommand.PipeSubmit;
 
@@ -51,7 +51,7 @@ public final class AddPipeFragment extends BindingHiltFragment<PipeFormBaseBindi
     public static final int DEFAULT_FLAG;
     public String canalId;
     public CanalLineRemoteModel canalLine;
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_FLAG = 0;
@@ -65,20 +65,20 @@ public final class AddPipeFragment extends BindingHiltFragment<PipeFormBaseBindi
         // host, not here.
         PipeFormBaseBinding formBinding = (PipeFormBaseBinding) e_2.A(inflater,
                 tech.jalviro.jjm.officer.R.layout.add_pipe_fragment, group, false, null);
-        formBinding.F(s());
+        formBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = formBinding;
-        return formBinding.l;
+        return formBinding.getRoot();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         // canalId is read from the arguments' schemeId field; both fields below come from the same
         // AddPipeFragmentArgs.
-        canalId = ((AddPipeFragmentArgs) new LazyArgs(ClassReferences.get(AddPipeFragmentArgs.class),
+        canalId = ((AddPipeFragmentArgs) new NavArgsLazy(ClassReferences.get(AddPipeFragmentArgs.class),
                 new k1_2(9, this)).getValue()).schemeId;
-        canalLine = ((AddPipeFragmentArgs) new LazyArgs(ClassReferences.get(AddPipeFragmentArgs.class),
+        canalLine = ((AddPipeFragmentArgs) new NavArgsLazy(ClassReferences.get(AddPipeFragmentArgs.class),
                 new k1_2(10, this)).getValue()).canalLineRemoteModel;
-        CoroutineUtils.launch(com.bumptech.glide.d_2.J(s()), null, 0, new AddPipeCoroutine(this, null), 3);
+        CoroutineUtils.launch(com.bumptech.glide.d_2.J(getViewLifecycleOwner()), null, 0, new AddPipeCoroutine(this, null), 3);
         ((AddPipeFragmentViewModel) viewModel.getValue()).onEvent(PipeSubmit.INSTANCE);
         SwitchClickListener submitListener = new SwitchClickListener(6, this);
         ((PipeFormBaseBinding) binding).submitButton.setOnClickListener(submitListener);
@@ -114,7 +114,7 @@ public final class AddPipeFragment extends BindingHiltFragment<PipeFormBaseBindi
 
     public AddPipeFragment() {
         k1_2 ownerProducer = new k1_2(11, this);
-        LazyValue owner = Extensions.lazy(LazyMode.NONE, new LazyInitializer(ownerProducer, 6));
+        Lazy owner = Extensions.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 6));
         // Resolved only when getValue() is first called, which happens in onViewCreated.
         viewModel = b0_2.s(this, ClassReferences.get(AddPipeFragmentViewModel.class), new StoreProducer(owner, 4),
                 new ExtrasProducer(owner, 4), new FactoryProducer(this, owner, 4));

@@ -8,14 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.ArgumentsProducer;
+import androidx.fragment.app.k1_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import presentation.state.types.AdapterObserver;
 
@@ -24,9 +24,9 @@ import java.util.List;
 
 import app.databinding3.TabPagerFabBaseBinding;
 
-import l6.TabLayoutMediator;
-import l6.TabLayoutOnPageChangeCallback;
-import l6.ViewPagerOnTabSelectedListener;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.dispatch.SwitchClickListener;
 
@@ -88,19 +88,19 @@ public final class CanalPipesHolderFragment extends HiltCanalPipesBaseFragment<T
 
         final CanalPipesHolderFragmentArgs args = (CanalPipesHolderFragmentArgs) new NavArgsLazy(
                 ReflectionHelper.getOrCreateKotlinClass(CanalPipesHolderFragmentArgs.class),
-                new ArgumentsProducer(15, this))
+                new k1_2(15, this))
                 .getValue();
 
         // Must be set before argsList is built, because getId() is read from it there.
         schemeModel = args.schemeModel;
 
         final FragmentManager childFragmentManager = getChildFragmentManager();
-        final FragmentViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Makes sure mLifecycleRegistry exists before it is passed to the adapter.
-        viewLifecycleOwner.initialize();
+        viewLifecycleOwner.getLifecycle();
         pipeViewPagerAdapter = new PipeViewPagerAdapter(
                 childFragmentManager,
-                viewLifecycleOwner.mLifecycleRegistry
+                viewLifecycleOwner.getLifecycle()
         );
 
 
@@ -126,25 +126,7 @@ public final class CanalPipesHolderFragment extends HiltCanalPipesBaseFragment<T
         );
 
         // Attach the mediator: register the page and tab callbacks, then build the tabs
-        if (tabLayoutMediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        // Caches the adapter in the mediator and fails fast if there is none.
-        if ((tabLayoutMediator.adapter = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        // Swiping a page moves the selected tab, and selecting a tab scrolls the pager. The
-        // contains check stops a second identical listener from being registered.
-        tabLayoutMediator.attached = true;
-        ((List) viewPager.mExternalPageChangeCallbacks.mCallbacks).add(new TabLayoutOnPageChangeCallback(tabLayout));
-        final ViewPagerOnTabSelectedListener onTabSelectedListener = new ViewPagerOnTabSelectedListener(viewPager, true);
-        final ArrayList selectedListeners = tabLayout.selectedListeners;
-        if (!selectedListeners.contains(onTabSelectedListener)) {
-            selectedListeners.add(onTabSelectedListener);
-        }
-        // Lets adapter changes reach the mediator after the tabs have been built.
-        tabLayoutMediator.adapter.registerAdapterDataObserver(new AdapterObserver(2, tabLayoutMediator));
-        tabLayoutMediator.populateTabsFromPagerAdapter();
+        tabLayoutMediator.attach();
 
         // Moves the tab indicator to the pager's current page, which is not always 0, for example
         // after the view is recreated.

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.ArgumentsProducer;
+import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.GlideUtils;
@@ -19,7 +19,7 @@ import com.bumptech.glide.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ import mb.Intrinsics;
 
 import na.GeneratedComponentManager;
 
-import p5.LoadingDialog;
+import vl.BaseDialogFragment;
 
 import tech.jalviro.jjm.officer.R;
 
@@ -43,7 +43,7 @@ import yc.ReflectionHelper;
  * Dialog that lists a canal line's details as label/value rows taken from navigation args. Hilt
  * injection is wired by hand further down.
  */
-public final class PipeDetailsDialogFragment extends LoadingDialog implements GeneratedComponentManager {
+public final class PipeDetailsDialogFragment extends BaseDialogFragment implements GeneratedComponentManager {
 
 
     public AbstractContainerBinding binding;
@@ -76,7 +76,7 @@ public final class PipeDetailsDialogFragment extends LoadingDialog implements Ge
 
         final CanalLineFragmentArgs args = (CanalLineFragmentArgs) new NavArgsLazy(
                 ReflectionHelper.getOrCreateKotlinClass(CanalLineFragmentArgs.class),
-                new ArgumentsProducer(16, this))
+                new k1_2(16, this))
                 .getValue();
 
         final Map<String, String> detailsMap = args
@@ -134,11 +134,11 @@ public final class PipeDetailsDialogFragment extends LoadingDialog implements Ge
         }
     }
 
-    // Marks the attach as handled without calling the superclass implementation
+    // Marks the attach as handled through the superclass implementation
     @Override
     public void onAttach(Activity activity) {
-        // Satisfies the fragment's super-call check without calling the superclass method.
-        mCalled = true;
+        // Satisfies the fragment's super-call check.
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapperManager = componentContext;
         // Refuses a second attach to a different activity.
         GlideUtils.checkState(
@@ -157,7 +157,7 @@ public final class PipeDetailsDialogFragment extends LoadingDialog implements Ge
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         ViewComponentManager.FragmentContextWrapper wrappedInflater =
-                new ViewComponentManager.FragmentContextWrapper(inflater, this);
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         // Views inflated through this inflater get the component-aware context wrapper.
         return inflater.cloneInContext(wrappedInflater);
     }
@@ -196,7 +196,7 @@ public final class PipeDetailsDialogFragment extends LoadingDialog implements Ge
         // The wrapper is created only once. Later calls reuse it even if super.getContext()
         // changes.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = CollectionUtils.isGetContextFixDisabled(super.getContext());
         }
     }

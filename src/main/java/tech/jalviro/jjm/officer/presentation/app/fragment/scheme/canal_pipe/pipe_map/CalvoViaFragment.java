@@ -20,16 +20,16 @@ import common.CommonUtils;
 
 import contextcompat.ContextPermissionCompat;
 
-import contracts.RequestMultiplePermissionsContract;
-import contracts.RequestPermissionContract;
-import contracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import coroutines.CoroutineUtils;
 
 import databinding.PipeMapFragmentBinding;
 import databinding.VerticalInfoItemViewBinding;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.fetch.DefaultFetchTarget;
 import app.fetch.WeltaRex;
@@ -44,13 +44,13 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.b0_2;
 
-import loading.LoadingDialogFactory;
+import loading.LoadingDialogBuilder;
 
 import app.maps.RendererCallback;
 
 import maprender.Renderer;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.calvovia.ActivityResultHandler;
 import app.calvovia.DialogClickListener;
@@ -93,13 +93,13 @@ public final class CalvoViaFragment extends InjectableFragment<PipeMapFragmentBi
       Lazy owner = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 10));
       this.viewModel = b0_2.s(this, KClassFactory.create(CalvoViaFragmentViewModel.class), new ViewModelStoreProducer(owner, 8), new ViewModelExtrasProducer(owner, 8), new ViewModelFactoryProducer(this, owner, 8));
       this.permissionsMap = e_2.o(new Pair("location_permission", "android.permission.ACCESS_FINE_LOCATION"));
-      RequestMultiplePermissionsContract multiplePermissionsContract = new RequestMultiplePermissionsContract();
+      RequestMultiplePermissions multiplePermissionsContract = new RequestMultiplePermissions();
       // All three launchers share one handler type, told apart only by the integer tag.
-      this.multiplePermissionsLauncher = T(new ActivityResultHandler(this, 0), multiplePermissionsContract);
-      RequestPermissionContract permissionContract = new RequestPermissionContract();
-      this.permissionLauncher = T(new ActivityResultHandler(this, 1), permissionContract);
-      StartActivityContract startActivityContract = new StartActivityContract();
-      this.settingsLauncher = T(new ActivityResultHandler(this, 2), startActivityContract);
+      this.multiplePermissionsLauncher = registerForActivityResult(multiplePermissionsContract, new ActivityResultHandler(this, 0));
+      RequestPermission permissionContract = new RequestPermission();
+      this.permissionLauncher = registerForActivityResult(permissionContract, new ActivityResultHandler(this, 1));
+      StartActivityForResult startActivityContract = new StartActivityForResult();
+      this.settingsLauncher = registerForActivityResult(startActivityContract, new ActivityResultHandler(this, 2));
    }
 
    @Override
@@ -111,8 +111,8 @@ public final class CalvoViaFragment extends InjectableFragment<PipeMapFragmentBi
    }
 
    @Override
-   public final void M() {
-      b0 = true;
+   public final void onResume() {
+      super.onResume();
       checkPermissions();
    }
 
@@ -206,7 +206,7 @@ public final class CalvoViaFragment extends InjectableFragment<PipeMapFragmentBi
          loadingDialog.dismiss();
       }
 
-      LoadingDialogFactory dialogFactory = new LoadingDialogFactory(8);
+      LoadingDialogBuilder dialogFactory = new LoadingDialogBuilder(8);
       FragmentManager fragmentManager = getChildFragmentManager();
       this.loadingDialog = dialogFactory.show(fragmentManager);
       CalvoViaFragmentViewModel model = (CalvoViaFragmentViewModel) this.viewModel.getValue();
@@ -259,7 +259,7 @@ public final class CalvoViaFragment extends InjectableFragment<PipeMapFragmentBi
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
       // Assigned before the coroutine launch below, because later steps read canalLineRemoteModel.
-      this.canalLineRemoteModel = ((CalvoViaFragmentArgs) new ArgsLazy(KClassFactory.create(CalvoViaFragmentArgs.class), new k1_2(19, this)).getValue()).canalLineRemoteModel;
+      this.canalLineRemoteModel = ((CalvoViaFragmentArgs) new NavArgsLazy(KClassFactory.create(CalvoViaFragmentArgs.class), new k1_2(19, this)).getValue()).canalLineRemoteModel;
       // Launched against the view lifecycle owner rather than the fragment itself.
       CoroutineUtils.launch(d_2.J(getViewLifecycleOwner()), null, 0, new CalvoViaLifecycleLauncher(this, null), 3);
    }

@@ -20,11 +20,11 @@ import xj.LocationUploadCoroutine;
 
 import y4.FusedLocationProviderClient;
 
-import app.actions.BaseActionViewModel;
+import actions.ActionViewModel;
 
 import app.maps.MapInitializer;
 
-public final class SchemeLocationUpdateFragmentViewModel extends BaseActionViewModel {
+public final class SchemeLocationUpdateFragmentViewModel extends ActionViewModel {
 
 	public final LocationStore locationRepository;
 	public final SchemeRepositoryOwner preferenceStore;

@@ -21,14 +21,14 @@ import uf.CoroutineUtils;
 
 import y4.FusedLocationProviderClient;
 
-import app.actions.BaseActionViewModel;
+import actions.ActionViewModel;
 
 import app.maps.MapInitializer;
 
 import report2.DefaultReportScheme;
 import report2.UpdateReport;
 
-public final class SchemeQRInstallationFragmentViewModel extends BaseActionViewModel {
+public final class SchemeQRInstallationFragmentViewModel extends ActionViewModel {
 
 	public final ApiClient repository;
 	public final LocationStore locationPreferenceStore;

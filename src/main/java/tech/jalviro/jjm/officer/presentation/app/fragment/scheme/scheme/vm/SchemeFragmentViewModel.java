@@ -11,7 +11,7 @@ import scheme.coroutines.SchemeFetchRoutine;
 
 import uf.m_2;
 
-import app.actions.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Holds the scheme repository and starts the fetch of the scheme screen's data.

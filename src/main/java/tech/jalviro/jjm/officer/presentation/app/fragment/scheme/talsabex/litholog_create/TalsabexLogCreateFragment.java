@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import binding.LithoLogBinding;
 
@@ -18,8 +18,8 @@ import initializer.LazyInitializer;
 
 import intrinsics.Intrinsics;
 
-import kotlincore.LazyMode;
-import kotlincore.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.b0_2;
 
@@ -27,7 +27,7 @@ import app.talsabex.log.HiltBaseFragment;
 import app.talsabex.log.TalsabexLogCreateFragmentArgs;
 import app.talsabex.log.TalsabexLogLifecycleCollector;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
@@ -46,7 +46,7 @@ import util.AppUtility;
  */
 public final class TalsabexLogCreateFragment extends HiltBaseFragment<LithoLogBinding> {
 
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public FenlatorModel fenlator;
     /**
      * Copied from the arguments' lastIndex; it is not computed here.
@@ -56,8 +56,8 @@ public final class TalsabexLogCreateFragment extends HiltBaseFragment<LithoLogBi
 
     public TalsabexLogCreateFragment() {
         k1_2 producer = new k1_2(27, this);
-        LazyValue owner = AppUtility.lazy(LazyMode.NONE, new LazyInitializer(producer, 13));
-        b1_2 delegate = b0_2.s(
+        Lazy owner = AppUtility.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(producer, 13));
+        ViewModelLazy delegate = b0_2.s(
                 this,
                 Reflection.getOrCreateKotlinClass(TalsabexLogCreateFragmentViewModel.class),
                 new StoreProducer(owner, 11),
@@ -72,9 +72,9 @@ public final class TalsabexLogCreateFragment extends HiltBaseFragment<LithoLogBi
         Intrinsics.checkNotNullParameter("inflater", inflater);
         LithoLogBinding binding = (LithoLogBinding) androidx.databinding.e_2.A(inflater,
                 tech.jalviro.jjm.officer.R.layout.talsabex_log_create_fragment, parent, false, null);
-        binding.F(s());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override
@@ -82,21 +82,21 @@ public final class TalsabexLogCreateFragment extends HiltBaseFragment<LithoLogBi
         Intrinsics.checkNotNullParameter("view", view);
 
         k1_2 factory = new k1_2(25, this);
-        TalsabexLogCreateFragmentArgs args1 = (TalsabexLogCreateFragmentArgs) new ViewModelLazy(
+        TalsabexLogCreateFragmentArgs args1 = (TalsabexLogCreateFragmentArgs) new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(TalsabexLogCreateFragmentArgs.class), factory
         ).getValue();
         this.fenlator = args1.fenlatorModel;
 
         k1_2 fragmentArgFactory = new k1_2(26, this);
         // A separate ViewModelLazy reads the arguments again, only to fetch lastIndex.
-        TalsabexLogCreateFragmentArgs args2 = (TalsabexLogCreateFragmentArgs) new ViewModelLazy(
+        TalsabexLogCreateFragmentArgs args2 = (TalsabexLogCreateFragmentArgs) new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(TalsabexLogCreateFragmentArgs.class), fragmentArgFactory
         ).getValue();
         this.index = args2.lastIndex;
 
         // The collector starts before the submit listener is attached.
         CoroutineUtils.launch(
-                com.bumptech.glide.d_2.J(s()),
+                com.bumptech.glide.d_2.J(getViewLifecycleOwner()),
                 null,
                 0,
                 new TalsabexLogLifecycleCollector(this, null),

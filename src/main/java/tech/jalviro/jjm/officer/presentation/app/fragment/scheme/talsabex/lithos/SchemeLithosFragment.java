@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,10 +25,10 @@ import initializer.LazyInitializer;
 
 import intrinsics.Intrinsics;
 
-import kclass.KClass;
+import kotlin.reflect.KClass;
 
-import kotlincore.LazyMode;
-import kotlincore.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.b0_2;
 
@@ -40,7 +40,7 @@ import app.scheme.navigation.SchemeLithosFragmentArgs;
 
 import app.pipe.PipeSegmentSource;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
@@ -60,7 +60,7 @@ import util.AppUtility;
  */
 public final class SchemeLithosFragment extends HiltFragment<AbstractItemsListBinding> {
 
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public SchemeModel scheme;
     /**
      * Must be assigned before onViewCreated; getAdapter throws if it is still null.
@@ -70,7 +70,7 @@ public final class SchemeLithosFragment extends HiltFragment<AbstractItemsListBi
 
     public SchemeLithosFragment() {
         k1_2 ownerProducer = new k1_2(29, this);
-        LazyValue lazyValue = AppUtility.lazy(LazyMode.NONE, new LazyInitializer(ownerProducer, 14));
+        Lazy lazyValue = AppUtility.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 14));
         viewModel = b0_2.s(
                 this, Reflection.getOrCreateKotlinClass(SchemeLithosFragmentViewModel.class),
                 new StoreProducer(lazyValue, 12),
@@ -85,9 +85,9 @@ public final class SchemeLithosFragment extends HiltFragment<AbstractItemsListBi
         Intrinsics.checkNotNullParameter("inflater", inflater);
         AbstractItemsListBinding binding = (AbstractItemsListBinding) androidx.databinding.e_2.A(inflater,
                 tech.jalviro.jjm.officer.R.layout.scheme_lithos_fragment, parent, false, null);
-        binding.F(s());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
-        return binding.l;
+        return binding.getRoot();
     }
 
 
@@ -97,7 +97,7 @@ public final class SchemeLithosFragment extends HiltFragment<AbstractItemsListBi
 
         KClass argsClass = Reflection.getOrCreateKotlinClass(SchemeLithosFragmentArgs.class);
         k1_2 argsProducer = new k1_2(28, this);
-        SchemeLithosFragmentArgs args = (SchemeLithosFragmentArgs) new ViewModelLazy(
+        SchemeLithosFragmentArgs args = (SchemeLithosFragmentArgs) new NavArgsLazy(
                 argsClass,
                 argsProducer
         ).getValue();
@@ -105,7 +105,7 @@ public final class SchemeLithosFragment extends HiltFragment<AbstractItemsListBi
         // depending on it start after this line.
         scheme = args.schemeModel;
         CoroutineUtils.launch(
-                com.bumptech.glide.d_2.J(s()),
+                com.bumptech.glide.d_2.J(getViewLifecycleOwner()),
                 null, 0,
                 new SchemeLithosCollector(this, null),
                 3
@@ -124,13 +124,13 @@ public final class SchemeLithosFragment extends HiltFragment<AbstractItemsListBi
         adapter.setSources(source1, source2);
         RecyclerView recyclerView = binding.itemsList;
         recyclerView.setAdapter(adapter);
-        Context context = V();
+        Context context = requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         ListItemDecoration decoration = new ListItemDecoration(1, this);
         // Added on each onViewCreated. A recreated view gets a new RecyclerView, so decorations do
         // not pile up on the same list.
-        recyclerView.h(decoration);
+        recyclerView.addItemDecoration(decoration);
         // Re-reads the same binding field; it is the same object as binding above.
         Object currentBinding2 = this.binding;
         Intrinsics.checkNotNull(currentBinding2);

@@ -28,7 +28,7 @@ import databinding.SchemeLithoFragmentBinding;
 
 import java.util.List;
 
-import kclass.ClassRef;
+import kotlin.reflect.KClass;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -45,9 +45,9 @@ import talsabex.TalsabexFragmentArgs;
 
 import app.pipe.PipeSegmentSource;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import producers.OwnerProducer;
 
@@ -88,10 +88,10 @@ public final class SchemeTalsabexFragment extends HiltFragmentBase<SchemeLithoFr
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      ClassRef argsClass = KClassFactory.create(TalsabexFragmentArgs.class);
+      KClass argsClass = KClassFactory.create(TalsabexFragmentArgs.class);
       k1_2 argsProducer = new k1_2(21, this);
       // Read before any view setup, since every step below uses fenlatorModel.
-      this.fenlatorModel = ((TalsabexFragmentArgs) new ArgsLazy(argsClass, argsProducer).getValue()).fenlatorModel;
+      this.fenlatorModel = ((TalsabexFragmentArgs) new NavArgsLazy(argsClass, argsProducer).getValue()).fenlatorModel;
       ComponentActivity activity = requireActivity();
       SchemeMenuProvider menuProvider = new SchemeMenuProvider(1, this);
       FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
@@ -113,12 +113,12 @@ public final class SchemeTalsabexFragment extends HiltFragmentBase<SchemeLithoFr
       infoList.setItemBuilder(v_2.I);
       infoList.setBinding(new TalsabexDetailsAdapter(0, details));
       binding.getRoot().getContext();
-      infoList.setLayoutManager(new GridLayoutManager(2));
+      infoList.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 2));
       infoList.h0();
 
       // talsabexLogAdapter must be non-null here. This class never assigns it, so it has to be set
       // before onViewCreated runs.
-      PagingAdapter adapter = getTalsabexLogAdapter();
+      PagingDataAdapter adapter = getTalsabexLogAdapter();
       TalsabexCallback headerCallback = new TalsabexCallback(this, 0);
       PipeSegmentSource header = new PipeSegmentSource(headerCallback);
       TalsabexCallback footerCallback = new TalsabexCallback(this, 1);
@@ -127,7 +127,7 @@ public final class SchemeTalsabexFragment extends HiltFragmentBase<SchemeLithoFr
       RecyclerView logsList = binding.logsList;
       logsList.setAdapter(adapter);
       requireContext();
-      logsList.setLayoutManager(new LinearLayoutManager(1));
+      logsList.setLayoutManager(new LinearLayoutManager(requireContext()));
 
       // Launched only after the log adapter is attached and the list configured.
       CoroutineUtils.launch(d_2.J(getViewLifecycleOwner()), null, 0, new LifecycleCollector(this, null), 3);

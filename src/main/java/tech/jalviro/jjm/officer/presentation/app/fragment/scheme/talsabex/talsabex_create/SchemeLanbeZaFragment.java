@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.Collection;
 import java.util.Map;
@@ -27,9 +27,9 @@ import initializer.LazyInitializer;
 
 import intrinsics.Intrinsics;
 
-import kotlincore.LazyMode;
-import kotlincore.LazyValue;
-import kotlincore.StringPair;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import kotlinx.coroutines.b0_2;
 
@@ -41,7 +41,7 @@ import lanbeza.ViewModelEventCollector;
 import talsabex.TalsabexErrorEvent;
 import talsabex.TalsabexReadyEvent;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
@@ -61,7 +61,7 @@ import util.AppUtility;
  */
 public final class SchemeLanbeZaFragment extends HiltTalsabexBaseFragment<FormBinding3> {
 
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public SchemeModel scheme;
     /**
      * Keys double as SharedPreferences flag names recording that the permission was already
@@ -78,14 +78,14 @@ public final class SchemeLanbeZaFragment extends HiltTalsabexBaseFragment<FormBi
     public SchemeLanbeZaFragment() {
 
         requiredPermissions = com.bumptech.glide.e_2.o(
-                new StringPair("location_permission", "android.permission.ACCESS_FINE_LOCATION")
+                new Pair("location_permission", "android.permission.ACCESS_FINE_LOCATION")
         );
 
         k1_2 ownerProducer = new k1_2(24, this);
         // LazyMode.NONE means the owner is computed once without synchronization, so it should
         // only be touched from the main thread.
-        LazyValue owner = AppUtility.lazy(LazyMode.NONE, new LazyInitializer(ownerProducer, 12));
-        b1_2 createViewModel = b0_2.s(
+        Lazy owner = AppUtility.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 12));
+        ViewModelLazy createViewModel = b0_2.s(
                 this, Reflection.getOrCreateKotlinClass(SchemeLanbeZaFragmentViewModel.class),
                 new StoreProducer(owner, 10), new ExtrasProducer(owner, 10), new FactoryProducer(this, owner, 10)
         );
@@ -97,9 +97,9 @@ public final class SchemeLanbeZaFragment extends HiltTalsabexBaseFragment<FormBi
         Intrinsics.checkNotNullParameter("inflater", inflater);
         FormBinding3 binding = (FormBinding3) androidx.databinding.e_2.A(inflater,
                 tech.jalviro.jjm.officer.R.layout.scheme_talsabex_create_fragment, parent, false, null);
-        binding.F(s());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override
@@ -107,14 +107,14 @@ public final class SchemeLanbeZaFragment extends HiltTalsabexBaseFragment<FormBi
         Intrinsics.checkNotNullParameter("view", view);
 
         k1_2 argsProducer = new k1_2(23, this);
-        SchemeLanbeZaFragmentArgs args = (SchemeLanbeZaFragmentArgs) new ViewModelLazy(
+        SchemeLanbeZaFragmentArgs args = (SchemeLanbeZaFragmentArgs) new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(SchemeLanbeZaFragmentArgs.class), argsProducer
         ).getValue();
         // Arguments are read here rather than in the constructor, and scheme stays unset until the
         // view exists.
         this.scheme = args.schemeModel;
 
-        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.J(s());
+        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.J(getViewLifecycleOwner());
         CoroutineUtils.launch(scope, null, 0,
                 new ViewModelEventCollector(this, null), 3);
 
@@ -129,7 +129,7 @@ public final class SchemeLanbeZaFragment extends HiltTalsabexBaseFragment<FormBi
         // dialog or request follows.
         for (Object item : permissionsToRequest) {
             String permission = (String) item;
-            if (ContextCompat.checkSelfPermission(V(), permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 allPermissionsGranted = false;
                 break;
             }
@@ -143,7 +143,7 @@ public final class SchemeLanbeZaFragment extends HiltTalsabexBaseFragment<FormBi
 
             for (Object item : permissionsToCheck) {
                 String permission = (String) item;
-                if (ActivityCompat.shouldShowRequestPermissionRationale(U(), permission)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), permission)) {
                     shouldExplain = true;
                     break;
                 }

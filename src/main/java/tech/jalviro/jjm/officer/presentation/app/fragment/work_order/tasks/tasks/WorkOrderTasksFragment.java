@@ -5,10 +5,10 @@ import app.adapter.RecordAdapter;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import arguments.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import checks.Intrinsics;
 
@@ -28,10 +28,10 @@ import items.ItemCallback;
 
 import kotlinx.coroutines.b0_2;
 
-import layout.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.pipe.PipeSegmentSource;
 
@@ -55,7 +55,7 @@ import app.workorder.fragment.WorkOrderFragmentArgs;
  * Lists the tasks of one work order. The work order and scheme come from navigation arguments.
  */
 public final class WorkOrderTasksFragment extends HiltBaseFragment {
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public WorkOrderModel workOrderModel;
     public SchemeModel schemeModel;
     /**
@@ -101,14 +101,14 @@ public final class WorkOrderTasksFragment extends HiltBaseFragment {
         // Throws IllegalStateException if the fragment is detached. The returned context is not
         // used.
         requireContext();
-        return new LinearLayoutManager(1);
+        return new LinearLayoutManager(requireContext());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         super.onViewCreated(view, savedInstanceState);
-        ViewModelLazy viewModelLazy = new ViewModelLazy(
+        NavArgsLazy viewModelLazy = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(WorkOrderFragmentArgs.class), 
                 new LocationUpdateArgumentsProvider(16, this));
         // Both fields are read from the same arguments class.

@@ -2,12 +2,12 @@ package tech.jalviro.jjm.officer.presentation.app.fragment.work_order.work_order
 
 import app.scheme3.SchemeRepositoryHolder;
 
-import actions.ScopedViewModel;
+import actions.ActionViewModel;
 
 /**
  * Only state is the holder passed to the constructor; no method here reads it.
  */
-public final class WorkOrdersFragmentViewModel extends ScopedViewModel {
+public final class WorkOrdersFragmentViewModel extends ActionViewModel {
 
     public final SchemeRepositoryHolder schemeRepositoryHolder;
 

@@ -31,12 +31,12 @@ public final class OTPValidateFragmentViewModel extends BaseViewModel
         if (event instanceof SubmitOtpEvent)
         {
             SubmitOtpEvent event1 = (SubmitOtpEvent) event;
-            CoroutineUtils.launch(f_2.L(this), Dispatchers.b, 0, new SubmitOtpHandler(this, event1, null), 2);
+            CoroutineUtils.launch(f_2.L(this), Dispatchers.getIO(), 0, new SubmitOtpHandler(this, event1, null), 2);
         }
         else if (event instanceof ResendOtpEvent)
         {
             ResendOtpEvent event2 = (ResendOtpEvent) event;
-            CoroutineUtils.launch( f_2.L(this), Dispatchers.b, 0, new ResendOtpHandler(this, event2, null), 2);
+            CoroutineUtils.launch( f_2.L(this), Dispatchers.getIO(), 0, new ResendOtpHandler(this, event2, null), 2);
         }
     }
 

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.b_2;
 import androidx.databinding.e_2;
 import androidx.fragment.app.k1_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.alsanex.attributes.AddAttributeClickListener;
 import app.alsanex.attributes.AddAttributeDialogListener;
@@ -33,9 +33,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import contract.ResultContract;
 
-import core.KeyValuePair;
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.Pair;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import coroutine.CoroutineUtils;
 
@@ -54,7 +54,7 @@ import kotlinx.coroutines.b0_2;
 
 import lazyinit.LazyInitializer;
 
-import navargs.LazyArgs;
+import androidx.navigation.NavArgsLazy;
 
 import permissions.PermissionChecks;
 
@@ -88,12 +88,12 @@ public final class AddAttributeFragment extends HiltAddAttributeFragment<BaseReg
      * the Android permission strings that are checked and requested.
      */
     public final Map permissions = MapBuilders.mapOf(
-            new KeyValuePair("location_permission", "android.permission.ACCESS_FINE_LOCATION"),
-            new KeyValuePair("camera_permission", "android.permission.CAMERA"));
-    public final d_2 locationPermissionLauncher;
-    public final d_2 cameraPermissionLauncher;
-    public final d_2 settingsLauncher2;
-    public final b1_2 viewModel;
+            new Pair("location_permission", "android.permission.ACCESS_FINE_LOCATION"),
+            new Pair("camera_permission", "android.permission.CAMERA"));
+    public final ActivityResultLauncher locationPermissionLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher settingsLauncher2;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_FLAG = 0;
@@ -101,13 +101,13 @@ public final class AddAttributeFragment extends HiltAddAttributeFragment<BaseReg
 
     public AddAttributeFragment() {
         ResultContract permissionContract = new ResultContract(0);
-        locationPermissionLauncher = T(new AddAttributeResultCallback(this, 0), permissionContract);
+        locationPermissionLauncher = registerForActivityResult(permissionContract, new AddAttributeResultCallback(this, 0));
         ResultContract multiplePermissionsContract = new ResultContract(2);
-        cameraPermissionLauncher = T(new AddAttributeResultCallback(this, 1), multiplePermissionsContract);
+        cameraPermissionLauncher = registerForActivityResult(multiplePermissionsContract, new AddAttributeResultCallback(this, 1));
         ResultContract activityResultContract = new ResultContract(5);
-        settingsLauncher2 = T(new AddAttributeResultCallback(this, 2), activityResultContract);
+        settingsLauncher2 = registerForActivityResult(activityResultContract, new AddAttributeResultCallback(this, 2));
         k1_2 ownerProducer = new k1_2(13, this);
-        LazyValue owner = Extensions.lazy(LazyMode.NONE, new LazyInitializer(ownerProducer, 7));
+        Lazy owner = Extensions.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 7));
         viewModel = b0_2.s(this, ClassReferences.get(AddAttributeFragmentViewModel.class),
                 new StoreProducer(owner, 5), new ExtrasProducer(owner, 5), new FactoryProducer(this, owner, 5));
     }
@@ -118,7 +118,7 @@ public final class AddAttributeFragment extends HiltAddAttributeFragment<BaseReg
      * Throws IOException if the file cannot be created.
      */
     public static final File createTempImageFile(AddAttributeFragment fragment) throws IOException {
-        File tmpStorageDir = new File(fragment.V().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+        File tmpStorageDir = new File(fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                 "images/pipe_attributes/tmpStore");
         FileUtils.deleteRecursively(tmpStorageDir);
         tmpStorageDir.mkdirs();
@@ -136,22 +136,22 @@ public final class AddAttributeFragment extends HiltAddAttributeFragment<BaseReg
         DataBinderMapperImpl mapper = b_2.a;
         BaseRegistrationFormBinding formBinding = (BaseRegistrationFormBinding) e_2.A(inflater,
                 tech.jalviro.jjm.officer.R.layout.add_attribute_fragment, group, false, null);
-        formBinding.F(s());
+        formBinding.setLifecycleOwner(getViewLifecycleOwner());
         binding = formBinding;
-        return formBinding.l;
+        return formBinding.getRoot();
     }
 
     @Override
-    public final void M() {
-        b0 = true;
+    public final void onResume() {
+        super.onResume();
         checkPermissions();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        scheme = ((AddAttributeFragmentArgs) new LazyArgs(ClassReferences.get(AddAttributeFragmentArgs.class),
+        scheme = ((AddAttributeFragmentArgs) new NavArgsLazy(ClassReferences.get(AddAttributeFragmentArgs.class),
                 new k1_2(12, this)).getValue()).schemeModel;
-        CoroutineUtils.launch(com.bumptech.glide.d_2.J(s()), null, 0, new LifecycleScopeContinuation(this, null), 3);
+        CoroutineUtils.launch(com.bumptech.glide.d_2.J(getViewLifecycleOwner()), null, 0, new LifecycleScopeContinuation(this, null), 3);
         AddAttributeClickListener submitListener = new AddAttributeClickListener(this, 0);
         ((BaseRegistrationFormBinding) binding).submitButton.setOnClickListener(submitListener);
         AddAttributeClickListener filePickerListener = new AddAttributeClickListener(this, 1);
@@ -162,7 +162,7 @@ public final class AddAttributeFragment extends HiltAddAttributeFragment<BaseReg
      * The result contents are not read; any GPS result triggers a DefaultFetchTypes fetch.
      */
     @Override
-    public final void onGpsResult(a_2 activityResult) {
+    public final void onGpsResult(ActivityResult activityResult) {
         ((AddAttributeFragmentViewModel) viewModel.getValue()).onEvent(DefaultFetchTypes.INSTANCE);
     }
 
@@ -179,7 +179,7 @@ public final class AddAttributeFragment extends HiltAddAttributeFragment<BaseReg
         for (Object permission : map.values()) {
             // Any result other than 0, the granted value, counts as missing, and one missing
             // permission is enough.
-            if (PermissionChecks.checkSelfPermission(V(), (String) permission) != 0) {
+            if (PermissionChecks.checkSelfPermission(requireContext(), (String) permission) != 0) {
                 allGranted = false;
                 break;
             }
@@ -191,7 +191,7 @@ public final class AddAttributeFragment extends HiltAddAttributeFragment<BaseReg
         boolean showRationale = false;
         for (Object permission : map.values()) {
             // One permission needing a rationale is enough to choose the rationale dialog.
-            if (PermissionRationale.shouldShow(U(), (String) permission)) {
+            if (PermissionRationale.shouldShow(requireActivity(), (String) permission)) {
                 showRationale = true;
                 break;
             }

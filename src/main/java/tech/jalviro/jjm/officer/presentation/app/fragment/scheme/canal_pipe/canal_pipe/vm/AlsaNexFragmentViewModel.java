@@ -2,11 +2,11 @@ package tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.can
 
 import u5.ApiClient;
 
-import app.actions.BaseDetailViewModel;
+import actions.ActionViewModel;
 
 import app.maps.MapInitializer;
 
-public final class AlsaNexFragmentViewModel extends BaseDetailViewModel {
+public final class AlsaNexFragmentViewModel extends ActionViewModel {
 
     public final ApiClient pipeRepository;
 

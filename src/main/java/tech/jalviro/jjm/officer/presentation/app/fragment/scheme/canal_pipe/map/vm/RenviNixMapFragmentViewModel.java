@@ -17,7 +17,7 @@ import uf.MapEvent;
 import app.weltarex.WeltaRexNetwork;
 import app.weltarex.WeltaRexNetworkIdle;
 
-import app.actions.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Nothing runs at construction; all work is started from onEvent.
@@ -44,7 +44,7 @@ public final class RenviNixMapFragmentViewModel
         if (mapEvent instanceof WeltaRexNetwork) {
             CoroutineUtils.launch(
                     GlideUtils.getViewModelScope(this),
-                    Dispatchers.Default,
+                    Dispatchers.getDefault(),
                     0,
                     new RenviNixFetchAction(
                             this,
@@ -56,7 +56,7 @@ public final class RenviNixMapFragmentViewModel
         } else if (mapEvent instanceof WeltaRexNetworkIdle) {
             CoroutineUtils.launch(
                     GlideUtils.getViewModelScope(this),
-                    Dispatchers.Default,
+                    Dispatchers.getDefault(),
                     0,
                     new RenviNixIdleAction(
                             this,

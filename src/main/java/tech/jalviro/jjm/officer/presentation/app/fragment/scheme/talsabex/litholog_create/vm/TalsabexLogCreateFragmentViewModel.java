@@ -2,7 +2,7 @@ package tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.litho
 
 import api.ApiClient;
 
-import base.ActionViewModel;
+import actions.ActionViewModel;
 
 import com.bumptech.glide.f_2;
 

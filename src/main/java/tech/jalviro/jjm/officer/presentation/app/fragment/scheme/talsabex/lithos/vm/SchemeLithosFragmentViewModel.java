@@ -2,7 +2,7 @@ package tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.litho
 
 import u5.ApiClient;
 
-import app.actions.ActionViewModel;
+import actions.ActionViewModel;
 
 /**
  * Only holds the API client; it defines no actions of its own.

@@ -2,12 +2,12 @@ package tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsa
 
 import api.ApiClient;
 
-import base.BaseViewModel;
+import actions.ActionViewModel;
 
 /**
  * Holds only the API client; it keeps no state and handles no events.
  */
-public final class SchemeTalsabexFragmentViewModel extends BaseViewModel {
+public final class SchemeTalsabexFragmentViewModel extends ActionViewModel {
     public final ApiClient repository;
 
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.b_2;
 import androidx.databinding.e_2;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
@@ -34,11 +34,11 @@ import app.subtask.review.SubtaskReviewFragmentArgs;
 import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.v_2;
 
-import lc.f_2;
+import kotlin.LazyThreadSafetyMode;
 
 import mb.h_2;
 
-import n9.s_2;
+import com.google.gson.JsonObject;
 
 import tech.jalviro.jjm.officer.data.local.model.media.ProcessImageModel;
 import tech.jalviro.jjm.officer.data.local.model.rating.RatingItemModel;
@@ -94,37 +94,37 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
             new RatingItemModel("9", false, "#56bb44"),
             new RatingItemModel("10", false, "#4eaa4d")
     });
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public SharedPreferences permissionSharedPreferences;
 
     public SubtaskReviewFragment() {
         LocationUpdateArgumentsProvider ownerProducer = new LocationUpdateArgumentsProvider(11, this);
-        lc.e_2 ownerLazy = l7.e_2.N(f_2.NONE, new LazyInitializer(ownerProducer, 20));
+        kotlin.Lazy ownerLazy = l7.e_2.N(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 20));
         viewModel = b0_2.s(this, t_2.a(SubtaskReviewFragmentViewModel.class), new HomeStoreProducer(ownerLazy, 18),
                 new HomeFactoryProducer(ownerLazy, 18), new HomeExtrasProducer(this, ownerLazy, 18));
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle saved) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saved) {
         h_2.o("inflater", inflater);
 
         int marker = ReportFormBaseBinding.INIT_MARKER;
         DataBinderMapperImpl mapper = b_2.a;
         ReportFormBaseBinding binding = (ReportFormBaseBinding) e_2.A(inflater,
                 tech.jalviro.jjm.officer.R.layout.subtask_review_fragment, container, false, null);
-        binding.F(s());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
 
-        return binding.l;
+        return binding.getRoot();
     }
 
     @Override
-    public final void Q(View view, Bundle savedInstance) {
+    public final void onViewCreated(View view, Bundle savedInstance) {
         h_2.o("view", view);
-        super.Q(view, savedInstance);
+        super.onViewCreated(view, savedInstance);
 
-        e1.h_2 vmProvider = new e1.h_2(t_2.a(SubtaskReviewFragmentArgs.class),
+        androidx.navigation.NavArgsLazy vmProvider = new androidx.navigation.NavArgsLazy(t_2.a(SubtaskReviewFragmentArgs.class),
                 new LocationUpdateArgumentsProvider(10, this));
         SubtaskReviewFragmentArgs args = (SubtaskReviewFragmentArgs) vmProvider.getValue();
         // Arguments are read in Q, so subTaskModel is null before the view is created.
@@ -144,8 +144,8 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
         recyclerView.setBinding(new SubtaskReviewBinder(this, 0));
 
         // The 2 matches the two image slots.
-        V();
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        requireContext();
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         recyclerView.h0();
 
         // Called after this.binding is set, because setupRatingList reads it.
@@ -160,7 +160,7 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
         submitBinding.submitButton.setOnClickListener(listener);
 
         // The load routine is started on the view scope before the fetch event is sent.
-        m_2.v(com.bumptech.glide.d_2.J(s()), null, 0,
+        m_2.v(com.bumptech.glide.d_2.J(getViewLifecycleOwner()), null, 0,
                 new SubtaskLoadRoutine(this, null), 3);
 
         SubtaskReviewFragmentViewModel model = (SubtaskReviewFragmentViewModel) viewModel.getValue();
@@ -181,8 +181,8 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
      * but shown nowhere, and any other key is ignored. The switch tests the hash code first, then
      * equals, so keys that share a hash are not confused.
      */
-    public final void bindSubtaskFields(s_2 errs) {
-        Iterator errorsIt = errs.y.keySet().iterator();
+    public final void bindSubtaskFields(JsonObject errs) {
+        Iterator errorsIt = errs.keySet().iterator();
 
         while (errorsIt.hasNext()) {
             String key = (String) errorsIt.next();
@@ -249,9 +249,9 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
         recyclerView.setItemBuilder(v_2.O);
         recyclerView.setBinding(new SubtaskReviewBinder(this, 1));
 
-        V();
+        requireContext();
         // The 10 matches the ten entries in ratingItems.
-        recyclerView.setLayoutManager(new GridLayoutManager(10));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 10));
         recyclerView.h0();
     }
 
@@ -259,7 +259,7 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
     public final void onImageCaptured(File image) {
         // Each captured file starts its own routine; nothing here orders two captures against each
         // other.
-        m_2.v(com.bumptech.glide.d_2.J(s()), null, 0,
+        m_2.v(com.bumptech.glide.d_2.J(getViewLifecycleOwner()), null, 0,
                 new SubtaskImageRoutine(this, image, null), 3);
     }
 
@@ -283,7 +283,7 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
      */
     public static final File createTempImageFile(SubtaskReviewFragment fragment) {
         try {
-            File tmpStorageDir = new File(fragment.V().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+            File tmpStorageDir = new File(fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                     "images/subtask_review/tmpStore");
             tmpStorageDir.mkdirs();
 

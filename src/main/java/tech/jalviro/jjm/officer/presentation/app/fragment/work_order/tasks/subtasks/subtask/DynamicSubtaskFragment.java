@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import arguments.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import checks.Intrinsics;
 
@@ -26,8 +26,8 @@ import home.StoreProducer;
 
 import kotlinx.coroutines.b0_2;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import producers.ProducerLambda;
 
@@ -48,7 +48,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.subta
  * the same layout and view model but is given the whole model.
  */
 public final class DynamicSubtaskFragment extends HiltDynamicSubtaskFragment<TaskDetailBaseBinding> {
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public String subtaskId;
     /**
      * Starts as null, and nothing in this class assigns it.
@@ -83,7 +83,7 @@ public final class DynamicSubtaskFragment extends HiltDynamicSubtaskFragment<Tas
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         // subtaskId stays null until this runs.
-        subtaskId = ((DynamicSubtaskFragmentArgs) new ViewModelLazy(
+        subtaskId = ((DynamicSubtaskFragmentArgs) new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(DynamicSubtaskFragmentArgs.class), 
                 new LocationUpdateArgumentsProvider(12, this)).getValue()).subtaskId;
         // Launched after subtaskId is set. The coroutine is cancelled with the view lifecycle.

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import arguments.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import checks.Intrinsics;
 
@@ -26,8 +26,8 @@ import home.StoreProducer;
 
 import kotlinx.coroutines.b0_2;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import producers.ProducerLambda;
 
@@ -47,7 +47,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.subta
  * Subtask screen whose navigation arguments carry the full subtask model rather than an id.
  */
 public final class SubtaskFragment extends HiltSubtaskFragment<TaskDetailBaseBinding> {
-    public final b1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public WorkOrderSubTaskModel subtaskModel;
 
     public SubtaskFragment() {
@@ -77,7 +77,7 @@ public final class SubtaskFragment extends HiltSubtaskFragment<TaskDetailBaseBin
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
-        ViewModelLazy viewModelLazy = new ViewModelLazy(
+        NavArgsLazy viewModelLazy = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(SubtaskFragmentArgs.class), 
                 new LocationUpdateArgumentsProvider(14, this));
         SubtaskFragmentArgs args = (SubtaskFragmentArgs) viewModelLazy.getValue();

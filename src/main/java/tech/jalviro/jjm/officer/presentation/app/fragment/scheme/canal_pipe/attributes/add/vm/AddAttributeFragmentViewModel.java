@@ -25,7 +25,7 @@ import uf.CoroutineUtils;
 
 import y4.FusedLocationProviderClient;
 
-import app.actions.BaseViewModel;
+import base.BaseViewModel;
 
 import z5.RepositoryHolder;
 
@@ -68,7 +68,7 @@ public final class AddAttributeFragmentViewModel extends BaseViewModel {
             // carries.
             CoroutineUtils.launch(
                     GlideUtils.getViewModelScope(this),
-                    Dispatchers.Default,
+                    Dispatchers.getDefault(),
                     0,
                     new SubmitAttributeWithLocation(
                             this, (SubmitAttribute) event, null),
@@ -77,7 +77,7 @@ public final class AddAttributeFragmentViewModel extends BaseViewModel {
         } else if (event instanceof EmptyFetchTypes) {
             CoroutineUtils.launch(
                     GlideUtils.getViewModelScope(this),
-                    Dispatchers.Default,
+                    Dispatchers.getDefault(),
                     0,
                     new LoadAttributeContents(
                             this, null),
@@ -86,7 +86,7 @@ public final class AddAttributeFragmentViewModel extends BaseViewModel {
         } else if (event instanceof FetchTypes) {
             CoroutineUtils.launch(
                     GlideUtils.getViewModelScope(this),
-                    Dispatchers.Default,
+                    Dispatchers.getDefault(),
                     0,
                     new LoadAttributeTypes(
                             this, (FetchTypes) event, null),
@@ -95,7 +95,7 @@ public final class AddAttributeFragmentViewModel extends BaseViewModel {
         } else if (event instanceof DefaultFetchTypes) {
             CoroutineUtils.launch(
                     GlideUtils.getViewModelScope(this),
-                    Dispatchers.Default,
+                    Dispatchers.getDefault(),
                     0,
                     new CollectAttributeFlow(
                             this, null),

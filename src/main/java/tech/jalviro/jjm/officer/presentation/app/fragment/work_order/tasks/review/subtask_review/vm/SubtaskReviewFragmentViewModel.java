@@ -28,7 +28,7 @@ import repository.RepositoryHolder;
 import review.FetchReviewForm;
 import review.SubmitReview;
 
-import state.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * View model for reviewing one subtask. It turns review events from the view into background

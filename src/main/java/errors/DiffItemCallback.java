@@ -1,0 +1,14 @@
+package errors;
+
+import app.error.ErrorsKt;
+
+/** Error text helper; hands on to {@link ErrorsKt#toUserMessage}. */
+public final class DiffItemCallback {
+    private DiffItemCallback() {
+    }
+
+    /** A message fit to show the user for [e]. */
+    public static String messageOf(Throwable e) {
+        return ErrorsKt.toUserMessage(e);
+    }
+}

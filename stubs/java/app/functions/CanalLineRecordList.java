@@ -1,0 +1,8 @@
+// Stand-in: kotlin.jvm.functions.Function2 under the name the shrunk build gave it here. The
+// classes that implement it are passed on as Function2 (to coroutine builders and adapters).
+package app.functions;
+
+import kotlin.jvm.functions.Function2;
+
+public interface CanalLineRecordList extends Function2<Object, Object, Object> {
+}

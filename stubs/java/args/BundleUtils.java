@@ -1,0 +1,17 @@
+// Stand-in: args.BundleUtils = the Safe Args fromBundle key check (Bundle.setClassLoader + Bundle.containsKey) under a merged holder's name.
+package args;
+
+import android.os.Bundle;
+
+public final class BundleUtils {
+    private BundleUtils() {
+    }
+
+    public static boolean hasArgument(String parameterName, Bundle bundle, Class<?> argsClass, String key) {
+        if (bundle == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: method fromBundle, parameter " + parameterName);
+        }
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: dagger.hilt.android.flags.FragmentGetContextFix (R8-merged holder) under its invented name mapsupport.CollectionUtils.
+package mapsupport;
+
+import android.content.Context;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public final class CollectionUtils {
+
+    private CollectionUtils() {
+    }
+
+    /** dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled */
+    public static boolean isGetContextFixEnabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+}

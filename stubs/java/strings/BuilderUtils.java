@@ -1,0 +1,23 @@
+// Stand-in: an R8-outlined StringBuilder call, builder.append(value).append(char).toString() under its invented name strings.BuilderUtils.
+package strings;
+
+public final class BuilderUtils {
+
+    private BuilderUtils() {
+    }
+
+    /** builder.append(value).append(last).toString() */
+    public static String buildString(StringBuilder builder, Object value, char last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    /** builder.append(value).append(last).toString() */
+    public static String appendAndBuild(StringBuilder builder, Object value, char last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    /** builder.append(value).append(last).toString() */
+    public static String appendTail(StringBuilder builder, Object value, char last) {
+        return builder.append(value).append(last).toString();
+    }
+}

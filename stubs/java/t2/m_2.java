@@ -1,0 +1,17 @@
+// Stand-in: t2.m_2 = the Safe Args fromBundle key check (Bundle.setClassLoader + Bundle.containsKey) under a merged holder's name.
+package t2;
+
+import android.os.Bundle;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static boolean e(String parameterName, Bundle bundle, Class<?> argsClass, String key) {
+        if (bundle == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: method fromBundle, parameter " + parameterName);
+        }
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+}
