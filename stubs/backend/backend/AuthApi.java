@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.UUID;
 
 final class AuthApi {
@@ -15,9 +17,22 @@ final class AuthApi {
 
     static void register(Backend b) {
         // The code is "sent by SMS": kept in the store (and printed) for the phone's next login.
+        // Body (app/otp/OtpRequestSender.kt, otphandlers.ResendOtpHandler): {"phone", "app_name"}.
         b.post("api/v1/otp/request", false, r -> {
             String phone = r.string("phone");
-            if (phone == null || b.find("users", "phone", phone) == null) {
+            Map<String, String> errors = new LinkedHashMap<>();
+            if (phone == null || phone.isEmpty()) {
+                errors.put("phone", "The phone field is required.");
+            } else if (!phone.matches("\\d{10}")) {
+                errors.put("phone", "The phone must be 10 digits.");
+            }
+            if (r.string("app_name") == null || r.string("app_name").isEmpty()) {
+                errors.put("app_name", "The app name field is required.");
+            }
+            if (!errors.isEmpty()) {
+                return b.invalid(errors.values().iterator().next(), errors);
+            }
+            if (b.find("users", "phone", phone) == null) {
                 return b.invalid("phone", "No officer is registered with this phone number.");
             }
             String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
@@ -27,25 +42,45 @@ final class AuthApi {
             System.out.println("backend stand-in: OTP for " + phone + " is " + otp);
             return b.ok(null, "OTP has been sent to your phone number.");
         });
+        // Body (otphandlers.SubmitOtpHandler): {"phone", "otp", "fcm_token"}; the answer's data is
+        // LoginResponseModel: {"access_token", "user": {"id", "attributes": {...}}}.
         b.post("api/v1/otp/login", false, r -> {
             String phone = r.string("phone");
             String otp = r.string("otp");
-            JsonObject user = phone == null ? null : b.find("users", "phone", phone);
-            JsonElement sent;
-            synchronized (b) {
-                sent = phone == null ? null : b.store.getAsJsonObject("otps").remove(phone);
+            if (otp == null || otp.isEmpty()) {
+                return b.invalid("otp", "The otp field is required.");
             }
-            if (user == null || sent == null || !sent.getAsString().equals(otp)) {
-                return b.invalid("otp", "Invalid OTP or the provided OTP is expired.");
+            JsonObject user = phone == null ? null : b.find("users", "phone", phone);
+            synchronized (b) {
+                // The code sent last to this phone; it is used up by a successful login only.
+                JsonElement sent = phone == null ? null : b.store.getAsJsonObject("otps").get(phone);
+                if (user == null || sent == null || !sent.getAsString().equals(otp)) {
+                    return b.invalid("otp", "Invalid OTP or the provided OTP is expired.");
+                }
+                b.store.getAsJsonObject("otps").remove(phone);
+                // The device's messaging token: where the portal sends this officer's pushes.
+                user.addProperty("fcm_token", r.string("fcm_token"));
             }
             JsonObject data = new JsonObject();
             data.addProperty("access_token", signIn(b, user));
             data.add("user", resource(user));
             return b.ok(data, "Logged in successfully.");
         });
+        // Body (login2/LoginRequestCoroutine.kt): {"login", "email", "password", "device_name"}; the
+        // answer is a bare AuthResponseModel {"access_token"}, field errors under "email"/"password".
         b.post("api/v1/login", false, r -> {
             String login = r.string("login") != null ? r.string("login") : r.string("email");
             String password = r.string("password");
+            Map<String, String> errors = new LinkedHashMap<>();
+            if (login == null || login.isEmpty()) {
+                errors.put("email", "The email field is required.");
+            }
+            if (password == null || password.isEmpty()) {
+                errors.put("password", "The password field is required.");
+            }
+            if (!errors.isEmpty()) {
+                return b.invalid(errors.values().iterator().next(), errors);
+            }
             JsonObject user = login == null ? null : b.find("users", "email", login);
             if (user == null && login != null) {
                 user = b.find("users", "phone", login);
@@ -57,6 +92,7 @@ final class AuthApi {
             data.addProperty("access_token", signIn(b, user));
             return data;
         });
+        // The answer's data is UserDetailsModel (app/session/UserDetailsSaver keeps it).
         b.get("api/v1/me", true, r -> b.ok(details(r.user), null));
         b.post("api/v1/logout", true, r -> {
             synchronized (b) {
@@ -91,6 +127,7 @@ final class AuthApi {
     static JsonObject details(JsonObject user) {
         JsonObject details = user.deepCopy();
         details.remove("password");
+        details.remove("fcm_token");
         return details;
     }
 }

@@ -120,6 +120,16 @@ public final class Backend {
         backend.get("privacy-policy", false, request -> new Reply(200, backend.page("Privacy Policy", store.get("privacy_policy").getAsString()), "text/html; charset=utf-8"));
         backend.get("files/{name}", false, backend::file);
         AuthApi.register(backend);
+        HomeApi.register(backend);
+        ProfileApi.register(backend);
+        SchemeApi.register(backend);
+        AssetApi.register(backend);
+        LithologApi.register(backend);
+        PipeApi.register(backend);
+        TrackingApi.register(backend);
+        MapApi.register(backend);
+        WorkOrderApi.register(backend);
+        SubtaskApi.register(backend);
         backend.server.start();
         return backend;
     }

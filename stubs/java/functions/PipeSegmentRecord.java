@@ -4,5 +4,5 @@ package functions;
 
 import kotlin.jvm.functions.Function0;
 
-public interface PipeSegmentRecord extends Function0<Object> {
+public interface PipeSegmentRecord extends Function0 {
 }

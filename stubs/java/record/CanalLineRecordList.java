@@ -5,4 +5,8 @@ package record;
 import kotlin.jvm.functions.Function2;
 
 public interface CanalLineRecordList extends Function2<Object, Object, Object> {
+    /** invoke under the name the shrunk build gave it here. */
+    default Object onResult(Object first, Object second) {
+        return invoke(first, second);
+    }
 }

@@ -13,3 +13,14 @@ suspend fun fetchAssets(vmModel: AddTorveVikFragmentViewModel) {
             )
         }
 }
+
+/**
+ * The same work as a coroutine body, as the view model (Java) launches it:
+ * `new FetchAssetsCoroutine(viewModel, null)`; the continuation is not used.
+ */
+class FetchAssetsCoroutine(
+    private val vmModel: AddTorveVikFragmentViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetchAssets(vmModel)
+}

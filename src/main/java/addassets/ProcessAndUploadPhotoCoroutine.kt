@@ -112,3 +112,15 @@ suspend fun processAndUploadPhoto(saveAsset: SaveAsset, vmModel: AddTorveVikFrag
             )
         }
 }
+
+/**
+ * The same work as a coroutine body, as the view model (Java) launches it:
+ * `new ProcessAndUploadPhotoCoroutine(saveAsset, viewModel, null)`; the continuation is not used.
+ */
+class ProcessAndUploadPhotoCoroutine(
+    private val saveAsset: SaveAsset,
+    private val vmModel: AddTorveVikFragmentViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = processAndUploadPhoto(saveAsset, vmModel)
+}

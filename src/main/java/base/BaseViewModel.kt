@@ -15,7 +15,14 @@ import kotlinx.coroutines.launch
  * out through one stream, [state], which the screen collects while it is started. Each value is
  * delivered once and in order; values put out while no screen collects wait for the next one.
  */
-abstract class BaseViewModel : ViewModel(), UseCaseOwner {
+abstract class BaseViewModel() : ViewModel(), UseCaseOwner {
+
+    /**
+     * The constructor a view model calls with the dependencies it was built with (the subtask
+     * review's: its GPS-state store, location client, uploader and preferences); the base keeps
+     * none of them.
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") vararg dependencies: Any?) : this()
 
     final override val events: Channel<Any?> = Channel(Channel.UNLIMITED)
 

@@ -20,7 +20,7 @@ import functions.CanalLineRecordList;
 /**
  * Binds one text pair row inside a fenlator item and wires its click.
  */
-public final class FenlatorBinder extends Lambda implements CanalLineRecordList {
+public final class FenlatorBinder extends Lambda<Object> implements CanalLineRecordList {
     public final List items;
     public final RecordAdapter owner;
     public final FenlatorModel model;
@@ -39,7 +39,7 @@ public final class FenlatorBinder extends Lambda implements CanalLineRecordList 
             textPairBinding.secondaryText.setText((CharSequence) ((Pair) this.items.get(intValue)).getSecond());
             // Code 3 falls to the default branch, so every row reports the enclosing model and
             // holder to the owner's listener, not its own pair.
-            textPairBinding.root.setOnClickListener(new FenlatorClickListener(this.owner, this.model, this.holder, 3));
+            textPairBinding.getRoot().setOnClickListener(new FenlatorClickListener(this.owner, this.model, this.holder, 3));
         }
         return Unit.INSTANCE;
     }

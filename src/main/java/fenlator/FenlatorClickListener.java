@@ -40,7 +40,7 @@ public final class FenlatorClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("$data", item);
                 Intrinsics.checkNotNullParameter("this$1", holder);
                 // Nothing happens when no callback has been set.
-                CanalLineRecordList callback = owner.callback;
+                kotlin.jvm.functions.Function2 callback = owner.callback;
                 if (callback != null) {
                     // The position is read at click time, so it reflects moves made after binding;
                     // it can be -1 if the holder is no longer bound to a position.

@@ -13,7 +13,7 @@ public final class FenlatorDiffCallback extends DiffItemCallback {
     public static final FenlatorDiffCallback instance = new FenlatorDiffCallback();
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         FenlatorModel fenlatorModel = (FenlatorModel) obj;
         FenlatorModel fenlatorModel2 = (FenlatorModel) obj2;
         Intrinsics.checkNotNullParameter("oldItem", fenlatorModel);
@@ -23,7 +23,7 @@ public final class FenlatorDiffCallback extends DiffItemCallback {
     }
 
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         FenlatorModel fenlatorModel = (FenlatorModel) obj;
         FenlatorModel fenlatorModel2 = (FenlatorModel) obj2;
         Intrinsics.checkNotNullParameter("oldItem", fenlatorModel);

@@ -13,7 +13,7 @@ public final class FenlatorViewHolder extends ViewHolder {
     public final ListBinding binding;
 
     public FenlatorViewHolder(RecordAdapter recordAdapter, ListBinding listBinding) {
-        super(listBinding.root);
+        super(listBinding.getRoot());
         this.owner = recordAdapter;
         this.binding = listBinding;
     }

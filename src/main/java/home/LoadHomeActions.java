@@ -43,7 +43,7 @@ public final class LoadHomeActions extends SuspendLambda implements CanalLineRec
         String string = homeRepository.preferences.getString("role", "");
         // Contractors get two actions with icon -1; every other role, including an empty one, gets
         // the two drawable-backed actions.
-        List asList = StringUtils.matches(string != null ? string : "", "contractor") ? CollectionUtils.asList(new ActionModel[]{new ActionModel("Work Orders", -1, "work_orders_btn", null, 8, null), new ActionModel("My Details", -1, "my_details_btn", null, 8, null)}) : CollectionUtils.asList(new ActionModel[]{new ActionModel("Instructions", R.drawable.instruction, "instruction_btn", null), new ActionModel("My Schemes", R.drawable.scheme_icon, "my_schemes_btn", null)});
+        List asList = StringUtils.matches(string != null ? string : "", "contractor") ? CollectionUtils.asList(new ActionModel[]{new ActionModel("Work Orders", -1, "work_orders_btn", null), new ActionModel("My Details", -1, "my_details_btn", null)}) : CollectionUtils.asList(new ActionModel[]{new ActionModel("Instructions", R.drawable.instruction, "instruction_btn", null), new ActionModel("My Schemes", R.drawable.scheme_icon, "my_schemes_btn", null)});
         // Writes into the model shared with LoadHomePage and LoadHomeUser.
         homePage.setActions(asList);
         return Unit.INSTANCE;

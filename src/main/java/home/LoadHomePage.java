@@ -47,7 +47,7 @@ public final class LoadHomePage extends SuspendLambda implements CanalLineRecord
         CoroutineScope scope = (CoroutineScope) this.scope;
         // Both children write into this same instance, so it must be created before either is
         // started.
-        HomePageModel homePageModel = new HomePageModel(null, null, null, 7, null);
+        HomePageModel homePageModel = new HomePageModel();
         try {
             // The Deferred handles are not awaited here; the model is returned as soon as both
             // tasks are started.

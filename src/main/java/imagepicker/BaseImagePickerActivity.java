@@ -2,7 +2,9 @@ package imagepicker;
 
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import app.permission.base.PermissionRequestBaseFragment;
 
@@ -29,6 +31,12 @@ public abstract class BaseImagePickerActivity<ViewBinding> extends PermissionReq
         this.documentLauncher = registerForActivityResult(new ImagePickerResultHandler(this, 1), documentContract);
         ResultContract cameraContract = new ResultContract(2);
         this.cameraLauncher = registerForActivityResult(new ImagePickerResultHandler(this, 2), cameraContract);
+    }
+
+    /** registerForActivityResult with the callback first, as this screen's constructor calls it. */
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultCallback<O> callback,
+            ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
     }
 
     /**

@@ -16,7 +16,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsab
  * A two-argument callback taking the dialog and the chosen button. It always dismisses the dialog
  * before acting.
  */
-public final class DialogConfirmAction extends Lambda implements CanalLineRecordList {
+public final class DialogConfirmAction extends Lambda<Object> implements CanalLineRecordList {
     public final SchemeLanbeZaFragment fragment;
 
     // Selects which confirm action runs on choice 1
@@ -35,7 +35,7 @@ public final class DialogConfirmAction extends Lambda implements CanalLineRecord
         int mode = this.mode;
         SchemeLanbeZaFragment fragment = this.fragment;
         // Choice 1 runs the mode's action: mode 0 saves and requests permissions, and any other
-        // mode requests location. Every other choice takes the else branch.
+        // mode opens the App Settings. Every other choice takes the else branch.
         switch (mode) {
             case 0:
                 // Throws if the dialog is null, before dismiss() is called.
@@ -52,7 +52,7 @@ public final class DialogConfirmAction extends Lambda implements CanalLineRecord
                 Intrinsics.checkNotNullParameter("d", dialog);
                 dialog.dismiss();
                 if (choice == 1) {
-                    fragment.requestLocation();
+                    fragment.openAppSettings();
                 } else {
                     com.bumptech.glide.f_2.w(fragment).navigateUp();
                 }

@@ -112,8 +112,8 @@ public abstract class HiltTalsabexBaseFragment<ViewBinding> extends PermissionRe
             // These casts fail with ClassCastException unless the component is a
             // FragmentComponentImpl and this object is a SchemeLanbeZaFragment.
             SchemeLanbeZaInjector injector = (SchemeLanbeZaInjector) generatedComponent();
-            ((SchemeLanbeZaFragment) this).sharedPreferences =
-                    (SharedPreferences) ((FragmentComponentImpl) injector).singletonComponent.sharedPreferencesProvider.get();
+            ((SchemeLanbeZaFragment) this).permissionSharedPreference =
+                    (SharedPreferences) ((FragmentComponentImpl) injector).singletonComponent.permissionPreferences.get();
         }
     }
 

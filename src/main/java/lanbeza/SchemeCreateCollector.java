@@ -97,7 +97,7 @@ public final class SchemeCreateCollector extends SuspendLambda implements CanalL
             Object binding = fragment.binding;
             // Every access to the binding throws if fragment.binding is null.
             Intrinsics.checkNotNull(binding);
-            View formHolder = ((FormBinding3) binding).formHolder;
+            View formHolder = ((FormBinding3) binding).container;
             Intrinsics.checkNotNullExpressionValue("formHolder", formHolder);
             // 0 is View.VISIBLE and 8 is View.GONE.
             formHolder.setVisibility(0);
@@ -108,11 +108,11 @@ public final class SchemeCreateCollector extends SuspendLambda implements CanalL
             Intrinsics.checkNotNull(binding2);
             FormBinding3 formBinding = (FormBinding3) binding2;
             SwitchClickListener switchClickListener = new SwitchClickListener(8, fragment);
-            formBinding.saveButton.setOnClickListener(switchClickListener);
+            formBinding.submitButton.setOnClickListener(switchClickListener);
             // Hide the progress view once the form is rendered
             Object binding3 = fragment.binding;
             Intrinsics.checkNotNull(binding3);
-            View progressbar = ((FormBinding3) binding3).progressbar;
+            View progressbar = ((FormBinding3) binding3).progressBar;
             Intrinsics.checkNotNullExpressionValue("progressbar", progressbar);
             progressbar.setVisibility(8);
         } else if (state instanceof GpsResponse) {
@@ -133,7 +133,7 @@ public final class SchemeCreateCollector extends SuspendLambda implements CanalL
                 }
                 Object binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                View root = ((FormBinding3) binding).root;
+                View root = ((FormBinding3) binding).getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                 Resource failure = response.response;
                 ResponseModel data = (ResponseModel) failure.getData();

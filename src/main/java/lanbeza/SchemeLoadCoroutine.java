@@ -52,7 +52,7 @@ public final class SchemeLoadCoroutine extends SuspendLambda implements CanalLin
         CoroutineUtils.throwOnFailure($result);
         int requestCode = SchemeLanbeZaFragment.REQUEST_CODE;
         // Needs the fragment's view model to be obtainable at the time this coroutine runs.
-        this.fragment.getViewModel().onEvent(TalsabexReadyEvent.INSTANCE);
+        this.fragment.getViewModel().handleEvent(TalsabexReadyEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

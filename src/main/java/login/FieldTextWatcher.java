@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.appcompat.widget.SearchView;
-
 import app.databinding3.LoginFormBaseBinding;
 
 import checks.Checks;

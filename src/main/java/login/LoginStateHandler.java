@@ -17,8 +17,8 @@ import kotlin.Unit;
 
 import checks.Checks;
 
-import json.ErrorDetails;
-import json.FormErrors;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -84,25 +84,25 @@ public final class LoginStateHandler extends SuspendLambda implements CanalLineR
             // Per-field messages are set only when the server error object is a FormErrors.
             if (responseModel != null) {
                 ErrorResponse errorsResponse = responseModel.getErrorsResponse();
-                ErrorDetails errors = errorsResponse != null ? errorsResponse.getErrors() : null;
-                if (errors != null && (errors instanceof FormErrors)) {
-                    FormErrors formErrors = errors.asFormErrors();
+                JsonElement errors = errorsResponse != null ? errorsResponse.getErrors() : null;
+                if (errors != null && (errors instanceof JsonObject)) {
+                    JsonObject formErrors = errors.getAsJsonObject();
                     LoginFormBaseBinding loginFormBaseBinding3 = loginFragment.binding;
                     Checks.checkNotNull(loginFormBaseBinding3);
                     LoginFormBaseBinding loginFormBaseBinding4 = loginFormBaseBinding3;
-                    ErrorDetails emailError = formErrors.get("email");
-                    ErrorDetails firstEmailError;
+                    JsonElement emailError = formErrors.get("email");
+                    JsonElement firstEmailError;
                     // The first "email" message goes under the login field. A missing key or a
                     // null first entry passes null, which clears the error.
-                    String emailMessage = (emailError == null || (firstEmailError = emailError.asList().first()) == null) ? null : firstEmailError.asString();
+                    String emailMessage = (emailError == null || (firstEmailError = emailError.getAsJsonArray().get(0)) == null) ? null : firstEmailError.getAsString();
                     loginFormBaseBinding4.loginFieldLayout.setError(emailMessage);
                     LoginFormBaseBinding loginFormBaseBinding5 = loginFragment.binding;
                     Checks.checkNotNull(loginFormBaseBinding5);
                     LoginFormBaseBinding loginFormBaseBinding6 = loginFormBaseBinding5;
-                    ErrorDetails passwordError = formErrors.get("password");
-                    ErrorDetails firstPasswordError;
+                    JsonElement passwordError = formErrors.get("password");
+                    JsonElement firstPasswordError;
                     // Same rule for "password", shown under the password field.
-                    String passwordMessage = (passwordError == null || (firstPasswordError = passwordError.asList().first()) == null) ? null : firstPasswordError.asString();
+                    String passwordMessage = (passwordError == null || (firstPasswordError = passwordError.getAsJsonArray().get(0)) == null) ? null : firstPasswordError.getAsString();
                     loginFormBaseBinding6.passwordFieldLayout.setError(passwordMessage);
                 }
             }
@@ -122,7 +122,7 @@ public final class LoginStateHandler extends SuspendLambda implements CanalLineR
                     Checks.checkExpressionNotNull("getString(...)", message);
                 }
             }
-            View view = dataBinding.mRoot;
+            View view = dataBinding.getRoot();
             Checks.checkNotNull(view);
             // The snackbar is shown on the root view even when field errors were set above, with
             // duration -2 passed as given.

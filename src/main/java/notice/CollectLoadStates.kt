@@ -2,6 +2,8 @@ package notice
 
 import androidx.paging.LoadState
 import kotlinx.coroutines.flow.collectLatest
+import app.error.createDefaultError
+import extensions.errorMessage
 import tech.jalviro.jjm.officer.data.local.model.listing.UIError
 import tech.jalviro.jjm.officer.presentation.app.fragment.notice.notices.NoticesFragment
 
@@ -13,11 +15,11 @@ suspend fun NoticesFragment.collectLoadStates() {
             // "No notice found" appears only when loading finished, no further pages exist and the
             // list is empty.
             if (loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && noticeAdapter.itemCount < 1) {
-                viewModel.showError(UIError(isServerError = true, "No notice found !"))
+                viewModel.showError(UIError(showError = true, "No notice found !"))
             } else if (loadState.source.refresh is LoadState.Error && noticeAdapter.itemCount < 1) {
                 viewModel.showError(
                     UIError(
-                        isServerError = true,
+                        showError = true,
                         (loadState.source.refresh as LoadState.Error).error.errorMessage()
                     )
                 )

@@ -1,37 +1,207 @@
 package profile;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.canhub.cropper.CropImageView;
+
+import java.io.File;
 import java.util.Map;
+
+import app.di.FragmentComponentImpl;
+import app.profile.ProfileActionEvents;
+import app.ui.click.ActionClickListener;
 
 import base.BaseFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import homestate.UserFetched;
+
+import tech.jalviro.jjm.officer.data.local.model.image_crop.ImageCropInput;
+import tech.jalviro.jjm.officer.presentation.image_cropper.activity.ImageCropActivity;
+import tech.jalviro.jjm.officer.presentation.user.fragment.profile.fragment.ProfileFragment;
+
 /**
- * Base of screens that ask for runtime permissions and launch other screens for a result (the
- * profile screen: camera permission, photo capture and crop). Subclasses override the on*Result
- * hooks; {@link #launchPermissionRequest} asks for permissions and reports to
- * {@link #onPermissionResult}.
+ * Hilt base of the profile screen ({@link ProfileFragment}): it builds the screen's component,
+ * injects the permission preferences (where "asked before" flags are kept), and owns the launchers
+ * the screen's own ones don't cover: the permission request ({@link #launchPermissionRequest} ->
+ * {@link #onPermissionResult}), the app settings page ({@link #openAppSettings} ->
+ * {@link #onActivityLaunchResult}) and the crop screen ({@link #startCrop} -> ProfileResultCallback
+ * kind 3, which sends the cropped photo to be uploaded).
  *
  * @param <T> the screen's binding class
  */
-public abstract class BaseBindingFragment<T> extends BaseFragment<T> {
+public abstract class BaseBindingFragment<T> extends BaseFragment<T> implements na.b_2 {
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
 
     /** Registered at construction, as the Activity Result API requires. */
     private final ActivityResultLauncher<String[]> permissionRequestLauncher =
-            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), this::onPermissionResult);
+            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), this::onPermissionsAnswered);
+
+    /** The camera was chosen while its permission was missing: it opens once the permission is given. */
+    private boolean cameraPending;
+
+    private final ActivityResultLauncher<Intent> settingsLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onActivityLaunchResult);
+
+    private final ActivityResultLauncher<Intent> cropLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                    new ProfileResultCallback((ProfileFragment) (Object) this, 3));
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: one component manager per fragment.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        com.bumptech.glide.f_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = a5.d_2.q(super.getContext());
+        }
+    }
+
+    /** Injects the screen's fields, on the first attach only. */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
+            ((ProfileFragment) (Object) this).permissionSharedPreferences =
+                    (SharedPreferences) component.singletonComponent.permissionPreferences.get();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.d_2.I(this, super.getDefaultViewModelProviderFactory());
+    }
 
     /** Asks the user for [permissions] at once; the answer goes to {@link #onPermissionResult}. */
     public final void launchPermissionRequest(String[] permissions) {
         permissionRequestLauncher.launch(permissions);
     }
 
-    /** Result of a screen started for a result (e.g. the app settings page). Does nothing by default. */
+    /** Opens the app's page in the system settings; coming back calls {@link #onActivityLaunchResult}. */
+    public final void openAppSettings() {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", requireContext().getPackageName(), null));
+        settingsLauncher.launch(intent);
+    }
+
+    /**
+     * The "Select source" choice: 0 takes a photo with the camera (into a new file shared through
+     * the app's FileProvider, once the camera may be used), any other the gallery's picker.
+     */
+    public final void selectImageSource(int which) {
+        ProfileFragment fragment = (ProfileFragment) (Object) this;
+        if (which != 0) {
+            fragment.activityLauncher.launch("image/*");
+            return;
+        }
+        Context context = requireContext();
+        if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+            cameraPending = true;
+            fragment.checkPermissions();
+            return;
+        }
+        cameraPending = false;
+        File directory = new File(context.getCacheDir(), "camera");
+        directory.mkdirs();
+        File photo = new File(directory, System.currentTimeMillis() + ".jpg");
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".FileProvider", photo);
+        fragment.imageUri = uri;
+        fragment.intentSenderLauncher.launch(uri);
+    }
+
+    /** Opens the crop screen on [image], as a round, square-locked profile photo. */
+    public final void startCrop(Uri image) {
+        Intent intent = new Intent(requireContext(), ImageCropActivity.class);
+        intent.putExtra("input", new ImageCropInput(image, CropImageView.CropShape.OVAL, true));
+        cropLauncher.launch(intent);
+    }
+
+    /**
+     * Runs a profile screen action: {@link ProfileActionEvents.AvatarClicked} opens the user's photo
+     * full screen.
+     */
+    public final void doAction(ProfileActionEvents event) {
+        if (event instanceof ProfileActionEvents.AvatarClicked) {
+            View view = getView();
+            UserFetched state = new UserFetched(((ProfileActionEvents.AvatarClicked) event).userModel);
+            new ActionClickListener(this, -1, state).onClick(view);
+        }
+    }
+
+    private void onPermissionsAnswered(Map<String, Boolean> answers) {
+        onPermissionResult(answers);
+        if (cameraPending && Boolean.TRUE.equals(answers.get("android.permission.CAMERA")) && isAdded()) {
+            selectImageSource(0);
+        }
+    }
+
+    /** Result of a screen started for a result (the app settings page). Does nothing by default. */
     public void onActivityLaunchResult(ActivityResult activityResult) {
     }
 
-    /** Result of an intent sender (e.g. a settings resolution). Does nothing by default. */
+    /** Result of an intent sender. Does nothing by default. */
     public void onIntentSenderResult(ActivityResult activityResult) {
     }
 

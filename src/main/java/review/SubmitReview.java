@@ -58,6 +58,20 @@ public final class SubmitReview extends ReviewEvent {
             ((this.subtaskId.hashCode() * 31) + this.rating) * 31, 31), 31)) * 31)) * 31);
     }
 
+    /** The review's text, sent as "comment". */
+    public final String getComment() {
+        return this.review;
+    }
+
+    /** The answers to the review questions ({"name", "answer"} each), sent as "review". */
+    public final List getFormValues() {
+        return this.reviews;
+    }
+
+    public final void setFormValues(List formValues) {
+        this.reviews = formValues;
+    }
+
     public final JSONObject toJson() throws JSONException {
         JSONObject jSONObject = new JSONObject();
         // review is not null-checked. JSONObject.put with a null value removes the key, so a null

@@ -92,7 +92,7 @@ public abstract class BaseHiltFragment<ViewBinding> extends BaseFragment<ViewBin
                tech.jalviro.jjm.officer.R.drawable.ic_baseline_android_24, "powered_by", null,
                tech.jalviro.jjm.officer.R.string.app_powered_by, 8, null);
          fragment.settingsItems = CollectionUtils.listOf(models);
-         fragment.baseUrl = (String)component.singletonComponent.stringProvider.get();
+         fragment.baseUrl = (String)component.singletonComponent.baseUrl.get();
       }
 
    }

@@ -33,7 +33,7 @@ import kotlin.Unit;
  * A single two-argument function serves both list callbacks. The kind value chosen at construction
  * decides whether invoke creates a row view or binds one.
  */
-public final class SettingsItemFunction extends Lambda implements CanalLineRecordList {
+public final class SettingsItemFunction extends Lambda<Object> implements CanalLineRecordList {
    public final int kind;
    public final SettingsFragment fragment;
 
@@ -66,10 +66,10 @@ public final class SettingsItemFunction extends Lambda implements CanalLineRecor
          // Binding relies on this split when it skips blank rows.
          if (((SettingsItemModel)items.get(index)).isBlank()) {
             DividerBinding divider = (DividerBinding)androidx.databinding.b_2.d(LayoutInflater.from(parent.getContext()), R.layout.divider_item_view, parent, false);
-            root = divider.l;
+            root = divider.getRoot();
          } else {
             IconHeadingBinding itemBinding = (IconHeadingBinding)androidx.databinding.b_2.d(LayoutInflater.from(parent.getContext()), R.layout.settings_item_view, parent, false);
-            root = itemBinding.l;
+            root = itemBinding.getRoot();
          }
 
          return root;
@@ -90,9 +90,9 @@ public final class SettingsItemFunction extends Lambda implements CanalLineRecor
             // A view with no data binding attached is returned unchanged.
             if (binding != null) {
                String heading = fragment.getString(model.getHeading());
-               binding.headingView.setText(heading);
+               binding.titleView.setText(heading);
                binding.iconView.setImageResource(model.getIcon());
-               MaterialTextView subHeadingView = binding.subHeadingView;
+               MaterialTextView subHeadingView = binding.subtitleView;
                // The sub-heading text is set only when the model has one, so a recycled row may
                // keep old text. It is hidden below.
                if (model.hasSubHeading()) {
@@ -118,7 +118,7 @@ public final class SettingsItemFunction extends Lambda implements CanalLineRecor
                }
 
                subHeadingView.setVisibility(visibility);
-               root = binding.l;
+               root = binding.getRoot();
                // A new listener is made on every bind and replaces the one left by the row's
                // previous item.
                ActionClickListener listener = new ActionClickListener(fragment, 7, model);

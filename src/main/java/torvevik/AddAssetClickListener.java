@@ -29,8 +29,8 @@ import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel;
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.assets.add.AddTorveVikFragment;
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.assets.add.vm.AddTorveVikFragmentViewModel;
 
-import validation.FormError;
-import validation.FormErrors;
+import forms.FormError;
+import forms.FormErrors;
 
 /**
  * Variant 0 opens the image options; every other value submits the form.
@@ -49,7 +49,7 @@ public final class AddAssetClickListener implements View.OnClickListener {
         try {
             switch (this.variant) {
                 case 0:
-                    this.fragment.showImageOptions();
+                    this.fragment.checkAndRequestPermissions();
                     break;
                 default:
                     submit();
@@ -82,7 +82,7 @@ public final class AddAssetClickListener implements View.OnClickListener {
         NullChecks.checkNotNull(binding);
         // If getText returns null, String.valueOf yields the text "null", which is not empty and
         // so passes the name check.
-        String itemName = String.valueOf(((FormBinding2) binding).assetNameInput.getText());
+        String itemName = String.valueOf(((FormBinding2) binding).nameField.getText());
         Object binding1 = fragment.binding;
         NullChecks.checkNotNull(binding1);
         Uri fileUri = ((FormBinding2) binding1).photoField.getFileUri();
@@ -93,7 +93,7 @@ public final class AddAssetClickListener implements View.OnClickListener {
         }
         Object binding2 = fragment.binding;
         NullChecks.checkNotNull(binding2);
-        Iterable values = ((FormBinding2) binding2).formView.getValues();
+        Iterable values = ((FormBinding2) binding2).formBuilder.getValues();
         // An empty file named by the current millisecond time is created here, before validation.
         // Only its path goes into the request.
         File directory = new File(fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
@@ -183,7 +183,11 @@ public final class AddAssetClickListener implements View.OnClickListener {
             errors.add("item_name", error);
             valid = false;
         }
-        fragment.showFormErrors(errors);
+        // The asset's detail fields (the dynamic form) are checked too; each shows its own error.
+        if (!((FormBinding2) binding2).formBuilder.validate()) {
+            valid = false;
+        }
+        fragment.showValidationErrors(errors);
         if (!valid) {
             // The dialog is not cancelable, so without this dismissal it would stay up after a
             // failed validation.
@@ -192,7 +196,7 @@ public final class AddAssetClickListener implements View.OnClickListener {
                 currentDialog.dismiss();
             }
         } else {
-            ((AddTorveVikFragmentViewModel) fragment.viewModelLazy.getValue()).saveAsset(request);
+            ((AddTorveVikFragmentViewModel) fragment.viewModel.getValue()).saveAsset(request);
         }
     }
 

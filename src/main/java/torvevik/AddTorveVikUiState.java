@@ -88,7 +88,7 @@ public final class AddTorveVikUiState extends kotlin.coroutines.jvm.internal.Sus
                     message = "We are having some issue right now. Try after some time.";
                 }
                 textView.setText(message);
-                View root = imageTextBaseBinding.root;
+                View root = imageTextBaseBinding.getRoot();
                 mb.h_2.n("getRoot(...)", root);
                 // 0 is View.VISIBLE and 8 is View.GONE, so only one of errorView and formScroll is
                 // shown.
@@ -181,7 +181,7 @@ public final class AddTorveVikUiState extends kotlin.coroutines.jvm.internal.Sus
                     }
                     FormBinding2 formBinding28 = (FormBinding2) addTorveVikFragment.binding;
                     mb.h_2.l(formBinding28);
-                    View root2 = formBinding28.root;
+                    View root2 = formBinding28.getRoot();
                     mb.h_2.n("getRoot(...)", root2);
                     ResponseModel responseModel3 = (ResponseModel) assetSaveResponse.response.getData();
                     ErrorResponse errorsResponse;

@@ -12,7 +12,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.assets.add.AddT
 
 /**
  * A two-argument callback of dialog and button index that always returns Unit. For choice 1,
- * variant 0 requests write permission and other variants retry.
+ * variant 0 requests the permissions and other variants open the App Settings.
  */
 public final class AssetDialogHandler extends Lambda implements Function2 {
 
@@ -30,14 +30,14 @@ public final class AssetDialogHandler extends Lambda implements Function2 {
         switch (this.variant) {
             case 0:
                 if (which == 1) {
-                    fragment.requestWritePermission();
+                    fragment.markPermissionsRequested();
                 } else {
                     com.bumptech.glide.f_2.w(fragment).navigateUp();
                 }
                 return;
             default:
                 if (which == 1) {
-                    fragment.retry();
+                    fragment.openAppSettings();
                 } else {
                     com.bumptech.glide.f_2.w(fragment).navigateUp();
                 }

@@ -73,7 +73,7 @@ public final class AssetItemClickListener implements AdapterView.OnItemClickList
                 } else {
                     categoryNames = new String[0];
                 }
-                MaterialAutoCompleteTextView categoryInput = formBinding.categoryInput;
+                MaterialAutoCompleteTextView categoryInput = formBinding.categoryField;
                 categoryInput.setSimpleItems(categoryNames);
                 categoryInput.setOnItemClickListener(new DropDownItemClickListener(1, fragment));
                 // Passing false sets the text without running the dropdown's filtering.

@@ -82,7 +82,7 @@ public abstract class HiltBaseBindingFragment<ViewBinding> extends PermissionReq
             this.isInjected = true;
             TorveVikEntryPoint entryPoint = (TorveVikEntryPoint) generatedComponent();
             // Field injection straight from the generated fragment component
-            ((AddTorveVikFragment) this).sharedPreferences = (SharedPreferences) ((FragmentComponentImpl) entryPoint).singletonComponent.sharedPreferencesProvider.get();
+            ((AddTorveVikFragment) this).permissionSharedPreferences = (SharedPreferences) ((FragmentComponentImpl) entryPoint).singletonComponent.permissionPreferences.get();
         }
     }
 

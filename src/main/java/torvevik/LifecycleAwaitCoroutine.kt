@@ -12,3 +12,14 @@ suspend fun AddTorveVikFragment.awaitLifecycle2() {
         launch { collectViewModelEvents() }
     }
 }
+
+/**
+ * The same work as a coroutine body, as the screen (Java) launches it:
+ * `new LifecycleAwaitCoroutine(fragment, null)`; the continuation is not used.
+ */
+class LifecycleAwaitCoroutine(
+    private val fragment: AddTorveVikFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.awaitLifecycle2()
+}

@@ -42,6 +42,16 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
         this.fragment = addTorveVikFragment;
     }
 
+    /** The form Kotlin callers build it in (saveBitmap), to run with {@link #invoke(Continuation)}. */
+    public SaveBitmapCoroutine(File file, File file2, AddTorveVikFragment addTorveVikFragment) {
+        this(file, file2, addTorveVikFragment, null);
+    }
+
+    /** Runs the body in the calling coroutine (a suspend call from Kotlin); the saved File is the result. */
+    public final Object invoke(Continuation<? super File> completion) {
+        return ((SaveBitmapCoroutine) create(null, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new SaveBitmapCoroutine(this.sourceFile, this.targetFile, this.fragment, continuation);

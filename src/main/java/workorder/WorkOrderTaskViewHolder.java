@@ -15,7 +15,7 @@ public final class WorkOrderTaskViewHolder extends ViewHolder {
     public final AbstractChipBinding binding;
 
     public WorkOrderTaskViewHolder(RecordAdapter recordAdapter, AbstractChipBinding abstractChipBinding) {
-        super(abstractChipBinding.root);
+        super(abstractChipBinding.getRoot());
         this.owner = recordAdapter;
         this.binding = abstractChipBinding;
     }

@@ -12,3 +12,14 @@ suspend fun LocationFlowCollectCoroutine(viewModel: SchemeLocationUpdateFragment
 
     gpsStateFlow.collectLatest { gpsResult -> LocationStateSyncCoroutine(viewModel, gpsResult) }
 }
+
+/**
+ * The same work as a coroutine body, as the view model (Java) launches it:
+ * `new LocationFlowCollectCoroutine(viewModel, null)`.
+ */
+class LocationFlowCollectCoroutine(
+    private val viewModel: SchemeLocationUpdateFragmentViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = LocationFlowCollectCoroutine(viewModel)
+}

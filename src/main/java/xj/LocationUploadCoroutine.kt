@@ -24,9 +24,9 @@ suspend fun LocationUploadCoroutine(
             .also { failedWithMessage ->
                 viewModel.handleAction(
                     UpdateResponse(
-                        resource = failedWithMessage,
-                        latitude = null,
-                        longitude = null
+                        failedWithMessage,
+                        null,
+                        null
                     )
                 )
             }
@@ -42,11 +42,23 @@ suspend fun LocationUploadCoroutine(
             .updateSchemeLocation(updateRequestModel.id, uploadLocation)
 
         val updateResponse = UpdateResponse(
-            resource = updateResult,
-            latitude = location.latitude.toString(),
-            longitude = location.longitude.toString()
+            updateResult,
+            location.latitude.toString(),
+            location.longitude.toString()
         )
 
         viewModel.handleAction(updateResponse);
     }
+}
+
+/**
+ * The same work as a coroutine body, as the view model (Java) launches it:
+ * `new LocationUploadCoroutine(viewModel, request, null)`.
+ */
+class LocationUploadCoroutine(
+    private val viewModel: SchemeLocationUpdateFragmentViewModel,
+    private val updateRequestModel: LocationUpdateRequest,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = LocationUploadCoroutine(viewModel, updateRequestModel)
 }

@@ -51,7 +51,7 @@ public final class InstructionClickListener implements View.OnClickListener {
         Intrinsics.o("this$0", recordAdapter);
         Intrinsics.o("$data", instructionModel);
         Intrinsics.o("this$1", instructionViewHolder);
-        CanalLineRecordList canalLineRecordList = recordAdapter.callback;
+        CanalLineRecordList canalLineRecordList = (CanalLineRecordList) (Object) recordAdapter.callback;
         if (canalLineRecordList != null) {
             canalLineRecordList.invoke(instructionModel, instructionViewHolder.getAdapterPosition());
         }

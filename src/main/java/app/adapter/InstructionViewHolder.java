@@ -14,7 +14,7 @@ public final class InstructionViewHolder extends ViewHolder {
     public final MediaItemBaseBinding binding;
 
     public InstructionViewHolder(RecordAdapter recordAdapter, MediaItemBaseBinding mediaItemBaseBinding) {
-        super(mediaItemBaseBinding.root);
+        super(mediaItemBaseBinding.getRoot());
         this.adapter = recordAdapter;
         this.binding = mediaItemBaseBinding;
     }

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding3.AbstractChipBinding
-import app.databinding3.InstructionViewBinding
+import app.databinding3.MediaItemBaseBinding as InstructionViewBinding
 import app.databinding3.ListBinding
-import app.databinding3.WorkOrderSubTaskViewBinding
+import app.databinding3.AbstractDividerItemBinding as WorkOrderSubTaskViewBinding
 import kotlinx.coroutines.v_2
 import fenlator.FenlatorBinder
 import fenlator.FenlatorDiffCallback
@@ -36,6 +36,29 @@ class RecordAdapter(private val viewType: Int) : androidx.paging.PagingDataAdapt
     // or lateinit throws.
     lateinit var callback: (Any, Any) -> Unit
     lateinit var listener: Function<*>
+
+    /**
+     * Fenlator rows (view type 1): [primaryAction] runs for the call button (code 1) and
+     * [secondaryAction] for opening the row (codes 2 and 3, and the cells of its details grid).
+     */
+    @JvmField
+    var primaryAction: Function2<Any?, Any?, Any?>? = null
+
+    @JvmField
+    var secondaryAction: Function2<Any?, Any?, Any?>? = null
+
+    init {
+        if (viewType == 1) {
+            callback = { item, code -> (if (code == 1) primaryAction else secondaryAction)?.invoke(item, code) }
+            listener = object : functions.CanalLineRecordList {
+                override fun invoke(item: Any?, position: Any?): Any? = secondaryAction?.invoke(item, position)
+            }
+        }
+    }
+
+    /** The load-state rows shown above and below the list while a page loads or failed. */
+    fun setSources(header: androidx.paging.LoadStateAdapter<*>, footer: androidx.paging.LoadStateAdapter<*>) =
+        withLoadStateHeaderAndFooter(header, footer)
 
     override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The viewType argument is ignored; only the constructor value decides the holder.
@@ -152,6 +175,10 @@ class RecordAdapter(private val viewType: Int) : androidx.paging.PagingDataAdapt
                     // Holders are recycled, so the previous item's sub-task rows must be removed
                     // first or they would pile up.
                     primaryContainer.removeAllViews()
+                    // The expand button shows or hides the sub-task rows (hidden at first).
+                    root.findViewById<View>(tech.jalviro.jjm.officer.R.id.expandBtn).setOnClickListener {
+                        secondaryContainer.visibility = if (secondaryContainer.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+                    }
                     item.sub_tasks.forEachIndexed { index1, subTask ->
                         val subTaskBinding = WorkOrderSubTaskViewBinding.inflate(
                             LayoutInflater.from(
@@ -182,3 +209,28 @@ class RecordAdapter(private val viewType: Int) : androidx.paging.PagingDataAdapt
         }
     }
 }
+
+/** The fenlator's two headline details (starting date, drilling type) that its row shows. */
+private val FenlatorModel.detailsMap: Map<String, String>
+    get() = getDetailsMap()
+
+/** The adapter that made the fenlator row's holder. */
+private val FenlatorViewHolder.adapter: RecordAdapter
+    get() = owner
+
+/** The adapter that made the task row's holder. */
+private val WorkOrderTaskViewHolder.adapter: RecordAdapter
+    get() = owner
+
+/** A sub-task row's views (work_order_sub_task_view) under the names the task rows use. */
+private val WorkOrderSubTaskViewBinding.titleView
+    get() = nameView
+
+private val WorkOrderSubTaskViewBinding.subtitleView
+    get() = statusView
+
+private val WorkOrderSubTaskViewBinding.iconView
+    get() = indicatorView
+
+private val WorkOrderSubTaskViewBinding.hrView
+    get() = divider

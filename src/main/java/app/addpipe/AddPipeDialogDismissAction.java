@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 is created after a pipe is added and kind 1 after a pipe is updated. Both run the same
  * steps.
  */
-public final class AddPipeDialogDismissAction extends Lambda implements Function1 {
+public final class AddPipeDialogDismissAction extends Lambda implements Function1, app.canal.CanalLineRecord {
 
     public final int kind;
 
@@ -46,6 +46,12 @@ public final class AddPipeDialogDismissAction extends Lambda implements Function
                 f_2.w(addPipeFragment).navigateUp();
                 return;
         }
+    }
+
+    /** The message dialog's done button (MessageDialogFragment hands itself over). */
+    @Override
+    public final void accept(Object dialog) {
+        invoke(dialog);
     }
 
     @Override

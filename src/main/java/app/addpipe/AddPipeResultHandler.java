@@ -91,7 +91,7 @@ public final class AddPipeResultHandler extends SuspendLambda implements Functio
             // binding is read anew before each use and is expected to be non-null every time.
             Object progressBinding = addPipeFragment.binding;
             Intrinsics.l(progressBinding);
-            View progressView = ((PipeFormBaseBinding) progressBinding).progressbar;
+            View progressView = ((PipeFormBaseBinding) progressBinding).progressBar;
             Intrinsics.n("progressbar", progressView);
             // 8 is View.GONE. The progress bar is removed whether the load failed or succeeded.
             progressView.setVisibility(8);
@@ -120,7 +120,7 @@ public final class AddPipeResultHandler extends SuspendLambda implements Functio
                 }
                 textView.setText(message);
                 imageTextBaseBinding.imageView.setImageResource(R.drawable.empty_state_1);
-                View errorRoot = imageTextBaseBinding.l;
+                View errorRoot = imageTextBaseBinding.getRoot();
                 Intrinsics.n("getRoot(...)", errorRoot);
                 // 0 is View.VISIBLE. On failure the form holder keeps whatever visibility it had.
                 errorRoot.setVisibility(0);
@@ -135,7 +135,7 @@ public final class AddPipeResultHandler extends SuspendLambda implements Functio
                 formHolder.setVisibility(0);
                 Object hiddenErrorBinding = addPipeFragment.binding;
                 Intrinsics.l(hiddenErrorBinding);
-                View errorRoot = ((PipeFormBaseBinding) hiddenErrorBinding).errorView.l;
+                View errorRoot = ((PipeFormBaseBinding) hiddenErrorBinding).errorView.getRoot();
                 Intrinsics.n("getRoot(...)", errorRoot);
                 errorRoot.setVisibility(8);
                 Object useBinding = addPipeFragment.binding;
@@ -204,13 +204,26 @@ public final class AddPipeResultHandler extends SuspendLambda implements Functio
             }
             if (addPipeResponse.response.isFailed()) {
                 ResponseModel responseModel3 = (ResponseModel) addPipeResponse.response.getData();
-                // A failure without inline errors leaves the form as it is and shows no other
-                // message.
+                // The server's field errors go under their fields; a failure without them shows its
+                // message in a snackbar, as an update's failure does.
                 if (responseModel3 != null && responseModel3.hasInlineErrors()) {
                     ResponseModel responseModel4 = (ResponseModel) addPipeResponse.response.getData();
                     JsonObject inlineErrors = responseModel4 != null ? responseModel4.getInlineErrors() : null;
                     Intrinsics.l(inlineErrors);
                     addPipeFragment.showInlineErrors(inlineErrors);
+                } else {
+                    Snackbar previous = addPipeFragment.snackbar;
+                    if (previous != null) {
+                        previous.dismiss();
+                    }
+                    String failure = responseModel3 != null && responseModel3.getErrorsResponse() != null ? responseModel3.getErrorsResponse().getMessage() : null;
+                    if (failure == null) {
+                        failure = addPipeResponse.response.getMessage();
+                    }
+                    if (failure == null) {
+                        failure = "Something went wrong ! Try again later.";
+                    }
+                    addPipeFragment.snackbar = e_2.u(((PipeFormBaseBinding) addPipeFragment.binding).getRoot(), failure, -2);
                 }
             } else {
                 Bundle bundle = l_2.j();
@@ -240,7 +253,7 @@ public final class AddPipeResultHandler extends SuspendLambda implements Functio
                 }
                 Object rootBinding = addPipeFragment.binding;
                 Intrinsics.l(rootBinding);
-                View rootView = ((PipeFormBaseBinding) rootBinding).l;
+                View rootView = ((PipeFormBaseBinding) rootBinding).getRoot();
                 Intrinsics.n("getRoot(...)", rootView);
                 ResponseModel responseModel5 = (ResponseModel) pipeSizeChangeResponse.response.getData();
                 ErrorResponse errorsResponse2;

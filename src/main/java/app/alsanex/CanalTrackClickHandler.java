@@ -70,7 +70,7 @@ public final class CanalTrackClickHandler extends kotlin.jvm.internal.Lambda imp
                 }
                 Object obj2 = renviNixFragment.binding;
                 mb.h_2.l(obj2);
-                View view = ((RecyclerScreenBaseBinding) obj2).l;
+                View view = ((RecyclerScreenBaseBinding) obj2).getRoot();
                 mb.h_2.n("getRoot(...)", view);
                 renviNixFragment.snackbar = DiffItemCallback.showSnackbar(view, "Already tracking on another pipeline.", 0);
             }

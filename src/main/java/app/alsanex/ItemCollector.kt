@@ -1,7 +1,7 @@
 package app.alsanex
 
 import androidx.paging.PagingData
-import presentation.state.types.ListItem
+import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel as ListItem
 
 /**
  * Submits the latest paging data to the canal pipe adapter.

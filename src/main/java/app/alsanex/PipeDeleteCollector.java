@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding3.RecyclerScreenBaseBinding;
 
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import app.responses.AbstractPipeResponse;
 import app.responses.AlsaNexDeleteResponse;
@@ -74,7 +74,7 @@ public final class PipeDeleteCollector extends kotlin.coroutines.jvm.internal.Su
                 }
                 Object obj2 = renviNixFragment.binding;
                 mb.h_2.l(obj2);
-                View view = ((RecyclerScreenBaseBinding) obj2).l;
+                View view = ((RecyclerScreenBaseBinding) obj2).getRoot();
                 mb.h_2.n("getRoot(...)", view);
                 Resource resource = alsaNexDeleteResponse.response;
                 ErrorResponse errorsResponse;
@@ -107,7 +107,7 @@ public final class PipeDeleteCollector extends kotlin.coroutines.jvm.internal.Su
                 }
                 Object obj3 = renviNixFragment.binding;
                 mb.h_2.l(obj3);
-                View view2 = ((RecyclerScreenBaseBinding) obj3).l;
+                View view2 = ((RecyclerScreenBaseBinding) obj3).getRoot();
                 mb.h_2.n("getRoot(...)", view2);
                 renviNixFragment.snackbar = DiffItemCallback.showSnackbar(view2, "Pipe has been deleted !", 0);
                 // Only a successful delete reaches this adapter call.

@@ -44,7 +44,7 @@ public final class RenviNixFragment extends BaseBindingFragment<RecyclerScreenBa
     public SharedPreferences canalSharedPreferences;
     public String schemeId;
     public String type;
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
 
     static {
         DEFAULT_ARG = 0;
@@ -83,7 +83,7 @@ public final class RenviNixFragment extends BaseBindingFragment<RecyclerScreenBa
         int flag = RecyclerScreenBaseBinding.FLAG_NONE;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         // The binding is stored in the shared field so the collectors can reach its views later.
-        androidx.databinding.e_2 viewBinding = (RecyclerScreenBaseBinding) androidx.databinding.e_2.A(layoutInflater, tech.jalviro.jjm.officer.R.layout.pipe_network_fragment, viewGroup, false, null);
+        RecyclerScreenBaseBinding viewBinding = (RecyclerScreenBaseBinding) androidx.databinding.e_2.A(layoutInflater, tech.jalviro.jjm.officer.R.layout.pipe_network_fragment, viewGroup, false, null);
         viewBinding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = viewBinding;
         return viewBinding.getRoot();

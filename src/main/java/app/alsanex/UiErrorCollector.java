@@ -53,15 +53,15 @@ public final class UiErrorCollector extends kotlin.coroutines.jvm.internal.Suspe
         view.setVisibility(uIError.getShowError() ? 8 : 0);
         Object obj3 = renviNixFragment.binding;
         mb.h_2.l(obj3);
-        View view2 = ((RecyclerScreenBaseBinding) obj3).headerInclude.l;
+        View view2 = ((RecyclerScreenBaseBinding) obj3).headerInclude.getRoot();
         mb.h_2.n("getRoot(...)", view2);
         view2.setVisibility(uIError.getShowError() ? 0 : 8);
         Object obj4 = renviNixFragment.binding;
         mb.h_2.l(obj4);
-        ((RecyclerScreenBaseBinding) obj4).headerInclude.messageText.setText(uIError.getErrorMessage());
+        ((RecyclerScreenBaseBinding) obj4).headerInclude.textView.setText(uIError.getErrorMessage());
         Object obj5 = renviNixFragment.binding;
         mb.h_2.l(obj5);
-        ((RecyclerScreenBaseBinding) obj5).headerInclude.stateImage.setImageResource(R.drawable.empty_state_1);
+        ((RecyclerScreenBaseBinding) obj5).headerInclude.imageView.setImageResource(R.drawable.empty_state_1);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import descriptor.SwitchedComputation
 import helpers.DiffItemCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mapstate.CanalLineState
@@ -22,7 +22,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.pipe
 internal class CalvoViaUiUpdate(
     private val fragment: CalvoViaFragment,
 ) {
-    fun update(result: PipeMapState) {
+    fun update(result: Any?) {
         when (result) {
             is LocationState -> {
                 val status = result.gpsResult
@@ -55,7 +55,7 @@ internal class CalvoViaUiUpdate(
                 // Dismissed before either branch, so the progress dialog never outlives a result.
                 fragment.loadingDialog?.dismiss()
 
-                if (result.resource.isFailed()) {
+                if (result.resource.isFailed) {
                     // The previous snackbar is dismissed first so that indefinite snackbars do not
                     // stack on repeated failures.
                     fragment.snackbar?.dismiss()
@@ -70,7 +70,7 @@ internal class CalvoViaUiUpdate(
                                     ?: result.message ?: "Something went wrong ! Try again after some time.",
                                 BaseTransientBottomBar.LENGTH_INDEFINITE,
                                 "Retry",
-                                SwitchedComputation(20, fragment),
+                                { fragment.showMapForCanal() },
                             )
                     }
                 } else {
@@ -82,7 +82,7 @@ internal class CalvoViaUiUpdate(
                     // touches the map.
                     if (fragment.listener != null) {
                         fragment.lifecycleScope.launch(Dispatchers.Main) {
-                            CanalLineDrawer(fragment).draw()
+                            (CanalLineDrawer(fragment, null) as suspend CoroutineScope.() -> Unit)(this)
                         }
                     }
                 }

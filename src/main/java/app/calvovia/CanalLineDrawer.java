@@ -1,13 +1,15 @@
 package app.calvovia;
 
 import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.RoundCap;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.di.RemoteStub;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -70,31 +72,46 @@ public final class CanalLineDrawer extends SuspendLambda implements kotlin.jvm.f
                 points = p_2.y;
             }
 
-            RemoteStub map = fragment.googleMap;
+            GoogleMap map = fragment.listener;
             if (map == null) {
                 mb.h_2.T("googleMap");
                 throw null;
             } else {
-                b5.h_2 polyline = new b5.h_2();
-                polyline.b(points);
-                polyline.A = a0.i_2.b(fragment.requireContext(), R.color.blue_400);
-                polyline.F = new b5.b_2(1);
-                polyline.z = 8.0F;
-                map.getPolylineDelegate(polyline);
+                PolylineOptions polyline = new PolylineOptions();
+                polyline.addAll(points);
+                polyline.color(a0.i_2.b(fragment.requireContext(), R.color.blue_400));
+                polyline.startCap(new RoundCap());
+                polyline.width(8.0F);
+                map.addPolyline(polyline);
+                // The valves and road crossings marked while the line was walked.
+                addMarkers(map, model.getValves(), "Valve");
+                addMarkers(map, model.getRoad_crosses(), "Road crossing");
                 // The camera moves only when there is at least one point. It centres on the first
                 // point at zoom 17, with zero tilt and zero bearing.
                 if (!points.isEmpty()) {
                     LatLng first = (LatLng) n_2.g0(points);
-                    RemoteStub cameraMap = fragment.googleMap;
+                    GoogleMap cameraMap = fragment.listener;
                     if (cameraMap == null) {
                         mb.h_2.T("googleMap");
                         throw null;
                     }
 
-                    cameraMap.writeData(n3_2.p(new CameraPosition(first, 17.0F, 0.0F, 0.0F)));
+                    cameraMap.moveCamera(n3_2.p(new CameraPosition(first, 17.0F, 0.0F, 0.0F)));
                 }
 
                 return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /** One marker per [latitude, longitude] point, titled; a null list or a short point adds nothing. */
+    public static void addMarkers(GoogleMap map, List<? extends List<Double>> points, String title) {
+        if (points == null) {
+            return;
+        }
+        for (List<Double> point : points) {
+            if (point.size() >= 2) {
+                map.addMarker(new MarkerOptions().position(new LatLng(point.get(0), point.get(1))).zIndex(1.0F).title(title));
             }
         }
     }

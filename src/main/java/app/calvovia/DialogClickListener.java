@@ -66,7 +66,7 @@ public final class DialogClickListener extends kotlin.jvm.internal.Lambda implem
                     androidx.activity.result.ActivityResultLauncher launcher = fragment.permissionsResultLauncher;
                     Intent intent = new Intent();
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                    intent.setData(Uri.fromParts("package", "com.example.fieldapp", null));
+                    intent.setData(Uri.fromParts("package", "tech.jalviro.jjm.officer", null));
                     launcher.launch(intent);
                 } else {
                     int marker = CalvoViaFragment.CLASS_MARKER;

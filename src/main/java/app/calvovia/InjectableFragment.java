@@ -62,8 +62,7 @@ public abstract class InjectableFragment<ViewBinding> extends BaseFragment<ViewB
             CalvoViaFragmentInjector injector = (CalvoViaFragmentInjector) generatedComponent();
             CalvoViaFragment fragment = (CalvoViaFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            y4.b_2 client = (y4.b_2) singletonComponent.clientProvider.get();
-            fragment.sharedPreferences = (SharedPreferences) singletonComponent.sharedPreferencesProvider.get();
+            fragment.permissionSharedPreferences = (SharedPreferences) singletonComponent.permissionPreferences.get();
         }
     }
 

@@ -44,7 +44,7 @@ public final class SchemeNeighbourCalculator extends PagingSource {
     }
 
     @Override
-    public final Integer computeIndex(PagingState pagingState) {
+    public final Integer getRefreshKey(PagingState pagingState) {
         // Both branches compute the same refresh key, so variant has no effect here.
         switch (this.variant) {
             case 0:
@@ -55,7 +55,7 @@ public final class SchemeNeighbourCalculator extends PagingSource {
     }
 
     @Override
-    public final Object execute(LoadParams pageProvider, Continuation continuation) {
+    public final Object load(LoadParams pageProvider, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // The fetch runs through withContext on the given dispatcher, suspending the

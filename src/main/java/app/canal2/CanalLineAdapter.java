@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.Locale;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import databinding.PipeSegmentViewBinding;
+import app.databinding3.TrackingItemBinding;
 import app.databinding3.TextPairBinding;
 
 import runtime.RuntimeChecks;
@@ -20,10 +20,10 @@ import runtime.RuntimeChecks;
 import tech.jalviro.jjm.officer.data.remote.model.misc.CreatedResource;
 import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel;
 
-public final class CanalLineAdapter extends ListAdapter {
-    public functions.CanalLineRecord deleteListener;
-    public functions.CanalLineRecord viewListener;
-    public functions.CanalLineRecordList editListener;
+public final class CanalLineAdapter extends PagingDataAdapter<CanalLineRemoteModel, ViewHolder> {
+    public kotlin.jvm.functions.Function1 deleteListener;
+    public kotlin.jvm.functions.Function1 editListener;
+    public kotlin.jvm.functions.Function2 itemClickListener;
 
     public CanalLineAdapter() {
         super(CanalLineDiffCallback.INSTANCE);
@@ -34,7 +34,7 @@ public final class CanalLineAdapter extends ListAdapter {
         RuntimeChecks.checkParameterNotNull("parent", parent);
 
         // Inflated with attachToRoot false because RecyclerView attaches the row view itself.
-        PipeSegmentViewBinding binding = PipeSegmentViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        TrackingItemBinding binding = (TrackingItemBinding) androidx.databinding.e_2.A(LayoutInflater.from(parent.getContext()), tech.jalviro.jjm.officer.R.layout.pipe_segment_view, parent, false, null);
         RuntimeChecks.checkExpressionNotNull("inflate(...)", binding);
         return new CanalLineViewHolder(this, binding);
     }
@@ -45,7 +45,7 @@ public final class CanalLineAdapter extends ListAdapter {
         Object element = this.getItem(position);
         RuntimeChecks.checkNotNull(element);
         CanalLineRemoteModel item = (CanalLineRemoteModel)element;
-        PipeSegmentViewBinding binding = ((CanalLineViewHolder)holder).binding;
+        TrackingItemBinding binding = ((CanalLineViewHolder)holder).binding;
         String secondaryState = item.getType();
         TextPairBinding infoItemFive = binding.infoItemFive;
         TextView primaryText = infoItemFive.primaryText;
@@ -63,7 +63,7 @@ public final class CanalLineAdapter extends ListAdapter {
         // The unit is appended to whatever getSize returns, e.g. 110 shows "110 mm".
         String pipeDiameter = String.valueOf(item.getSize() + " mm");
         infoItemFour.secondaryText.setText(pipeDiameter);
-        TextPairBinding state = binding.state;
+        TextPairBinding state = binding.infoItemThree;
         primaryText = state.primaryText;
         label = "Pipe Material".toUpperCase(Locale.ROOT);
         RuntimeChecks.checkExpressionNotNull("toUpperCase(...)", label);
@@ -97,7 +97,7 @@ public final class CanalLineAdapter extends ListAdapter {
                 infoItemTwo.secondaryText.setText(lengthText);
             }
 
-            View root = infoItemTwo.l;
+            View root = infoItemTwo.getRoot();
             RuntimeChecks.checkExpressionNotNull("getRoot(...)", root);
             root.setVisibility(0);
         }
@@ -106,13 +106,13 @@ public final class CanalLineAdapter extends ListAdapter {
         // line shows the chip and drops the more button from the layout.
         int visibility = item.isTracked() ? 0 : 4;
         binding.trackedChip.setVisibility(visibility);
-        View moreBtn = binding.moreBtn;
+        View moreBtn = binding.moreButton;
         RuntimeChecks.checkExpressionNotNull("moreBtn", moreBtn);
         moreBtn.setVisibility(item.isTracked() ? 8 : 0);
         // Listeners are rebuilt on every bind so they act on the item bound now, not on one from a
         // recycled earlier bind.
         moreBtn.setOnClickListener(new listeners.ClickListenerImpl(binding, viewHolder.adapter, item, 1));
         listeners.ClickListenerImpl clickListener = new listeners.ClickListenerImpl(viewHolder.adapter, item, viewHolder, 2);
-        binding.l.setOnClickListener(clickListener);
+        binding.getRoot().setOnClickListener(clickListener);
     }
 }

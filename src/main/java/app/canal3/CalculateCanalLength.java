@@ -70,8 +70,8 @@ public final class CalculateCanalLength extends SuspendLambda implements CanalLi
                 CanalLine canalLine = (CanalLine) it.next();
                 // Only latitude and longitude are set, which is all distanceTo needs.
                 Location location2 = new Location("");
-                location2.setLatitude(canalLine.latitude);
-                location2.setLongitude(canalLine.longitude);
+                location2.setLatitude(canalLine.startPosition);
+                location2.setLongitude(canalLine.endPosition);
                 if (location != null) {
                     Checks.checkNotNull(location);
                     f += location.distanceTo(location2);
@@ -80,7 +80,7 @@ public final class CalculateCanalLength extends SuspendLambda implements CanalLi
             }
             // total distance in kilometres
             String format = new DecimalFormat("#######0.00").format(f / 1000);
-            ResourceFactory resourceFactory = Resource.Companion;
+            Resource.Companion resourceFactory = Resource.Companion;
             // DecimalFormat uses the default locale, so the decimal separator may be a comma. The
             // length is returned as a string with code 200, unlike the list loaders, which use 0.
             failedWithMessage = ResourceFactory.success(new ResponseModel(200, "", format.toString(), null, 8, null));

@@ -3,7 +3,7 @@ package app.canal3;
 import app.checks.Checks;
 import app.remote.ApiRepository;
 import retrofit2.Response;
-import app.remote.ErrorConverter;
+import com.google.gson.Gson;
 import app.coroutines.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
@@ -21,8 +21,8 @@ import tech.jalviro.jjm.officer.domain.repository.scheme.canal.CanalAttributeRep
  */
 public final class CanalAttributeRepositoryImpl implements CanalAttributeRepository {
     public final ApiRepository apiHelper;
-    public final ErrorConverter gson;
-    public CanalAttributeRepositoryImpl(ApiRepository apiRepository, ErrorConverter errorConverter) {
+    public final Gson gson;
+    public CanalAttributeRepositoryImpl(ApiRepository apiRepository, Gson errorConverter) {
         Checks.checkNotNullParameter("apiHelper", apiRepository);
         Checks.checkNotNullParameter("gson", errorConverter);
         this.apiHelper = apiRepository;
@@ -60,7 +60,7 @@ public final class CanalAttributeRepositoryImpl implements CanalAttributeReposit
      * Uses the converter passed as an argument, not the gson field.
      */
     @Override // tech.jalviro.jjm.officer.domain.repository.scheme.canal.CanalAttributeRepository
-    public final Object parseError(Response apiResponse, ErrorConverter errorConverter, Continuation continuation) {
+    public final Object parseError(Response apiResponse, Gson errorConverter, Continuation continuation) {
         return CoroutineUtils.parseError(apiResponse, errorConverter);
     }
 }

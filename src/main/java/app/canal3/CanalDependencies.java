@@ -2,7 +2,7 @@ package app.canal3;
 
 import app.checks.Checks;
 import app.remote.ApiRepository;
-import app.remote.ErrorConverter;
+import com.google.gson.Gson;
 
 import canal.db.CanalDao;
 
@@ -13,9 +13,9 @@ import canal.db.CanalDao;
 public final class CanalDependencies {
     public final ApiRepository apiHelper;
     public final CanalDao canalDao;
-    public final ErrorConverter gson;
+    public final Gson gson;
 
-    public CanalDependencies(CanalDao canalDao, ApiRepository apiRepository, ErrorConverter errorConverter) {
+    public CanalDependencies(CanalDao canalDao, ApiRepository apiRepository, Gson errorConverter) {
         Checks.checkNotNullParameter("canalDao", canalDao);
         Checks.checkNotNullParameter("apiHelper", apiRepository);
         Checks.checkNotNullParameter("gson", errorConverter);

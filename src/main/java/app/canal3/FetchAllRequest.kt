@@ -4,6 +4,9 @@ import extensions.errorMessage
 import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel
 import tech.jalviro.jjm.officer.data.remote.model.utils.Resource
 import util.handleErrorResponse
+import app.remote.ApiService
+import retrofit2.Response
+import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.AlsaNexOptionsModel
 
 class FetchAllRequest(private val repository: CanalDependencies) {
     /**
@@ -26,3 +29,7 @@ class FetchAllRequest(private val repository: CanalDependencies) {
         }
     }
 }
+
+/** The pipe form's options (GET v1/canal-tracking/pipe-options) under the name used above. */
+private suspend fun ApiService.fetchAll(): Response<ResponseModel<AlsaNexOptionsModel>> =
+    getPipeOptions()

@@ -15,7 +15,7 @@ class FetchByIdRequest(
      */
     suspend operator fun invoke(): Any {
         return try {
-            val response = repository.apiHelper.apiService.fetchById(id)
+            val response = repository.apiHelper.apiService.getCanalTracking(id)
             if (response.isSuccessful) {
                 // A null body on success throws here and is caught below.
                 Resource.success(response.body()!!)

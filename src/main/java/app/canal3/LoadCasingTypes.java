@@ -51,7 +51,7 @@ public final class LoadCasingTypes extends SuspendLambda implements CanalLineRec
         // resource and not rethrown.
         try {
             List casingTypes = CollectionUtils.listOf(new CanalAttributeCasingTypeModel[]{new CanalAttributeCasingTypeModel("GI", "GI"), new CanalAttributeCasingTypeModel("DI", "DI"), new CanalAttributeCasingTypeModel("MS", "MS"), new CanalAttributeCasingTypeModel("HDPE", "HDPE"), new CanalAttributeCasingTypeModel("No_Casing", "No Casing")});
-            ResourceFactory resourceFactory = Resource.Companion;
+            Resource.Companion resourceFactory = Resource.Companion;
             failedWithMessage = ResourceFactory.success(new ResponseModel(0, null, casingTypes, null, 11, null));
         } catch (Exception e) {
             e.printStackTrace();

@@ -48,7 +48,7 @@ public final class LoadCategories extends SuspendLambda implements CanalLineReco
             // Renaming a first argument here also needs the matching case in LoadTypes. Otherwise
             // that category yields an empty type list.
             List categories = CollectionUtils.listOf(new CanalAttributeCategoryModel[]{new CanalAttributeCategoryModel("Valve", "Valve"), new CanalAttributeCategoryModel("Road_Crossing", "Road Crossing"), new CanalAttributeCategoryModel("Railway_Crossing", "Railway Crossing"), new CanalAttributeCategoryModel("Culverts", "Culverts"), new CanalAttributeCategoryModel("Bridges", "Bridges")});
-            ResourceFactory resourceFactory = Resource.Companion;
+            Resource.Companion resourceFactory = Resource.Companion;
             failedWithMessage = ResourceFactory.success(new ResponseModel(0, null, categories, null, 11, null));
         } catch (Exception e) {
             e.printStackTrace();

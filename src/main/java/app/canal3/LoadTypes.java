@@ -76,7 +76,7 @@ public final class LoadTypes extends SuspendLambda implements CanalLineRecordLis
                     break;
             }
             List list = types;
-            ResourceFactory resourceFactory = Resource.Companion;
+            Resource.Companion resourceFactory = Resource.Companion;
             failedWithMessage = ResourceFactory.success(new ResponseModel(0, null, list, null, 11, null));
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,6 +4,10 @@ import extensions.errorMessage
 import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel
 import tech.jalviro.jjm.officer.data.remote.model.utils.Resource
 import util.handleErrorResponse
+import app.remote.ApiService
+import retrofit2.Response
+import tech.jalviro.jjm.officer.data.remote.model.misc.PaginatedResponseModelNew
+import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel
 
 class QueryRequest(
     private val repository: CanalDependencies,
@@ -30,3 +34,14 @@ class QueryRequest(
         }
     }
 }
+
+/**
+ * The canal-tracking index (GET v1/canal-tracking/{scheme_id}/{type}/index?page=) under the name
+ * used above: [type] is the scheme id and [code] the type of pipe ("untrack" or "track").
+ */
+private suspend fun ApiService.query(
+    type: String,
+    code: String,
+    page: Int
+): Response<ResponseModel<PaginatedResponseModelNew<List<CanalLineRemoteModel>>>> =
+    getCanalTrackingIndex(type, code, page)

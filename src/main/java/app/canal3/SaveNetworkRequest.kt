@@ -31,7 +31,7 @@ class SaveNetworkRequest(
                 put("road_cross", roadCrosses.toJsonArray { Coordinate.fromPoint(it) })
             }
             val response =
-                repository.apiHelper.apiService.saveNetwork(networkId, com.bumptech.glide.c_2.k0(body))
+                repository.apiHelper.apiService.updateGeoJson(networkId, com.bumptech.glide.c_2.k0(body))
             if (response.isSuccessful) {
                 // Locally tracked data is cleared only after a successful upload
                 repository.canalDao.deletePoints(networkId)

@@ -5,6 +5,10 @@ import org.json.JSONObject
 import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel
 import tech.jalviro.jjm.officer.data.remote.model.utils.Resource
 import util.handleErrorResponse
+import app.remote.ApiService
+import common.ErrorDetails
+import okhttp3.RequestBody
+import retrofit2.Response
 
 class SubmitJsonRequest(
     private val repository: CanalDependencies,
@@ -30,3 +34,7 @@ class SubmitJsonRequest(
         }
     }
 }
+
+/** Deleting a pipe (POST v1/canal-tracking/delete with {"canal_pipe_id": ...}) under the name used above. */
+private suspend fun ApiService.submitJson(body: RequestBody): Response<ResponseModel<ErrorDetails>> =
+    deleteCanalTracking(body)

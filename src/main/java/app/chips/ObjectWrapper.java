@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.network2.NetworkHolder;
 import app.remote.api.ActionRepository;
-import app.remote.api.WorkOrderLoad;
+import app.remote.api.WorkOrderTasksLoader;
 import app.session.SessionStore;
 
 import calls.CallAdapterBridge;
@@ -88,6 +88,9 @@ import typecheck.TypeChecker;
 import types.TypeModel;
 
 import upload.UploadBlock;
+
+import tech.jalviro.jjm.officer.data.remote.model.misc.FileUploadModel;
+import tech.jalviro.jjm.officer.data.remote.model.utils.Resource;
 import upload.UploadRepository;
 
 /**
@@ -304,12 +307,12 @@ public final class ObjectWrapper implements InsetsListener, InstanceProvider, Ca
             }
             default: {
                 ((ActionRepository) this.value).getClass();
-                return CoroutineUtils.runWith(Dispatchers.getIO(), new WorkOrderLoad(null), continuation);
+                return CoroutineUtils.runWith(Dispatchers.getIO(), new WorkOrderTasksLoader(null), continuation);
             }
         }
     }
 
-    public final Object uploadFile(String str, Continuation continuation) {
+    public final Object uploadFile(String str, Continuation<? super Resource<FileUploadModel>> continuation) {
         UploadRepository uploadRepository = (UploadRepository) this.value;
         uploadRepository.getClass();
         return CoroutineUtils.runWith(Dispatchers.getIO(), new UploadBlock(str, uploadRepository, null), continuation);

@@ -52,4 +52,9 @@ public abstract class AbstractChipBinding extends ViewDataBinding {
 
 
     public static final int layoutId = 0;
+
+    /** Inflates a work order task row (work_order_task_view) through the app's binding mapper. */
+    public static AbstractChipBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, tech.jalviro.jjm.officer.R.layout.work_order_task_view, parent, attachToParent);
+    }
 }

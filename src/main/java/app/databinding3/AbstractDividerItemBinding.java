@@ -38,4 +38,9 @@ public abstract class AbstractDividerItemBinding extends ViewDataBinding {
 
 
     public static final int layoutId = 0;
+
+    /** Inflates a sub-task row (work_order_sub_task_view) through the app's binding mapper. */
+    public static AbstractDividerItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, tech.jalviro.jjm.officer.R.layout.work_order_sub_task_view, parent, attachToParent);
+    }
 }

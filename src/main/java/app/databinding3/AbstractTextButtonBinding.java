@@ -2,6 +2,9 @@ package app.databinding3;
 
 import android.view.View;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -29,4 +32,9 @@ public abstract class AbstractTextButtonBinding extends ViewDataBinding {
 
 
     public static final int layoutId = 0;
+
+    /** Inflates the scheme location update screen (scheme_location_update_fragment), which this binding holds. */
+    public static AbstractTextButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AbstractTextButtonBinding) ViewDataBinding.inflateInternal(inflater, tech.jalviro.jjm.officer.R.layout.scheme_location_update_fragment, root, attachToRoot, null);
+    }
 }

@@ -89,7 +89,7 @@ public final class CanalMappingBinding extends CanalMappingBaseBinding {
             this.dirtyFlags = 0;
         }
         // Runs the included binding's pending bindings after this binding's own flag is cleared.
-        this.appBarInclude.executePendingBindings();
+        executeBindingsOn(this.appBarInclude);
     }
 
     @Override

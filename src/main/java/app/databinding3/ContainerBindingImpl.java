@@ -67,7 +67,7 @@ public final class ContainerBindingImpl extends ContainerBinding  {
             this.dirtyFlags = 0;
         }
         // The child's x() runs on every pass, after this binding's flags are cleared.
-        appBarBinding.executePendingBindings();
+        executeBindingsOn(appBarBinding);
     }
 
     @Override

@@ -33,4 +33,9 @@ public abstract class DetailsBinding extends ViewDataBinding {
         this.avatarView = avatarView;
         this.valueView = valueView;
     }
+
+    /** Inflates scheme_talsabex_fragment (the litholog screen) and binds it. */
+    public static DetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, tech.jalviro.jjm.officer.R.layout.scheme_talsabex_fragment, parent, attachToParent);
+    }
 }

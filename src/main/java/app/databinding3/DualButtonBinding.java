@@ -18,6 +18,11 @@ public abstract class DualButtonBinding extends ViewDataBinding {
         NONE = 0;
     }
 
+    /** Inflates the notification permission sheet (notification_permission_fragment) through the app's binding mapper. */
+    public static DualButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, tech.jalviro.jjm.officer.R.layout.notification_permission_fragment, parent, attachToParent);
+    }
+
     /**
      * Both parameters are MaterialButton, so only argument order decides which view becomes
      * firstButton.

@@ -141,7 +141,7 @@ public final class FormFragmentBinding extends FormBinding2 {
         CompatHelpers.attachTextWatcher(this.typeLayout);
     }
     // The nested binding is processed on every pass, whatever the flags.
-    this.errorView.executePendingBindings();
+    executeBindingsOn(this.errorView);
   }
 
   @Override

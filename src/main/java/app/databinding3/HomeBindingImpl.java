@@ -125,7 +125,7 @@ public final class HomeBindingImpl extends HomeBinding {
                 // sets them again and is not lost.
                 mDirtyFlags = 0;
             }
-            headerBinding.executePendingBindings();
+            executeBindingsOn(headerBinding);
         }
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {

@@ -63,7 +63,7 @@ public final class ItemsListBinding extends AbstractItemsListBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        super.errorView.executePendingBindings();
+        executeBindingsOn(super.errorView);
     }
 
     @Override

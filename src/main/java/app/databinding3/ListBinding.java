@@ -26,4 +26,9 @@ public abstract class ListBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.footerView = footerView;
     }
+
+    /** Inflates scheme_fenlator_view (a litholog row) and binds it. */
+    public static ListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, tech.jalviro.jjm.officer.R.layout.scheme_fenlator_view, parent, attachToParent);
+    }
 }

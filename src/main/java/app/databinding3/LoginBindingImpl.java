@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.gartatia.morse.element.ProgressButton;
 
-import app.compat2.CompatHelpers;
+import dispatch.InputLayoutWatcher;
 import tech.jalviro.jjm.officer.R;
 
 /**
@@ -103,7 +103,11 @@ public final class LoginBindingImpl extends LoginBinding {
                     // True on the first pass after construction and after every invalidateAll. On
                     // those passes attachTextWatcher runs again on the same layout.
                     if ((l & 0x1L) != 0) {
-                        CompatHelpers.attachTextWatcher(this.inputLayout);
+                        // attachTextWatcher's work: the field's error is cleared as soon as its text changes.
+                        android.widget.EditText editText = this.inputLayout.getEditText();
+                        if (editText != null) {
+                            editText.addTextChangedListener(new InputLayoutWatcher(this.inputLayout, 1));
+                        }
                     }
         }
 

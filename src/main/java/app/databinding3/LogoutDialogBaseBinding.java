@@ -1,8 +1,11 @@
 package app.databinding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -36,5 +39,13 @@ public abstract class LogoutDialogBaseBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
     this.logoutButton = logoutButton;
     this.progressBar = progressBar;
+  }
+
+  /** Inflates logout_dialog and binds it. */
+  @NonNull
+  public static LogoutDialogBaseBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, tech.jalviro.jjm.officer.R.layout.logout_dialog, root,
+        attachToRoot);
   }
 }

@@ -27,6 +27,11 @@ public abstract class MediaItemBaseBinding extends ViewDataBinding {
         this.videoBtn = videoBtn;
     }
 
+    /** Inflates an instruction card (instruction_view) through the app's binding mapper. */
+    public static MediaItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, tech.jalviro.jjm.officer.R.layout.instruction_view, parent, attachToParent);
+    }
+
     public final MaterialButton attachmentBtn;
     public final MaterialTextView captionView;
     public final MaterialTextView dateView;

@@ -55,7 +55,7 @@ public final class PipeContentBinding extends RecyclerScreenBaseBinding {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
-		headerInclude.executePendingBindings();
+		executeBindingsOn(headerInclude);
 	}
 
 	@Override

@@ -80,7 +80,7 @@ public final class PipeFormBinding extends PipeFormBaseBinding {
       CompatHelpers.attachTextWatcher(pipeUseLayout);
     }
 
-    errorView.executePendingBindings();
+    executeBindingsOn(errorView);
   }
 
   @Override

@@ -104,7 +104,7 @@ public final class PipeFormWithPhotoBinding extends BaseRegistrationFormBinding 
       CompatHelpers.attachTextWatcher(thirdDropdownLayout);
     }
 
-    includedHolder.executePendingBindings();
+    executeBindingsOn(includedHolder);
   }
 
   @Override

@@ -16,7 +16,7 @@ import tech.jalviro.jjm.officer.R;
 /**
  * Profile screen under a NestedScrollView root with seven id-mapped views at indices 1 to 7.
  */
-public final class ProfileScreenBinding extends ProfileHeaderBinding {
+public final class ProfileScreenBinding extends databinding.ProfileFragmentBinding {
 
   public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 

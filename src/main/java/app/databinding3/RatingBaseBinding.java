@@ -18,11 +18,16 @@ public abstract class RatingBaseBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView ratingNumber;
 
+  /** The container under the name the review form's rating binder tints it by. */
+  @NonNull
+  public final LinearLayoutCompat ratingBackground;
+
   public RatingBaseBinding(Object _bindingComponent, View _root,
       LinearLayoutCompat ratingLayout, MaterialTextView ratingNumber) {
     // 0 is passed up because there is no nested binding field.
     super(_bindingComponent, _root, 0);
     this.ratingLayout = ratingLayout;
     this.ratingNumber = ratingNumber;
+    this.ratingBackground = ratingLayout;
   }
 }

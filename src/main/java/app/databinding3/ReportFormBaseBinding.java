@@ -65,6 +65,17 @@ public abstract class ReportFormBaseBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView titleView;
 
+  /*
+   * The same views under the names the subtask review screen's code uses (its state renderer and
+   * submit handler): the progress bar, the scrolling form holder, the comment field, the status
+   * chips and the review questions' form.
+   */
+  public final LinearProgressIndicator progressbar;
+  public final NestedScrollView formHolder;
+  public final TextInputEditText commentField;
+  public final ChipGroup statusChipGroup;
+  public final FormBuilder reviewForm;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -94,5 +105,10 @@ public abstract class ReportFormBaseBinding extends ViewDataBinding {
     this.notesLayout = notesLayout;
     this.submitButton = submitButton;
     this.titleView = titleView;
+    this.progressbar = progressBar;
+    this.formHolder = scrollView;
+    this.commentField = notesEdit;
+    this.statusChipGroup = chipGroup;
+    this.reviewForm = formBuilder;
   }
 }

@@ -137,7 +137,7 @@ public final class ReviewFormBindingImpl extends ReportFormBaseBinding  {
                 CompatHelpers.attachTextWatcher(this.notesLayout);
         }
         // The include's x() runs on every pass, after this binding's own work.
-        headerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
     }
 
     @Override

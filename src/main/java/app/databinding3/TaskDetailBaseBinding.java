@@ -54,6 +54,23 @@ public abstract class TaskDetailBaseBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView subTaskNameView;
 
+  /*
+   * The same views under the names the subtask screen's renderer (app.subtask.SubtaskDetailsCollector)
+   * and the progress collectors use. detailsView is the column holding the report, shown once it
+   * has loaded.
+   */
+  public final LinearProgressIndicator progressbar;
+  public final ImageTextBaseBinding errorLayout;
+  public final View detailsView;
+  public final MaterialTextView completedAtText;
+  public final MaterialTextView nameText;
+  public final MaterialTextView remarksText;
+  public final MaterialTextView commentText;
+  public final PremadeRecyclerView imagesRecycler;
+  public final ImageTextBaseBinding noReviewLayout;
+  public final PremadeRecyclerView reviewsRecycler;
+  public final PremadeRecyclerView actionsRecycler;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -83,5 +100,16 @@ public abstract class TaskDetailBaseBinding extends ViewDataBinding {
     this.reviewHolder = reviewHolder;
     this.statusChip = statusChip;
     this.subTaskNameView = subTaskNameView;
+    this.progressbar = progressBar;
+    this.errorLayout = statusInclude;
+    this.detailsView = (View) statusHolder.getParent();
+    this.completedAtText = dateView;
+    this.nameText = subTaskNameView;
+    this.remarksText = remarkView;
+    this.commentText = commentView;
+    this.imagesRecycler = imagesHolder;
+    this.noReviewLayout = reviewInclude;
+    this.reviewsRecycler = reviewHolder;
+    this.actionsRecycler = actionsList;
   }
 }

@@ -105,8 +105,8 @@ public final class TaskDetailBinding extends TaskDetailBaseBinding {
     synchronized(this) {
       this.mDirtyFlags = 0;
     }
-    this.reviewInclude.executePendingBindings();
-    this.statusInclude.executePendingBindings();
+    executeBindingsOn(this.reviewInclude);
+    executeBindingsOn(this.statusInclude);
   }
 
   @Override

@@ -66,7 +66,7 @@ public final class ToolbarBinding extends ToolbarBaseBinding {
       this.mDirtyFlags = 0;
     }
     // The nested app bar is processed on every pass.
-    this.appBar.executePendingBindings();
+    executeBindingsOn(this.appBar);
   }
 
   @Override

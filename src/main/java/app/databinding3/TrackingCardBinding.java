@@ -65,11 +65,11 @@ public final class TrackingCardBinding extends TrackingItemBinding {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    infoItemFive.executePendingBindings();
-    infoItemFour.executePendingBindings();
-    infoItemThree.executePendingBindings();
-    infoItemOne.executePendingBindings();
-    infoItemTwo.executePendingBindings();
+    executeBindingsOn(infoItemFive);
+    executeBindingsOn(infoItemFour);
+    executeBindingsOn(infoItemThree);
+    executeBindingsOn(infoItemOne);
+    executeBindingsOn(infoItemTwo);
   }
 
   @Override

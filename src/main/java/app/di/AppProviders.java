@@ -15,7 +15,7 @@ import javax.inject.Provider;
 
 import auth.AuthRepositoryImpl;
 import app.canal3.CanalDependencies;
-import client.ApiClient;
+import api.ApiClient;
 import helper.ContextHelper;
 import talsabex.TalsabexRepository;
 import app.chips.ObjectWrapper;

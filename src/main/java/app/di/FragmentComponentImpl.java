@@ -21,7 +21,9 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
         lanbeza.SchemeLanbeZaInjector, app.scheme.location.SchemeLocationUpdateInjector,
         app.talsabex.SchemeTalsabexFragmentInjector, settings.SettingsFragmentInjector, app.subtask.SubtaskFragmentInjector,
         app.subtask.review.SubtaskReviewInjector, torvevik.TorveVikEntryPoint, app.workorder.fragment.WorkOrderFragmentInjector,
-        app.workorder.tasks.WorkOrderTasksFragment_GeneratedInjector {
+        app.workorder.tasks.WorkOrderTasksFragment_GeneratedInjector,
+        notice.NoticesFragment_GeneratedInjector, instruction.InstructionsFragment_GeneratedInjector,
+        app.scheme.navigation.HiltEntryPoint {
     public final ViewModelComponentImpl activityComponent;
     public final SingletonComponentImpl singletonComponent;
 

@@ -11,6 +11,8 @@ import app.remote.ApiRepository;
 import app.remote.ApiService;
 import app.session2.SessionInterceptor;
 
+import canal.db.CanalDao;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -77,7 +79,7 @@ public final class SwitchingProvider implements Provider {
                 // this case runs.
                 AppDatabase appDatabase = (AppDatabase) this.singletonComponent.appDatabase.get();
                 mb.h_2.o("appDatabase", appDatabase);
-                hg.c_2 dao = appDatabase.n();
+                CanalDao dao = appDatabase.canalDao();
                 gb.k_2.g(dao);
                 return dao;
             case 5:

@@ -8,9 +8,9 @@ import apiclient.ApiClientHolder;
 import auth.AuthRepositoryImpl;
 import app.canal3.CanalAttributeRepositoryImpl;
 import app.canal3.CanalDependencies;
-import client.ApiClient;
+import api.ApiClient;
 import app.config.ServiceConfig;
-import converter.ErrorConverter;
+import com.google.gson.Gson;
 import canal.db.CanalDao;
 import dispatcher.DispatcherProvider;
 import helper.ContextHelper;
@@ -30,7 +30,7 @@ import app.network.ServiceHolder;
 import app.user.UserRepositoryHolder;
 import app.user.UserRepositoryWrapper;
 import subtask.SubtaskFragment2;
-import user.UserRepository;
+import app.session.SessionStore;
 import app.remote.api.ActionRepository;
 import app.remote.api.WorkOrderRepository;
 import app.chips.ObjectWrapper;
@@ -111,16 +111,16 @@ public final class ViewModelSwitchProvider implements Provider {
       case 1:
        // For providers made in AppProviders.initialize, module.component is the same instance as
        // component. So mixing the two reads the same singleton fields.
-       return new AuthRepositoryImpl((ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get());
+       return new AuthRepositoryImpl((ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get());
 
       case 2:
-       return new CanalAttributeRepositoryImpl((ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get());
+       return new CanalAttributeRepositoryImpl((ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get());
 
       case 3:
        return new AddPipeFragmentViewModel(AppProviders.wrapCanalRepository(module));
 
       case 4:
-       return new CanalDependencies((CanalDao) module.component.appDao.get(), (ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get());
+       return new CanalDependencies((CanalDao) module.component.appDao.get(), (ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get());
 
       case 5:
        return new AddTorveVikFragmentViewModel(new RepositoryHolder((AssetRepository) module.assetRepository.get()), (SharedPreferences) component.appPreferences.get(), AppProviders.wrapAuthRepository(module));
@@ -128,16 +128,16 @@ public final class ViewModelSwitchProvider implements Provider {
       case 6:
        // This case needs ids 7, 8 and 9 through loginRepository, serviceHolder and serviceConfig.
        // Renumbering any of them breaks this case.
-       return new AssetRepository(new RepositoryHolder((ApiClientHolder) module.loginRepository.get()), new ApiClient((ServiceHolder) module.serviceHolder.get()), new ApiClient((ServiceConfig) module.serviceConfig.get()), (ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get());
+       return new AssetRepository(new RepositoryHolder((ApiClientHolder) module.loginRepository.get()), new ApiClient((ServiceHolder) module.serviceHolder.get()), new ApiClient((ServiceConfig) module.serviceConfig.get()), (ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get());
 
       case 7:
-       return new ApiClientHolder((ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get());
+       return new ApiClientHolder((ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get());
 
       case 8:
-       return new ServiceHolder((ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get());
+       return new ServiceHolder((ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get());
 
       case 9:
-       return new ServiceConfig((ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get());
+       return new ServiceConfig((ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get());
 
       case 10:
        return new AlsaNexFragmentViewModel(AppProviders.wrapCanalRepository(module));
@@ -155,15 +155,15 @@ public final class ViewModelSwitchProvider implements Provider {
       }
 
       case 12:
-       return new ChangePasswordFragmentViewModel(new UserRepositoryHolder((UserRepository) module.userRepository.get(), 0));
+       return new ChangePasswordFragmentViewModel(new UserRepositoryHolder((SessionStore) module.userRepository.get(), 0));
 
       case 13:
-       return new UserRepository((ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get(), (SharedPreferences) module.component.appPreferences.get());
+       return new SessionStore((ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get(), (SharedPreferences) module.component.appPreferences.get());
 
       case 14:
        // userRepository.get() is called twice here, wrapped once with 0 and once with 1.
        // homeRepository (id 15) in turn reads dashboardRepository (id 16).
-       return new HomeFragmentViewModel(new UserRepositoryWrapper((UserRepository) module.userRepository.get(), 0), new ObjectWrapper((HomeRepository) module.homeRepository.get()), AppProviders.wrapAuthRepository(module), new UserRepositoryWrapper((UserRepository) module.userRepository.get(), 1));
+       return new HomeFragmentViewModel(new UserRepositoryWrapper((SessionStore) module.userRepository.get(), 0), new ObjectWrapper((HomeRepository) module.homeRepository.get()), AppProviders.wrapAuthRepository(module), new UserRepositoryWrapper((SessionStore) module.userRepository.get(), 1));
 
       case 15:
        // dashboardRepository is the id 16 provider and yields a NetworkHolder despite the field
@@ -171,37 +171,37 @@ public final class ViewModelSwitchProvider implements Provider {
        return new HomeRepository((ApiRepository) module.component.apiCallAdapter.get(), (SharedPreferences) module.component.appPreferences.get(), new ObjectWrapper((NetworkHolder) module.dashboardRepository.get()));
 
       case 16:
-       return new NetworkHolder((ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get());
+       return new NetworkHolder((ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get());
 
       case 17:
        return new InstructionsFragmentViewModel(new RepositoryHolder((ApiDependencies) module.instructionRepository.get()));
 
       case 18:
-       return new ApiDependencies((ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get());
+       return new ApiDependencies((ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get());
 
       case 19:
        return new TalsabexLogCreateFragmentViewModel(AppProviders.wrapWorkRepository(module));
 
       case 20:
-       return new TalsabexRepository((ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get());
+       return new TalsabexRepository((ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get());
 
       case 21:
-       return new LoginFragmentViewModel(new ObjectWrapper((UserRepository) module.userRepository.get()));
+       return new LoginFragmentViewModel(new ObjectWrapper((SessionStore) module.userRepository.get()));
 
       case 22:
-       return new LogoutDialogViewModel(new UserRepositoryHolder((UserRepository) module.userRepository.get(), 1));
+       return new LogoutDialogViewModel(new UserRepositoryHolder((SessionStore) module.userRepository.get(), 1));
 
       case 23:
        return new NoticesFragmentViewModel(new ObjectWrapper((NoticeRepositoryImpl) module.noticeRepository.get()));
 
       case 24:
-       return new NoticeRepositoryImpl((ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get());
+       return new NoticeRepositoryImpl((ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get());
 
       case 25:
-       return new OTPRequestFragmentViewModel(new ObjectWrapper((UserRepository) module.userRepository.get()));
+       return new OTPRequestFragmentViewModel(new ObjectWrapper((SessionStore) module.userRepository.get()));
 
       case 26:
-       return new OTPValidateFragmentViewModel(new ObjectWrapper((UserRepository) module.userRepository.get()));
+       return new OTPValidateFragmentViewModel(new ObjectWrapper((SessionStore) module.userRepository.get()));
 
       case 27:
        return new CalvoViaFragmentViewModel(AppProviders.createContextHelper(module), AppProviders.wrapCanalRepository(module));
@@ -212,7 +212,7 @@ public final class ViewModelSwitchProvider implements Provider {
        return new RenviNixMapFragmentViewModel(AppProviders.createContextHelper(module), new SchemeRepositoryHolder((RemoteClients) module.renviNixRepository.get(), 1));
 
       case 29:
-       return new RemoteClients((ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get(), (SharedPreferences) module.component.appPreferences.get());
+       return new RemoteClients((ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get(), (SharedPreferences) module.component.appPreferences.get());
 
       case 30:
        return new SchemeFragmentViewModel(new SchemeRepositoryHolder((RemoteClients) module.renviNixRepository.get(), 0), new SchemeRepositoryOwner((RemoteClients) module.renviNixRepository.get(), 1));
@@ -247,7 +247,7 @@ public final class ViewModelSwitchProvider implements Provider {
        return new SubtaskFragment2(new RepositoryHolder((WorkOrderRepository) module.subtaskRepository.get()), (SharedPreferences) module.component.appPreferences.get());
 
       case 39:
-       return new WorkOrderRepository((ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get());
+       return new WorkOrderRepository((ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get());
 
       case 40:
        // connectivityChecker is read twice here. One copy comes via module.component and is
@@ -258,7 +258,7 @@ public final class ViewModelSwitchProvider implements Provider {
        return new WorkOrderFragmentViewModel(new ObjectWrapper((ActionRepository) module.workOrderRepository.get()));
 
       case 42:
-       return new ActionRepository((ApiRepository) module.component.apiCallAdapter.get(), (ErrorConverter) module.component.gson.get());
+       return new ActionRepository((ApiRepository) module.component.apiCallAdapter.get(), (Gson) module.component.gson.get());
 
       case 43:
        return new WorkOrderTasksFragmentViewModel(new ApiClient((ActionRepository) module.workOrderRepository.get()));

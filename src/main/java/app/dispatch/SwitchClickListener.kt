@@ -15,7 +15,7 @@ import app.scheme.navigation.ActionSchemeLithosFragmentToSchemeLanbeZaFragment
 import bindings.SubTaskHolderBinding
 import bundles.createBundle
 import buttons.ButtonClickListener
-import callbacks.DialogCallback
+import callback.DialogCallback
 import choices.ItemClickListener
 import com.google.android.material.chip.Chip
 import com.gartatia.morse.element.ProgressButton
@@ -29,11 +29,12 @@ import loading.LoadingDialogBuilder
 import login.LoginCredentials
 import app.presentation.navigation.ActionCanalPipesHolderToAddPipe
 import org.json.JSONObject
-import placeholder.PlaceholderFragment
+import app.lifecycle.ListingFragment
 import review.SubmitReview
 import tech.jalviro.jjm.officer.R
 import tech.jalviro.jjm.officer.presentation.app.fragment.notice.notice.NoticeFragment
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.add_pipe.AddPipeFragment
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.add_pipe.vm.AddPipeFragmentViewModel
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.canal_pipes.CanalPipesHolderFragment
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex_create.SchemeLanbeZaFragment
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.litholog_create.TalsabexLogCreateFragment
@@ -41,11 +42,12 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.lithos
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.location_update.SchemeLocationUpdateFragment
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.scheme.SchemeFragment
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.review.subtask_review.SubtaskReviewFragment
+import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.review.subtask_review.vm.SubtaskReviewFragmentViewModel
 import tech.jalviro.jjm.officer.presentation.auth.fragment.login.LoginFragment
 import tech.jalviro.jjm.officer.presentation.dynamic_form_activity.DynamicFormActivity
 import tech.jalviro.jjm.officer.presentation.user.fragment.profile.fragment.ProfileFragment
-import validation.FormError
-import validation.FormErrors
+import forms.FormError
+import forms.FormErrors
 
 // Click listener shared by several screens; [kind] selects the action performed on [target].
 class SwitchClickListener(
@@ -76,7 +78,7 @@ class SwitchClickListener(
             14 -> toggleSubTaskHolder()
             15 -> submitLogin()
             // Only checks the target's type; no further action.
-            16 -> target as PlaceholderFragment
+            16 -> target as ListingFragment
             17 -> dismissMessageDialog()
             18 -> logDynamicForm()
             else -> selectProfilePhotoSource()
@@ -146,7 +148,7 @@ class SwitchClickListener(
         val size = fragment.binding!!.pipeSizeField.text.toString()
         val quality = fragment.binding!!.pipeMaterialField.text.toString()
 
-        val baseForm = PipeFormData(type, size, quality, fragment.schemeId)
+        val baseForm = PipeFormData(type, size, quality, fragment.canalId)
 
         val errors = FormErrors()
         var valid = true
@@ -179,14 +181,14 @@ class SwitchClickListener(
         val data = when {
             fragment.canalLine == null -> baseForm
             else -> PipeRequest(
-                canalId = fragment.canalLine?.id.orEmpty(),
-                type = baseForm.type,
-                size = baseForm.size,
-                quality = baseForm.quality
+                fragment.canalLine?.id.orEmpty(),
+                baseForm.type,
+                baseForm.size,
+                baseForm.quality
             )
         }
-        fragment.viewModel.handleEvent(
-            event = data
+        (fragment.viewModel.value as AddPipeFragmentViewModel).onEvent(
+            data
         )
     }
 
@@ -218,10 +220,10 @@ class SwitchClickListener(
             body.put(it.getString("name"), it.getString("answer"))
         }
         val postData = LanbeZa(
-            body = body,
-            scheme = fragment.schemeModel.id
+            body,
+            fragment.scheme.id
         )
-        fragment.viewModel.handleEvent(postData)
+        fragment.getViewModel().handleEvent(postData)
     }
 
     private fun submitTalsabexLog() {
@@ -242,10 +244,10 @@ class SwitchClickListener(
         // Written after the form values, so any "start" answer from the form is overwritten by
         // fragment.index.
         body.put("start", fragment.index)
-        body.put("type", "type")
+        body.put("type", fragment.getViewModel().patternType(body.optString("pattern_id")))
 
         val postData = TalsabexLogRequest(
-            fenlatorId = fragment.fenlatorModel.id,
+            fenlatorId = fragment.fenlator.id,
             body = body
         )
 
@@ -258,7 +260,7 @@ class SwitchClickListener(
         // A blank or non-numeric end counts as 0, so it passes only when index is 0 or less. With
         // index 12, an end of "10" is rejected and an end of "12" is sent.
         if ((endValue ?: 0) >= fragment.index) {
-            fragment.viewModel.handleEvent(postData)
+            fragment.getViewModel().handleEvent(postData)
             return
         }
 
@@ -275,12 +277,12 @@ class SwitchClickListener(
         val fragment = target as SchemeLithosFragment
         // Navigation needs both latitude and longitude to be non-empty. Otherwise an error dialog
         // is shown whose done callback is DialogCallback kind 7.
-        val latitude = fragment.schemeModel.latitude
+        val latitude = fragment.scheme.latitude
         if (!latitude.isNullOrEmpty()) {
-            val longitude = fragment.schemeModel.longitude
+            val longitude = fragment.scheme.longitude
             if (!longitude.isNullOrEmpty()) {
                 fragment.findNavController().navigate(
-                    ActionSchemeLithosFragmentToSchemeLanbeZaFragment(fragment.schemeModel)
+                    ActionSchemeLithosFragmentToSchemeLanbeZaFragment(fragment.scheme)
                 )
                 return
             }
@@ -293,7 +295,7 @@ class SwitchClickListener(
         val fragmentManager = fragment.childFragmentManager
         val dialog = MessageDialogFragment()
         dialog.arguments = bundle
-        dialog.doneCallback = callback
+        dialog.viewModelFactory = callback
         dialog.show(fragmentManager, "")
     }
 
@@ -327,9 +329,9 @@ class SwitchClickListener(
 
         val comment = fragment.binding!!.commentField.text.toString()
         val checkedChipId = fragment.binding!!.statusChipGroup.checkedChipId
-        // This needs a checked chip. The emptiness check on status only catches a checked chip
-        // whose text is empty.
-        val status = fragment.binding!!.root.findViewById<Chip>(checkedChipId).text.toString()
+        // With no chip checked (View.NO_ID) there is no chip and the status is empty, which the
+        // emptiness check on status below reports.
+        val status = fragment.binding!!.root.findViewById<Chip?>(checkedChipId)?.text?.toString().orEmpty()
 
         val review = SubmitReview(
             fragment.subTaskModel.id,
@@ -369,7 +371,7 @@ class SwitchClickListener(
         // all pass.
         if (valid && fragment.binding!!.reviewForm.validate()) {
             review.formValues = fragment.binding!!.reviewForm.values
-            fragment.viewModel.handleEvent(review)
+            (fragment.viewModel.value as SubtaskReviewFragmentViewModel).handleEvent(review)
             return
         }
 
@@ -424,13 +426,13 @@ class SwitchClickListener(
 
     private fun dismissMessageDialog() {
         val dialog = target as MessageDialogFragment
-        val callback = dialog.doneCallback
+        val callback = dialog.viewModelFactory
         // With no done callback, the dialog closes itself. Otherwise the callback decides what
         // happens to it.
         if (callback == null) {
             dialog.dismiss()
         } else {
-            callback.confirm(dialog)
+            callback.accept(dialog)
         }
     }
 
@@ -460,7 +462,7 @@ class SwitchClickListener(
         val fragment = target as ProfileFragment
         AlertDialog.Builder(fragment.requireContext())
             .setTitle("Select source")
-            .setItems(fragment.photoOptions as Array<CharSequence>, ItemClickListener(6, fragment))
+            .setItems(fragment.imageSourceOptions as Array<CharSequence>, ItemClickListener(6, fragment))
             .setCancelable(true)
             .setNegativeButton("Cancel", ButtonClickListener(6))
             .create()

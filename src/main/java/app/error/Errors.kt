@@ -1,6 +1,7 @@
 package app.error
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import retrofit2.Response
 import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse
@@ -52,4 +53,19 @@ fun parseErrorResponse(response: Response<*>, gson: Gson): ErrorResponse {
     val message = parsed?.message?.takeIf { it.isNotBlank() } ?: DEFAULT_ERROR_MESSAGE
     val status = parsed?.status?.takeIf { it != 0 } ?: response.code()
     return ErrorResponse(status, message, parsed?.errors)
+}
+
+/**
+ * The per-field messages of an error body's "errors" ({"end": ["The end must be ..."], ...}), one
+ * line per message, to show them together; the default message when there are none.
+ */
+fun inlineErrorText(errors: JsonObject?): String {
+    val lines = errors?.entrySet().orEmpty().flatMap { (_, value) ->
+        when {
+            value.isJsonArray -> value.asJsonArray.filter { it.isJsonPrimitive }.map { it.asString }
+            value.isJsonPrimitive -> listOf(value.asString)
+            else -> emptyList()
+        }
+    }
+    return lines.joinToString("\n").ifBlank { DEFAULT_ERROR_MESSAGE }
 }

@@ -37,10 +37,10 @@ public final class DropDownItemClickListener implements AdapterView.OnItemClickL
                 AddTorveVikFragment addTorveVikFragment = (AddTorveVikFragment) target;
                 int ignored = AddTorveVikFragment.initialValue;
                 h_2.o("this$0", addTorveVikFragment);
-                AssetTypeModel assetTypeModel = addTorveVikFragment.assetType;
+                AssetTypeModel assetTypeModel = addTorveVikFragment.selectedAssetType;
                 // The position indexes the categories of the chosen asset type. With no asset type
                 // chosen, the category is cleared to null.
-                addTorveVikFragment.assetCategory = assetTypeModel != null ? (AssetCategoryModel) assetTypeModel.getCategory().get(position) : null;
+                addTorveVikFragment.selectedAssetCategory = assetTypeModel != null ? (AssetCategoryModel) assetTypeModel.getCategory().get(position) : null;
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.home;
 
 import java.util.List;
 
-import k1.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements 
         HomeFragment homeFragment = this.fragment;
         switch (i) {
             case 0:
-                r1_2 viewHolder = (r1_2) first;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) first;
                 int intValue = ((Number) second).intValue();
                 h_2.o("holder", viewHolder);
                 ActionModel actionModel = (ActionModel) list.get(intValue);
@@ -59,7 +59,7 @@ public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements 
                     actionCardBaseBinding.titleView.setText(actionModel.getSupportingText());
                     // The supporting text is shown when present and hidden (View.GONE) when null.
                     actionCardBaseBinding.titleView.setVisibility(actionModel.getSupportingText() != null ? 0 : 8);
-                    actionCardBaseBinding.l.setOnClickListener(new ActionClickListener(homeFragment, 4, actionModel));
+                    actionCardBaseBinding.getRoot().setOnClickListener(new ActionClickListener(homeFragment, 4, actionModel));
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -118,15 +118,15 @@ public final class HomeStateCollector extends kotlin.coroutines.jvm.internal.Sus
             MaterialTextView materialTextView = iconCardBaseBinding.titleView;
             materialTextView.setText("View or manage notices.");
             materialTextView.setVisibility(0);
-            iconCardBaseBinding.l.setOnClickListener(new HomeClickListener(this.fragment, 1));
-            iconCardBaseBinding.l.setVisibility(0);
+            iconCardBaseBinding.getRoot().setOnClickListener(new HomeClickListener(this.fragment, 1));
+            iconCardBaseBinding.getRoot().setVisibility(0);
             final List<BannerModel> banners = homePageContents.homePageModel.getBanners();
             // With no banners the carousel is hidden (8 is View.GONE) and no banner job is
             // started.
             if (banners.isEmpty()) {
                 Object binding8 = this.fragment.binding;
                 h_2.l(binding8);
-                View view = ((HomeBinding) binding8).bannerView;
+                View view = ((HomeBinding) binding8).carouselBanner;
                 h_2.n("bannerView", view);
                 view.setVisibility(8);
             } else {
@@ -145,7 +145,7 @@ public final class HomeStateCollector extends kotlin.coroutines.jvm.internal.Sus
                     arrayList.add(image);
                 }
                 List<String> bannerImages = mc.n_2.F0(arrayList);
-                CarouselBanner carouselBanner = homeBinding2.bannerView;
+                CarouselBanner carouselBanner = homeBinding2.carouselBanner;
                 carouselBanner.setBanners(bannerImages);
                 carouselBanner.setOnBannerClicked(new HomeItemBinder(banners, homeFragment, 1));
                 carouselBanner.setAutoScroll(true);

@@ -16,14 +16,14 @@ import app.coroutines.intrinsics.CoroutineIntrinsics;
 import app.coroutines.jvm.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.CanalLineRecordList;
-import app.image.ImageCompressor;
+import imaging.ImageCompressor;
 import app.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.storage.DiffItemCallback;
 import app.util.CoroutineUtils;
-import app.watermark.ImageDisplayItemList;
-import app.watermark.TextDisplayItem;
+import overlay.ImageDisplayItemList;
+import overlay.TextDisplayItem;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -56,7 +56,7 @@ public final class LoadImageCoroutine extends SuspendLambda implements CanalLine
         int requestCode = ImageViewFragment.REQUEST_CODE;
         ImageViewFragment imageViewFragment = this.fragment;
         Context requireContext = imageViewFragment.requireContext();
-        RequestBuilder requestBuilder = Glide.getRetriever(requireContext).get(requireContext).asBitmap();
+        RequestBuilder<android.graphics.Bitmap> requestBuilder = Glide.with(requireContext).asBitmap();
         ImageViewModel imageViewModel = imageViewFragment.imageViewModel;
         // imageViewModel is a late-initialised property. Reading it before it is set throws here,
         // so null is not passed on.

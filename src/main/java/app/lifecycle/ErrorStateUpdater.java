@@ -44,14 +44,14 @@ public final class ErrorStateUpdater extends SuspendLambda implements CanalLineR
         // gone, so collection must stay within the view's lifetime.
         ListScreenBaseBinding listBinding = fragment.binding;
         Intrinsics.checkNotNull(listBinding);
-        View list = listBinding.itemHolder;
+        View list = listBinding.listView;
         Intrinsics.checkNotNullExpressionValue("itemHolder", list);
         // 0 is View.VISIBLE and 8 is View.GONE. The list and the error holder always take opposite
         // states.
         list.setVisibility(!error.getShowError() ? 0 : 8);
         ListScreenBaseBinding binding2 = fragment.binding;
         Intrinsics.checkNotNull(binding2);
-        View errorView = binding2.errorViewHolder;
+        View errorView = binding2.headerHolder;
         Intrinsics.checkNotNullExpressionValue("errorViewHolder", errorView);
         errorView.setVisibility(error.getShowError() ? 0 : 8);
         ListScreenBaseBinding binding3 = fragment.binding;

@@ -37,14 +37,14 @@ public abstract class ListingFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         int flag = ListScreenBaseBinding.FLAG_NONE;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // attachToRoot is false: the fragment framework adds the returned root itself.
-        ListScreenBaseBinding binding2 = (ListScreenBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, tech.jalviro.jjm.officer.R.layout.listing_fragment, viewGroup, false, null);
-        binding2.setListener(new StoreSupplier(8, this));
+        ListScreenBaseBinding binding2 = (ListScreenBaseBinding) androidx.databinding.e_2.A(layoutInflater, tech.jalviro.jjm.officer.R.layout.listing_fragment, viewGroup, false, null);
+        binding2.setLifecycleOwner(new StoreSupplier(8, this));
         ListingActions actions = (ListingActions) getViewModel();
         // binding stays non-null from here until onDestroyView. Every later access relies on that.
         this.binding = binding2;
-        return binding2.mRoot;
+        return binding2.getRoot();
     }
 
     @Override
@@ -60,10 +60,10 @@ public abstract class ListingFragment extends Fragment {
         Intrinsics.checkNotNullParameter("view", view);
         ListScreenBaseBinding listBinding = this.binding;
         Intrinsics.checkNotNull(listBinding);
-        listBinding.titleView.setText("Demo Listing");
+        listBinding.titleView.setText(getTitle());
         ListScreenBaseBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        View searchIcon = binding2.searchIcon;
+        View searchIcon = binding2.avatarView;
         Intrinsics.checkNotNullExpressionValue("searchIcon", searchIcon);
         // 0 is View.VISIBLE.
         searchIcon.setVisibility(0);
@@ -72,13 +72,13 @@ public abstract class ListingFragment extends Fragment {
         // The default createAdapter returns null, so a subclass that does not override it leaves
         // the list without an adapter.
         Adapter listAdapter = (Adapter) createAdapter();
-        RecyclerView recyclerView = binding3.itemHolder;
+        RecyclerView recyclerView = binding3.listView;
         recyclerView.setAdapter(listAdapter);
         LayoutManager layoutManager = createLayoutManager();
         recyclerView.setLayoutManager(layoutManager);
         ListScreenBaseBinding binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
-        binding4.searchIcon.setOnClickListener(new SwitchClickListener(16, this));
+        binding4.avatarView.setOnClickListener(new SwitchClickListener(16, this));
         ListScreenBaseBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         binding5.refreshLayout.setOnRefreshListener(new FragmentCallback(4, this));
@@ -104,6 +104,11 @@ public abstract class ListingFragment extends Fragment {
 
     public Object createAdapter() {
         return null;
+    }
+
+    /** The list's heading; none by default. */
+    public CharSequence getTitle() {
+        return "";
     }
 
     public Object getViewModel() {

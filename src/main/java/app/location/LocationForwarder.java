@@ -2,14 +2,13 @@ package app.location;
 
 import android.location.Location;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.location.LocationResult;
 
 import java.util.List;
 
-import kf.x_2;
-import kf.y_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -26,7 +25,7 @@ import app.canal.tracking.StoreLocationsJob;
  * a CanalTrackingService. A mismatched pair fails with a ClassCastException when a result arrives.
  */
 public final class LocationForwarder
-extends y4.c_2 {
+extends com.google.android.gms.location.LocationCallback {
     public final int kind;
     public final Object target;
 
@@ -45,7 +44,7 @@ extends y4.c_2 {
                 CanalTrackingService service = (CanalTrackingService)target;
                 List<Location> list = locationResult.getLocations();
                 h_2.n("getLocations(...)", list);
-                f0_2 liveData = CanalTrackingService.liveData;
+                LiveData liveData = CanalTrackingService.liveData;
                 service.getClass();
                 // Hands the whole batch of locations to StoreLocationsJob, which runs on the
                 // service's scope off the caller's thread.
@@ -63,6 +62,6 @@ extends y4.c_2 {
             location = (Location)locations.get(size - 1);
         }
         if (location == null) return;
-        ((x_2)(y_2)target).j(location);
+        ((ProducerScope) target).offer(location);
     }
 }

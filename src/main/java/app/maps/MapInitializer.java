@@ -18,7 +18,6 @@ import app.binder.SharedDelegate;
 import kotlinx.coroutines.channels.BufferOverflow;
 import app.dynamic.ObjectHolder;
 import app.format.MessageBuilder;
-import app.grpc.ModeDispatcher;
 import app.mapsapi.FactoryDelegate;
 import app.mapsapi.MapsCreator;
 import app.services.ServicesUnavailableException;
@@ -44,13 +43,16 @@ public abstract class MapInitializer {
     public static final int DEFAULT_RENDERER = 0;
 
     public static int loadedRenderer = 1;
-    public static final ModeDispatcher modeDispatcher = new ModeDispatcher(15);
     public static final Symbol NO_VALUE = new Symbol("NO_VALUE");
     public static final String[] CURVE_NAMES = {"standard", "accelerate", "decelerate", "linear"};
 
-    public abstract void handleCode(int code);
+    /** A font request failed with this code (the font callbacks' hook; events that extend this class ignore it). */
+    public void handleCode(int code) {
+    }
 
-    public abstract void handleTypeface(Typeface typeface);
+    /** A font request gave this typeface (the font callbacks' hook; events that extend this class ignore it). */
+    public void handleTypeface(Typeface typeface) {
+    }
 
     /**
      * Both sizes must be non-negative. When both are zero, only SUSPEND is accepted. Capacity is

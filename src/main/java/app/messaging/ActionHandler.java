@@ -20,7 +20,7 @@ import reactive.OptionalSource;
 import results.ResultHolder;
 import signals.CompletedSignal;
 import splash.KeepOnScreenCheck;
-import tasks.CompletedTask;
+import com.google.android.gms.tasks.Task;
 import tasks.PendingTask;
 import tasks.SuccessTaskContinuation;
 import tasks.TaskContinuation;
@@ -100,13 +100,13 @@ public final class ActionHandler implements ValueMapper, ValueFilter, SimpleActi
     }
 
     @Override
-    public final Object getErrorCode(PendingTask task) {
+    public final Object resolve(PendingTask task) {
         Object defaults = ResponseDefaults.INSTANCE;
         return 403;
     }
 
     @Override
-    public final CompletedTask toCompletedResult(Object obj) {
+    public final Task toCompletedResult(Object obj) {
         return kotlinx.coroutines.b0_2.v(null);
     }
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import uf.CoroutineUtils;
 
-import z5.RepositoryHolder;
+import holder.RepositoryHolder;
 
 /**
  * One mediator serves two use cases: kind 0 holds the instruction use case and kind 1 the notice

@@ -92,7 +92,7 @@ public abstract class OtpRequestBaseFragment<ViewBinding> extends PermissionRequ
             this.injected = true;
             OtpRequestFragmentInjector injector = (OtpRequestFragmentInjector) generatedComponent();
             OTPRequestFragment oTPRequestFragment = (OTPRequestFragment) this;
-            oTPRequestFragment.baseUrl = (String) ((FragmentComponentImpl) injector).singletonComponent.baseUrlProvider.get();
+            oTPRequestFragment.baseUrl = (String) ((FragmentComponentImpl) injector).singletonComponent.baseUrl.get();
         }
     }
 

@@ -84,7 +84,7 @@ public final class OtpRequestResultHandler extends SuspendLambda implements kotl
                 }
                 Object obj2 = oTPRequestFragment.binding;
                 mb.h_2.l(obj2);
-                View root = ((LoginBinding) obj2).l;
+                View root = ((LoginBinding) obj2).getRoot();
                 mb.h_2.n("getRoot(...)", root);
                 Resource resource2 = requestState.resource;
                 ResponseModel responseModel = (ResponseModel) resource2.getData();

@@ -12,7 +12,7 @@ public final class PipeSegmentViewHolder extends ViewHolder {
      * Keeps the owning adapter alongside the binding; the item view is the binding's root.
      */
     public PipeSegmentViewHolder(PipeSegmentSource owner, BaseStatusBinding binding) {
-        super(binding.l);
+        super(binding.getRoot());
         this.owner = owner;
         this.binding = binding;
     }

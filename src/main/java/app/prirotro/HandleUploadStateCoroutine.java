@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import api.StatusException;
+import com.google.android.gms.common.api.ApiException;
 
 import bundles.BundleFactory;
 
-import callbacks.DialogCallback;
+import callback.DialogCallback;
 
 import common.CoroutineUtils;
 
@@ -59,6 +59,16 @@ public final class HandleUploadStateCoroutine extends SuspendLambda implements F
         this.fragment = schemeQRInstallationFragment;
     }
 
+    /** The form Kotlin callers build it in (CollectSchemeQrFlowCoroutine), to run with {@link #invoke(Object, Continuation)}. */
+    public HandleUploadStateCoroutine(SchemeQRInstallationFragment schemeQRInstallationFragment) {
+        this(schemeQRInstallationFragment, null);
+    }
+
+    /** Handles [state] in the calling coroutine (a suspend call from Kotlin, on the main thread). */
+    public final Object invoke(Object state, Continuation<? super Unit> completion) {
+        return ((HandleUploadStateCoroutine) create(state, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         HandleUploadStateCoroutine handleUploadStateCoroutine = new HandleUploadStateCoroutine(this.fragment, continuation);
@@ -86,13 +96,13 @@ public final class HandleUploadStateCoroutine extends SuspendLambda implements F
             GpsResult gpsResult = ((ReportPayload) reportResult).result;
             Exception exception = gpsResult.exception;
             if (exception != null) {
-                // Assumes any GPS exception is a StatusException. Any other type throws
+                // Assumes any GPS exception is an ApiException. Any other type throws
                 // ClassCastException.
-                StatusException statusException = (StatusException) exception;
-                int statusCode = statusException.status.statusCode;
-                // With status 6, the dialog shows only when startLocationResolution returns false.
+                ApiException statusException = (ApiException) exception;
+                int statusCode = statusException.getStatusCode();
+                // With status 6, the dialog shows only when tryResolveGpsSettings returns false.
                 // With 8502 it always shows. Any other code shows nothing.
-                if (statusCode != 6 ? statusCode == 8502 : !schemeQRInstallationFragment.startLocationResolution(gpsResult)) {
+                if (statusCode != 6 ? statusCode == 8502 : !schemeQRInstallationFragment.tryResolveGpsSettings(gpsResult)) {
                     // Listener kind 2 handles the answer: OK submits DefaultReportScheme again.
                     DiffItemCallback.buildAlertDialog(schemeQRInstallationFragment, "Action Required !", "Please enable GPS Location service.", "OK", "Cancel", false, new SchemeQRDialogListener(schemeQRInstallationFragment, 2)).show();
                 }
@@ -111,7 +121,7 @@ public final class HandleUploadStateCoroutine extends SuspendLambda implements F
                 }
                 Object binding = schemeQRInstallationFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                View view = ((FilePickerBaseBinding) binding).root;
+                View view = ((FilePickerBaseBinding) binding).getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", view);
                 Resource<ResponseModel> response = updateReportResponse.response;
                 ResponseModel data = response.getData();
@@ -136,7 +146,7 @@ public final class HandleUploadStateCoroutine extends SuspendLambda implements F
                 Intrinsics.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
                 MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
                 messageDialogFragment.setArguments(bundle);
-                messageDialogFragment.doneCallback = doneCallback;
+                messageDialogFragment.viewModelFactory = doneCallback;
                 // The dialog is shown with an empty tag in the child fragment manager, so it
                 // belongs to this fragment.
                 messageDialogFragment.show(childFragmentManager, "");

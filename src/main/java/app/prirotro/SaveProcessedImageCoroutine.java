@@ -44,6 +44,16 @@ public final class SaveProcessedImageCoroutine extends SuspendLambda implements 
         this.fragment = schemeQRInstallationFragment;
     }
 
+    /** The form Kotlin callers build it in (SchemeQrImportCoroutine), to run with {@link #invoke(Continuation)}. */
+    public SaveProcessedImageCoroutine(File sourceFile, File outputFile, SchemeQRInstallationFragment schemeQRInstallationFragment) {
+        this(sourceFile, outputFile, schemeQRInstallationFragment, null);
+    }
+
+    /** Runs the body in the calling coroutine (a suspend call from Kotlin); the saved File is the result. */
+    public final Object invoke(Continuation<? super File> completion) {
+        return ((SaveProcessedImageCoroutine) create(null, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         // Only the constructor fields are copied. The start value is ignored.

@@ -11,7 +11,7 @@ import buttons.ButtonClickListener;
 
 import app.databinding3.FilePickerBaseBinding;
 
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import loading.LoadingDialogBuilder;
 
 import intrinsics.Intrinsics;
@@ -19,7 +19,7 @@ import intrinsics.Intrinsics;
 import java.io.File;
 import java.util.Date;
 
-import listeners.ItemsClickListener;
+import choices.ItemClickListener;
 
 import loading.LoadingDialog;
 
@@ -139,8 +139,8 @@ public final class SchemeQRClickListener implements View.OnClickListener {
                     // camera and 1 is the gallery.
                     String[] options = {"Open Camera", "Select from Gallery"};
                     Context context = schemeQRInstallationFragment.requireContext();
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context);
-                    dialogBuilder.setItems((CharSequence[]) options, new ItemsClickListener(4, schemeQRInstallationFragment));
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+                    dialogBuilder.setItems((CharSequence[]) options, new ItemClickListener(4, schemeQRInstallationFragment));
                     dialogBuilder.setNegativeButton("Cancel", new ButtonClickListener(4));
                     dialogBuilder.create().show();
                     return;

@@ -51,7 +51,7 @@ public final class SchemeQRDialogListener extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter("d", dialogInterface);
                 dialogInterface.dismiss();
                 if (which == 1) {
-                    schemeQRInstallationFragment.handlePromptAccepted();
+                    schemeQRInstallationFragment.openAppSettings();
                     return;
                 }
                 marker = SchemeQRInstallationFragment.STATIC_MARKER;

@@ -109,7 +109,7 @@ public abstract class SchemeQRHiltFragment<ViewBinding> extends PermissionReques
                 // The cast ties this base to FragmentComponentImpl. Any other component type fails
                 // here with ClassCastException.
                 EntryPoint entryPoint = (EntryPoint) this.generatedComponent();
-                ((SchemeQRInstallationFragment) this).sharedPreferences = (SharedPreferences) ((FragmentComponentImpl) entryPoint).singletonComponentImpl.sharedPreferencesProvider.get();
+                ((SchemeQRInstallationFragment) this).permissionPreferences = (SharedPreferences) ((FragmentComponentImpl) entryPoint).singletonComponent.permissionPreferences.get();
         }
     }
 

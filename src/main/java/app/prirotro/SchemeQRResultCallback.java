@@ -40,7 +40,7 @@ public final class SchemeQRResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 // A null uri means nothing was picked, so nothing is launched.
                 if (uri != null) {
-                    fragment.gpsSettingsLauncher.launch(uri);
+                    fragment.cropLauncher.launch(uri);
                     break;
                 }
                 break;
@@ -66,7 +66,7 @@ public final class SchemeQRResultCallback implements ActivityResultCallback {
                 if (captured.booleanValue()) {
                     Uri qrUri = fragment.qrUri;
                     Intrinsics.checkNotNull(qrUri);
-                    fragment.gpsSettingsLauncher.launch(qrUri);
+                    fragment.cropLauncher.launch(qrUri);
                 }
             }
         }

@@ -2,6 +2,8 @@ package app.prirotro
 
 import android.net.Uri
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.qr_installation.SchemeQRInstallationFragment
@@ -9,7 +11,12 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.qr_installation
 class SchemeQrImportCoroutine(
     private val uri: Uri?,
     private val fragment: SchemeQRInstallationFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the crop result launches it in (a coroutine block); the continuation is not used. */
+    constructor(uri: Uri?, fragment: SchemeQRInstallationFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(uri, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Any failure, including a null uri or path, shows the snackbar instead of propagating.
      */
@@ -19,7 +26,7 @@ class SchemeQrImportCoroutine(
             val file = File(path)
             // File processing runs on IO; the result is shown back on Main.
             val processedFile = withContext(Dispatchers.IO) {
-                val extension: String? = null
+                val extension: File? = null
                 SaveProcessedImageCoroutine(file, extension, fragment).invoke()
             }
             withContext(Dispatchers.Main) {

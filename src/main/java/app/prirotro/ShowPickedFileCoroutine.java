@@ -39,6 +39,16 @@ public final class ShowPickedFileCoroutine extends SuspendLambda implements Func
         this.file = file;
     }
 
+    /** The form Kotlin callers build it in (SchemeQrImportCoroutine), to run with {@link #invoke(Continuation)}. */
+    public ShowPickedFileCoroutine(SchemeQRInstallationFragment schemeQRInstallationFragment, File file) {
+        this(schemeQRInstallationFragment, file, null);
+    }
+
+    /** Runs the body in the calling coroutine (a suspend call from Kotlin, on the main thread). */
+    public final Object invoke(Continuation<? super FilePicker> completion) {
+        return ((ShowPickedFileCoroutine) create(null, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         return new ShowPickedFileCoroutine(this.fragment, this.file, continuation);

@@ -37,6 +37,16 @@ public final class ShowSnackbarCoroutine extends SuspendLambda implements Functi
         this.fragment = schemeQRInstallationFragment;
     }
 
+    /** The form Kotlin callers build it in (SchemeQrImportCoroutine), to run with {@link #invoke(Continuation)}. */
+    public ShowSnackbarCoroutine(SchemeQRInstallationFragment schemeQRInstallationFragment) {
+        this(schemeQRInstallationFragment, null);
+    }
+
+    /** Runs the body in the calling coroutine (a suspend call from Kotlin, on the main thread). */
+    public final Object invoke(Continuation<? super Unit> completion) {
+        return ((ShowSnackbarCoroutine) create(null, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         return new ShowSnackbarCoroutine(this.fragment, continuation);
@@ -60,7 +70,7 @@ public final class ShowSnackbarCoroutine extends SuspendLambda implements Functi
         }
         Object binding = schemeQRInstallationFragment.binding;
         Intrinsics.checkNotNull(binding);
-        View view = ((FilePickerBaseBinding) binding).root;
+        View view = ((FilePickerBaseBinding) binding).getRoot();
         Intrinsics.checkNotNullExpressionValue("getRoot(...)", view);
         // The duration argument here is 0. The upload-failure message uses -2.
         schemeQRInstallationFragment.snackbar = DiffItemCallback.showMessage(view, "Couldn't process the selected file ! Try with different file.", 0);

@@ -3,21 +3,24 @@ package app.profile
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.databinding3.HorizontalInfoItemViewBinding
+import app.databinding3.DividerRowBinding as HorizontalInfoItemViewBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
 import homeevent.HomeEvent
-import homestate.HomeState
+import homestate.UpdateProfilePicResponse
+import homestate.UserFetched
 import kotlinx.coroutines.b0_2
 import l7.DiffItemCallback
 import tech.jalviro.jjm.officer.R
+import tech.jalviro.jjm.officer.data.local.model.user.UserModel
 import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel
+import tech.jalviro.jjm.officer.presentation.app.fragment.home.vm.HomeFragmentViewModel
 import tech.jalviro.jjm.officer.presentation.user.fragment.profile.fragment.ProfileFragment
 import java.util.Locale
 
-internal suspend fun ProfileUpdateCollector(fragment: ProfileFragment, it: HomeState) {
+internal suspend fun ProfileUpdateCollector(fragment: ProfileFragment, it: Any?) {
     when (it) {
-        is HomeState.UserFetched -> {
+        is UserFetched -> {
             fragment.binding.apply {
                 // Avatar
                 val aContext = fragment.requireContext()
@@ -64,7 +67,7 @@ internal suspend fun ProfileUpdateCollector(fragment: ProfileFragment, it: HomeS
                             valueView.text = entry.value
                             // The divider is hidden only on the last row. With 3 entries, index 2
                             // hides it.
-                            hrView.visibility =
+                            dividerView.visibility =
                                 if (index + 1 == profileInfo.size) View.GONE else View.VISIBLE
                         }
                 }
@@ -75,9 +78,9 @@ internal suspend fun ProfileUpdateCollector(fragment: ProfileFragment, it: HomeS
             }
         }
 
-        is HomeState.UpdateProfilePicResponse -> {
+        is UpdateProfilePicResponse -> {
             fragment.loadingDialog?.dismiss()
-            if (it.response.isFailed()) {
+            if (it.response.isFailed) {
                 fragment.snackbar?.dismiss()
                 // The message falls back from the nested error message, to the response message,
                 // to the wrapper message, and then to a fixed default. The cast throws if data is
@@ -100,7 +103,7 @@ internal suspend fun ProfileUpdateCollector(fragment: ProfileFragment, it: HomeS
                     "Profile picture has been updated."
                 )
                 // PROFILE_UPDATED is sent to the home view model only after a successful upload.
-                fragment.homeViewModel.onEvent(HomeEvent.PROFILE_UPDATED)
+                (fragment.homeViewModel.value as HomeFragmentViewModel).onEvent(HomeEvent.PROFILE_UPDATED)
             }
         }
 
@@ -110,3 +113,17 @@ internal suspend fun ProfileUpdateCollector(fragment: ProfileFragment, it: HomeS
         }
     }
 }
+
+/**
+ * The user's details as the profile screen lists them, heading to value, in this order; details
+ * the session does not hold (blank, or saved as the text "null") are left out.
+ */
+internal val UserModel.mapForProfile: Map<String, String>
+    get() = linkedMapOf(
+        "Name" to name,
+        "Email" to email,
+        "Phone" to phone,
+        "Designation" to designation,
+        "Role" to role,
+        "Joined" to joined,
+    ).filterValues { it.isNotBlank() && it != "null" }

@@ -31,8 +31,8 @@ public final class ObjectFactory extends Lambda implements kotlin.jvm.functions.
     public final int kind;
 
     public ObjectFactory(int kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
     }
 
     // The kind picks which value this shared lambda produces.

@@ -11,6 +11,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import java.util.List;
 
@@ -164,6 +165,14 @@ public interface ApiService {
     @POST("v1/asset/{scheme_id}/store")
     @annotation.ApiCall
     Object storeAsset(@Path(encoded = true, value = "scheme_id") String schemeId, @Body RequestBody body, Continuation<? super Response<ResponseModel<ErrorDetails>>> continuation);
+
+    /**
+     * A JSON body posted to the endpoint at [url], a path relative to the API base such as
+     * "v1/asset/12/store" (the asset form's save, app.remote2.JsonRequestCoroutine).
+     */
+    @POST
+    @annotation.ApiCall
+    Object submitJson(@Url String url, @Body RequestBody body, Continuation<? super Response<ResponseModel<ErrorDetails>>> continuation);
 
     @GET("v1/scheme-canal/{scheme_id}/show")
     @annotation.ApiCall

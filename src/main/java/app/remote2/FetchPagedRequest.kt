@@ -9,7 +9,7 @@ suspend inline fun FetchPagedRequest(baseApi: RemoteClients, page: Int, query: S
     // page and query go to fetchPage unchanged. A false a() is parsed with baseApi's
     // errorConverter, and any exception becomes failedWithMessage.
     return try {
-        val response = baseApi.apiRepository.apiService.fetchPage(page, query)
+        val response = baseApi.apiRepository.apiService.getSchemes(page, query)
         if (response.isSuccessful) {
             return Resource.success(response.body()!!)
         } else {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the button clicks of the map permission dialogs.
  */
-public final class CalvoViaDialogListener extends Lambda implements CanalLineRecordList {
+public final class CalvoViaDialogListener extends Lambda<Object> implements CanalLineRecordList {
 
     public final int buttonIndex;
     public final RenviNixMapFragment fragment;

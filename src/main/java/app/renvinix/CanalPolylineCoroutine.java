@@ -1,14 +1,16 @@
 package app.renvinix;
 
 import android.graphics.Color;
-import android.os.Parcel;
 import android.os.RemoteException;
 
 import androidx.fragment.app.w_2;
 
-import app.di.RemoteStub;
-
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.ButtCap;
+import com.google.android.gms.maps.model.Cap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,19 +26,8 @@ import kotlincollections.CollectionHelpers;
 
 import jvmintrinsics.Intrinsics;
 
-import mapbinder.ParcelWriter;
-import mapbinder.PolylineBinderProxy;
-
 import mapmodel.BoundsBuilder;
-import mapmodel.LineCap;
-import mapmodel.MapPolyline;
-import mapmodel.PolylineSettings;
-
-import objectwrappers.RemoteObjectWrapper;
-
 import kotlin.coroutines.Continuation;
-
-import remoteproxy.RemoteProxy;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -80,8 +71,8 @@ public final class CanalPolylineCoroutine extends SuspendLambda implements Canal
         CanalLineRemoteModel canalLineRemoteModel = this.canalLine;
         // Every step below works from this one point list.
         List<LatLng> polyline = canalLineRemoteModel.toPolyline();
-        LineCap startCap = new LineCap(0);
-        LineCap endCap = new LineCap(0);
+        Cap startCap = new ButtCap();
+        Cap endCap = new ButtCap();
         ArrayList patternList = new ArrayList();
         ArrayList pointList = new ArrayList();
         com.bumptech.glide.d_2.v(polyline, "points must not be null.");
@@ -91,32 +82,30 @@ public final class CanalPolylineCoroutine extends SuspendLambda implements Canal
         }
         RenviNixMapFragment renviNixMapFragment = this.fragment;
         ContextColors.getColor(renviNixMapFragment.requireContext(), R.color.blue_400);
-        RemoteStub remoteStub = renviNixMapFragment.googleMap;
+        GoogleMap remoteStub = renviNixMapFragment.googleMap;
         if (remoteStub == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
-        PolylineSettings settings = new PolylineSettings();
+        // A pipe without a tracked line has nothing to draw and nothing to widen the bounds with.
+        if (polyline.isEmpty()) {
+            return Unit.INSTANCE;
+        }
+        PolylineOptions settings = new PolylineOptions();
         // The blue default colour is replaced further down by the line's own colour.
         settings.addAll(polyline);
-        settings.color = ContextColors.getColor(renviNixMapFragment.requireContext(), R.color.blue_400);
-        settings.width = 12.0f;
-        settings.clickable = true;
-        // Color.parseColor throws on a malformed colour string, which fails this coroutine before
-        // the line is drawn.
-        settings.color = Color.parseColor(canalLineRemoteModel.getColor());
-        MapPolyline mapPolyline = remoteStub.getPolyline(settings);
+        settings.color(ContextColors.getColor(renviNixMapFragment.requireContext(), R.color.blue_400));
+        settings.width(12.0f);
+        settings.clickable(true);
+        // A pipe without a colour (empty, or one Color.parseColor can't read) keeps the blue.
+        settings.color(lineColor(canalLineRemoteModel.getColor(), settings.getColor()));
+        Polyline mapPolyline = remoteStub.addPolyline(settings);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            // Wraps the canal line model and sends it to the polyline's remote delegate, binding
-            // the drawn line to its data.
-            RemoteObjectWrapper canalLineWrapper = new RemoteObjectWrapper(canalLineRemoteModel);
-            RemoteProxy proxy = (PolylineBinderProxy) mapPolyline.delegate;
-            Parcel parcel = proxy.obtainData();
-            ParcelWriter.writeStrongInterface(parcel, canalLineWrapper);
-            proxy.transactVoid(parcel, 27);
+            // The canal line model is the polyline's tag, binding the drawn line to its data.
+            mapPolyline.setTag(canalLineRemoteModel);
             // Only the first and last points widen the shared bounds. For example, a line from
             // (26.1, 91.7) to (26.2, 91.8) extends them to cover just those two corners.
             LatLng latLng = (LatLng) CollectionHelpers.first(polyline);
@@ -129,6 +118,18 @@ public final class CanalPolylineCoroutine extends SuspendLambda implements Canal
         } catch (RemoteException e) {
             // A remote failure is rethrown unchecked and fails the coroutine.
             throw new w_2(e, 6);
+        }
+    }
+
+    /** The pipe's own colour ("#RRGGBB" or a colour name), or the fallback when it has none Android can read. */
+    public static int lineColor(String color, int fallback) {
+        if (color == null || color.trim().isEmpty()) {
+            return fallback;
+        }
+        try {
+            return Color.parseColor(color.trim());
+        } catch (IllegalArgumentException e) {
+            return fallback;
         }
     }
 }

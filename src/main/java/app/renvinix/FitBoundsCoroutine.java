@@ -1,15 +1,12 @@
 package app.renvinix;
 
-import android.os.Parcel;
 import android.os.RemoteException;
 
 import androidx.fragment.app.w_2;
 
-import app.di.RemoteStub;
-
-import cameraupdates.CameraChange;
-
-import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -19,20 +16,9 @@ import kotlin.Unit;
 
 import jvmintrinsics.Intrinsics;
 
-import mapbinder.ParcelWriter;
-
-import mapcallbacks.PolylineClickBinder;
-
 import mapmodel.BoundsBuilder;
 
-import mapsupport.MapDelegateProxy;
-
-import objectwrappers.RemoteObjectHandle;
-import objectwrappers.RemoteObjectWrapper;
-
 import kotlin.coroutines.Continuation;
-
-import remoteproxy.RemoteProxy;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -72,7 +58,7 @@ public final class FitBoundsCoroutine extends SuspendLambda implements CanalLine
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CameraChange cameraChange;
+        CameraUpdate cameraChange;
         CoroutineIntrinsics.getCoroutineSuspended();
         CoroutineUtils.throwOnFailure(obj);
         RenviNixMapFragment renviNixMapFragment = this.fragment;
@@ -87,19 +73,10 @@ public final class FitBoundsCoroutine extends SuspendLambda implements CanalLine
             if (false) {
                 throw (RemoteException) null;
             }
-            RemoteProxy cameraFactory = n3_2.b;
-            com.bumptech.glide.d_2.v(cameraFactory, "CameraUpdateFactory is not initialized");
-            Parcel parcel = cameraFactory.obtainData();
-            ParcelWriter.writeParcelable(parcel, latLngBounds);
-            parcel.writeInt(0);
-            Parcel reply = cameraFactory.transact(parcel, 10);
-            RemoteObjectHandle cameraHandle = RemoteObjectWrapper.fromBinder(reply.readStrongBinder());
-            // The reply is recycled only after its binder is read. Reading it later would use a
-            // recycled parcel.
-            reply.recycle();
-            cameraChange = new CameraChange(cameraHandle);
+            // No padding: the pipes' ends may touch the map's edges.
+            cameraChange = CameraUpdateFactory.newLatLngBounds(latLngBounds, 0);
             // The camera update is sent to the map, so googleMap must already be initialised.
-            RemoteStub remoteStub = renviNixMapFragment.googleMap;
+            GoogleMap remoteStub = renviNixMapFragment.googleMap;
             if (remoteStub == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
@@ -108,30 +85,20 @@ public final class FitBoundsCoroutine extends SuspendLambda implements CanalLine
                 if (false) {
                     throw (RemoteException) null;
                 }
-                RemoteProxy mapProxy = (MapDelegateProxy) remoteStub.service;
-                RemoteObjectHandle handle = (RemoteObjectHandle) cameraChange.remoteHandle;
-                Parcel moveParcel = mapProxy.obtainData();
-                ParcelWriter.writeStrongInterface(moveParcel, handle);
-                mapProxy.transactVoid(moveParcel, 5);
+                remoteStub.animateCamera(cameraChange);
                 // Read again to register the click listener, with the same initialisation check.
-                RemoteStub remoteStub2 = renviNixMapFragment.googleMap;
+                GoogleMap remoteStub2 = renviNixMapFragment.googleMap;
                 if (remoteStub2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                     throw null;
                 }
-                // The polyline click listener wraps a CalvoViaResultListener. With index 2, it
-                // takes that class's default branch.
-                CalvoViaResultListener calvoViaResultListener = new CalvoViaResultListener(renviNixMapFragment, 2);
-                Object obj2 = remoteStub2.service;
+                // A tap on a pipe opens its details sheet.
+                PipeLineClickListener pipeLineClickListener = new PipeLineClickListener(renviNixMapFragment);
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    RemoteProxy listenerProxy = (MapDelegateProxy) obj2;
-                    PolylineClickBinder polylineClickBinder = new PolylineClickBinder(calvoViaResultListener);
-                    Parcel listenerParcel = listenerProxy.obtainData();
-                    ParcelWriter.writeStrongInterface(listenerParcel, polylineClickBinder);
-                    listenerProxy.transactVoid(listenerParcel, 87);
+                    remoteStub2.setOnPolylineClickListener(pipeLineClickListener);
                     return Unit.INSTANCE;
                 } catch (RemoteException e) {
                     throw new w_2(e, 6);

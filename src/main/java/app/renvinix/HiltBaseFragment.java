@@ -18,7 +18,6 @@ import com.bumptech.glide.f_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dependencies.SingletonDependency;
 
 import hiltcomponents.ComponentProvider;
 
@@ -82,8 +81,7 @@ public abstract class HiltBaseFragment<ViewBinding> extends PermissionRequestBas
             RenviNixMapFragmentInjector injector = (RenviNixMapFragmentInjector) generatedComponent();
             RenviNixMapFragment fragment = (RenviNixMapFragment) this;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) injector).singletonComponent;
-            SingletonDependency dependency = (SingletonDependency) singletonComponent.dependencyProvider.get();
-            fragment.preferences = (SharedPreferences) singletonComponent.sharedPreferencesProvider.get();
+            fragment.permissionSharedPreferences = (SharedPreferences) singletonComponent.permissionPreferences.get();
         }
     }
 

@@ -5,6 +5,7 @@ import app.renvinix.state.GpsResponse
 import app.renvinix.state.RenviNixMapResponse
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.snackbar.Snackbar
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -15,8 +16,11 @@ import kotlinx.coroutines.withContext
 import tech.jalviro.jjm.officer.R
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.map.RenviNixMapFragment
 
-class RenviNixFlowCollector(private val fragment: RenviNixMapFragment) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class RenviNixFlowCollector(private val fragment: RenviNixMapFragment) : suspend (CoroutineScope) -> Unit {
+    /** As CalvoViaLaunchCoroutine launches it: a coroutine body (the continuation is the launch's own). */
+    constructor(fragment: RenviNixMapFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels handling of an older event when a newer one arrives, but the
         // drawing launched below runs in the view's lifecycleScope and outlives that cancellation.
         fragment.viewModel.state.collectLatest {
@@ -32,7 +36,7 @@ class RenviNixFlowCollector(private val fragment: RenviNixMapFragment) {
 
                 is RenviNixMapResponse -> {
                     // A failed response draws nothing and leaves the progress dialog as it is.
-                    if (it.response.isFailed()) {
+                    if (it.response.isFailed) {
                         return@collectLatest
                     }
                     // A non-failed response is taken to hold both data levels; a null at either
@@ -56,6 +60,8 @@ class RenviNixFlowCollector(private val fragment: RenviNixMapFragment) {
 
                             withContext(Dispatchers.Main) {
                                 FitBoundsCoroutine(fragment)(this)
+                                // The network's attributes (valves, crossings, culverts, bridges).
+                                fragment.drawLines(renviNixModel.canal_points)
                             }
 
                         }

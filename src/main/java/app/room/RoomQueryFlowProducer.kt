@@ -1,5 +1,6 @@
 package app.room
 
+import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package app.room
 
+import androidx.room.InvalidationTracker
 import android.os.RemoteException
 import android.util.Log
 import kotlinx.coroutines.channels.SendChannel

@@ -25,6 +25,12 @@ import presentation.state.types.ItemBinder;
 import state.SuccessState;
 import state.UiState;
 
+import schemestate.SchemeErrorState;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel;
+
 import java.util.List;
 
 import tech.jalviro.jjm.officer.data.local.model.action.ActionModel;
@@ -69,6 +75,13 @@ public final class DynamicSchemeActionsBinder extends SuspendLambda implements C
         int i = DynamicSchemeFragment.INIT_FLAG;
         dynamicSchemeFragment.getClass();
         if (state instanceof SuccessState) {
+            // The scheme itself comes with the cards here: the cards act on it, and the details
+            // are shown as on the scheme screen.
+            SchemeModel scheme = ((SuccessState) state).data.getScheme();
+            if (scheme != null && dynamicSchemeFragment.binding != null) {
+                dynamicSchemeFragment.schemeModel = scheme;
+                SchemeDetailsBinder.bind(dynamicSchemeFragment, (SchemeBinding) dynamicSchemeFragment.binding, scheme);
+            }
             List<ActionModel> actions = ((SuccessState) state).data.getActions();
             Object binding = dynamicSchemeFragment.binding;
             // binding is null before the view exists and after it is destroyed. This check throws
@@ -86,6 +99,15 @@ public final class DynamicSchemeActionsBinder extends SuspendLambda implements C
             dynamicSchemeFragment.requireContext();
             premadeRecyclerView.setLayoutManager(new LinearLayoutManager(dynamicSchemeFragment.requireContext()));
             premadeRecyclerView.h0();
+        } else if (state instanceof SchemeErrorState && dynamicSchemeFragment.binding != null) {
+            // The scheme could not be loaded: the reason stays on screen until dismissed.
+            SchemeBinding schemeBinding = (SchemeBinding) dynamicSchemeFragment.binding;
+            schemeBinding.progressBar.setVisibility(android.view.View.GONE);
+            if (dynamicSchemeFragment.snackbar != null) {
+                dynamicSchemeFragment.snackbar.dismiss();
+            }
+            dynamicSchemeFragment.snackbar = Snackbar.make(schemeBinding.getRoot(), ((SchemeErrorState) state).message, Snackbar.LENGTH_INDEFINITE);
+            dynamicSchemeFragment.snackbar.show();
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class DynamicSchemeRefresher extends SuspendLambda implements Canal
         // A new fetch starts on every launch, so launching this twice requests the scheme twice.
         DynamicSchemeFragment dynamicSchemeFragment = fragment;
         int i = DynamicSchemeFragment.INIT_FLAG;
-        ((SchemeFragmentViewModel) dynamicSchemeFragment.viewModel.getValue()).fetchScheme();
+        ((SchemeFragmentViewModel) dynamicSchemeFragment.viewModel.getValue()).fetchScheme(dynamicSchemeFragment.schemeId);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ suspend fun SessionStore.FetchProfile(): Resource<*> {
 
     return try {
 
-        val userProfileResponse = apiHelper.apiService.getProfile()
+        val userProfileResponse = apiHelper.apiService.logout()
 
         // Clearing stored data in the background
         withContext(Dispatchers.IO) {
@@ -23,8 +23,8 @@ suspend fun SessionStore.FetchProfile(): Resource<*> {
         val add = userProfileResponse.raw()
 
         Resource.success(
-            ResponseModel(
-                code = add.code,
+            ResponseModel<Any>(
+                status = add.code,
                 message = add.message,
             )
         )
@@ -36,4 +36,9 @@ suspend fun SessionStore.FetchProfile(): Resource<*> {
 
     }
 
+}
+
+/** Removes every stored session value (see [SessionClearer]). */
+private fun SessionStore.clearData() {
+    SessionClearer(this, null).invokeSuspend(Unit)
 }

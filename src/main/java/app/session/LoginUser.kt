@@ -14,7 +14,7 @@ suspend fun SessionStore.LoginUser(body: JSONObject): Resource<*> {
     return try {
 
         // Make the login API request
-        val response = apiHelper.apiService.login(body.toRequestBody())
+        val response = apiHelper.apiService.loginWithOtp(body.toRequestBody())
 
         // Handle the response
         if (response.isSuccessful) {
@@ -51,4 +51,9 @@ suspend fun SessionStore.LoginUser(body: JSONObject): Resource<*> {
 
     }
 
+}
+
+/** Keeps the token and the user of an OTP login in the session (see [LoginResponseSaver]). */
+private fun LoginResponseModel.save(store: SessionStore) {
+    LoginResponseSaver(store, this, null).invokeSuspend(Unit)
 }

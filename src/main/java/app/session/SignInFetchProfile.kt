@@ -17,7 +17,7 @@ suspend fun SessionStore.SignInFetchProfile(body: JSONObject): Resource<*> {
 
     return try {
 
-        val signInResponse = apiHelper.apiService.signIn(body.toRequestBody())
+        val signInResponse = apiHelper.apiService.login(body.toRequestBody())
 
         if (signInResponse.isSuccessful) {
 
@@ -27,7 +27,7 @@ suspend fun SessionStore.SignInFetchProfile(body: JSONObject): Resource<*> {
                 putString("access_token", signInResponse.body()!!.accessToken)
             }
 
-            val userProfileResponse = apiHelper.apiService.getUserDetails()
+            val userProfileResponse = apiHelper.apiService.getMe()
 
             if (userProfileResponse.isSuccessful) {
 
@@ -78,4 +78,9 @@ suspend fun SessionStore.SignInFetchProfile(body: JSONObject): Resource<*> {
 
     }
 
+}
+
+/** Keeps the signed-in user's details in the session (see [UserDetailsSaver]). */
+private fun UserDetailsModel.save(store: SessionStore) {
+    UserDetailsSaver(store, this, null).invokeSuspend(Unit)
 }

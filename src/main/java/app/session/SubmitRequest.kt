@@ -13,7 +13,7 @@ suspend fun SessionStore.SubmitRequest(body: JSONObject): Resource<*> {
 
     return try {
         // Make the API request
-        val response = apiHelper.apiService.submitRequest(body.toRequestBody())
+        val response = apiHelper.apiService.requestOtp(body.toRequestBody())
 
         // Handle the response
         if (response.isSuccessful) {

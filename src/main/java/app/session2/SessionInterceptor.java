@@ -26,7 +26,7 @@ public final class SessionInterceptor implements Interceptor {
     public final SharedPreferences sharedPreferences;
 
     @Override // http.RequestInterceptor
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         Context context = this.context;
         Checks.parameterNotNull("$context", context);
         SharedPreferences sharedPreferences = this.sharedPreferences;

@@ -57,7 +57,7 @@ class SubtaskSectionBinder(
 
                     binding.root.setOnClickListener(
                         ActionClickListener(
-                            fragment,
+                            fragment, 9,
                             item
                         )
                     )
@@ -90,7 +90,7 @@ class SubtaskSectionBinder(
                         ImageClickListener(
                             fragment,
                             items,
-                            index
+                            index, 3
                         )
                     )
                 }

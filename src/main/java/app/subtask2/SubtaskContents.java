@@ -7,7 +7,7 @@ import tech.jalviro.jjm.officer.data.remote.model.subtask.SubtaskFragmentModel;
 /**
  * State holding the subtask form model. Equality and hash come from that model alone.
  */
-public final class SubtaskContents extends SubtaskState {
+public class SubtaskContents extends SubtaskState {
     public final SubtaskFragmentModel subtaskFragmentModel;
 
     public SubtaskContents(SubtaskFragmentModel subtaskFragmentModel) {

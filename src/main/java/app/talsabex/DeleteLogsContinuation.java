@@ -3,7 +3,7 @@ package app.talsabex;
 import android.view.View;
 
 import app.databinding3.DetailsBinding;
-import app.dialog.LoadingDialog;
+import loading.LoadingDialog;
 import app.fenlator.response.FenlatorLogDeleteResponse;
 import app.util.DiffItemCallback;
 
@@ -66,7 +66,7 @@ public final class DeleteLogsContinuation extends kotlin.coroutines.jvm.internal
                 }
                 Object obj2 = schemeTalsabexFragment.binding;
                 h_2.l(obj2);
-                View view = ((DetailsBinding) obj2).l;
+                View view = ((DetailsBinding) obj2).getRoot();
                 h_2.n("getRoot(...)", view);
                 Resource resource = fenlatorLogDeleteResponse.response;
                 String str = null;
@@ -106,7 +106,7 @@ public final class DeleteLogsContinuation extends kotlin.coroutines.jvm.internal
                 }
                 Object obj3 = schemeTalsabexFragment.binding;
                 h_2.l(obj3);
-                View view2 = ((DetailsBinding) obj3).l;
+                View view2 = ((DetailsBinding) obj3).getRoot();
                 h_2.n("getRoot(...)", view2);
                 snackbar = DiffItemCallback.showSnackbar(view2, "Fenlator Logs has been deleted successfully !", 0);
             }

@@ -1,5 +1,6 @@
 package app.talsabex
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex.SchemeTalsabexFragment
 
@@ -9,3 +10,9 @@ suspend fun SchemeTalsabexFragment.loadFenlatorLogs() {
         it.emitTalsabexEvent(this@loadFenlatorLogs)
     }
 }
+
+/** The layer logs loader as TalsabexStartContinuation launches it: runs [loadFenlatorLogs]. */
+class FenlatorLogsLoader(
+    fragment: SchemeTalsabexFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : SuspendBlock({ fragment.loadFenlatorLogs() })

@@ -80,7 +80,7 @@ public final class TalsabexClickListener implements View.OnClickListener {
                 }
                 Object obj = schemeTalsabexFragment2.binding;
                 h_2.l(obj);
-                View view2 = ((DetailsBinding) obj).l;
+                View view2 = ((DetailsBinding) obj).getRoot();
                 h_2.n("getRoot(...)", view2);
                 DiffItemCallback.showSnackbar(view2, "Invalid phone number !", -2);
                 return;

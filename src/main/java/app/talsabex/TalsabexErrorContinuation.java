@@ -45,14 +45,14 @@ public final class TalsabexErrorContinuation extends kotlin.coroutines.jvm.inter
         SchemeTalsabexFragment schemeTalsabexFragment = this.fragment;
         Object obj2 = schemeTalsabexFragment.binding;
         h_2.l(obj2);
-        View view = ((DetailsBinding) obj2).logsHolder;
+        View view = ((DetailsBinding) obj2).logsList;
         h_2.n("logsHolder", view);
         // The two views are exclusive: 0 is View.VISIBLE and 8 is View.GONE. When showError is
         // true, logsHolder is hidden and errorView is shown; when false, the reverse.
         view.setVisibility(uIError.getShowError() ^ true ? 0 : 8);
         Object obj3 = schemeTalsabexFragment.binding;
         h_2.l(obj3);
-        View view2 = ((DetailsBinding) obj3).errorView;
+        View view2 = ((DetailsBinding) obj3).actionHolder;
         h_2.n("errorView", view2);
         view2.setVisibility(uIError.getShowError() ? 0 : 8);
         return kotlin.Unit.INSTANCE;

@@ -292,7 +292,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
                     // Each field takes the provider named on its line, which need not match the
                     // field name: fusedLocationClient comes from connectivityChecker, and
                     // trackingCallback comes from appDao.
-                    canalTrackingActivity.fusedLocationClient = (y4.b_2) singletonComponentImpl.connectivityChecker.get();
+                    canalTrackingActivity.fusedLocationProviderClient = (com.google.android.gms.location.FusedLocationProviderClient) singletonComponentImpl.connectivityChecker.get();
                     canalTrackingActivity.permissionSharedPreferences = (SharedPreferences) singletonComponentImpl.permissionPreferences.get();
                     canalTrackingActivity.canalSharedPreferences = (SharedPreferences) singletonComponentImpl.canalPreferences.get();
                     canalTrackingActivity.trackingCallback = (CanalDao) singletonComponentImpl.appDao.get();

@@ -76,13 +76,13 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                 h_2.o("destination", destination);
                 ContainerBinding containerBinding = authActivity.binding;
                 if (containerBinding != null) {
-                    TransitionManager.beginDelayedTransition(containerBinding.appBar.toolbar, new AutoTransition());
+                    TransitionManager.beginDelayedTransition(containerBinding.appBarBinding.toolbar, new AutoTransition());
                     // OTPRequestFragment hides the toolbar with View.GONE (8), so it takes no
                     // layout space; every other auth destination sets View.VISIBLE (0).
                     if (destination.getId() == R.id.OTPRequestFragment) {
                         ContainerBinding containerBinding2 = authActivity.binding;
                         if (containerBinding2 != null) {
-                            View view2 = containerBinding2.appBar.toolbar;
+                            View view2 = containerBinding2.appBarBinding.toolbar;
                             h_2.n("toolbar", view2);
                             view2.setVisibility(8);
                             return;
@@ -92,7 +92,7 @@ public final class ToolbarVisibilityListener implements OnDestinationChangedList
                     }
                     ContainerBinding containerBinding3 = authActivity.binding;
                     if (containerBinding3 != null) {
-                        View view3 = containerBinding3.appBar.toolbar;
+                        View view3 = containerBinding3.appBarBinding.toolbar;
                         h_2.n("toolbar", view3);
                         view3.setVisibility(0);
                         return;

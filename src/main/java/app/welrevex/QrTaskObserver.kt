@@ -1,10 +1,10 @@
 package app.welrevex
 
 import android.location.Location
-import app.location.TaskResultForwarder
+import com.google.android.gms.location.Priority
+import com.google.android.gms.tasks.CancellationTokenSource
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import tasks.TokenSource
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.qr_installation.vm.SchemeQRInstallationFragmentViewModel
 
 internal class QrTaskObserver(
@@ -15,9 +15,9 @@ internal class QrTaskObserver(
         // if the block returns without the awaitClose below.
         model
             .fusedLocationProviderClient
-            .requestLocation(
-                TokenSource(25).token,
-            ).addListener(TaskResultForwarder(scope, 4))
+            .getCurrentLocation(
+                Priority.PRIORITY_HIGH_ACCURACY, CancellationTokenSource().token,
+            ).addOnCompleteListener { task -> scope.trySend(if (task.isSuccessful) task.result else null) }
 
         // Keep the flow open until the location result has been delivered
         scope.awaitClose { }

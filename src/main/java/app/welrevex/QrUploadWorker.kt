@@ -26,7 +26,12 @@ import org.json.JSONObject
 internal class QrUploadWorker(
     private val model: SchemeQRInstallationFragmentViewModel,
     private val data: UpdateReport,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the view model (Java) launches it in; the continuation is not used. */
+    constructor(model: SchemeQRInstallationFragmentViewModel, data: UpdateReport, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(model, data)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = upload()
+
     suspend fun upload() {
         val location =
             try {
@@ -116,7 +121,7 @@ internal class QrUploadWorker(
                 }
 
                 val uploadApiResponse = model.qrScanner.uploadFile(processedFile.path)
-                if (uploadApiResponse.isFailed()) {
+                if (uploadApiResponse.isFailed) {
                     throw Exception("The selected file could not be uploaded. Try with different file.")
                 }
 

@@ -1,6 +1,8 @@
 package calvovia.coroutines
 
 import app.fetch.WeltaRex
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pipemapstate.CalvoViaResultState
@@ -9,7 +11,12 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.pipe
 class CalvoViaFetchRoutine(
     private val viewModel: CalvoViaFragmentViewModel,
     private val request: WeltaRex,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the view model launches it: a coroutine body (the continuation is the launch's own). */
+    constructor(viewModel: CalvoViaFragmentViewModel, request: WeltaRex, completion: Continuation<*>?) : this(viewModel, request)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Only the fetch runs on the IO dispatcher; the state update happens back on the caller's
         // context.

@@ -6,11 +6,16 @@ import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 
-import l1.RoomSQLiteQuery;
-import l1.RoomDatabase;
+import kotlinx.coroutines.flow.Flow;
 
-import p1.h_2;
+import app.room.RoomFlowStarterKt;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.canal.model.CanalGeoPoint;
 import app.canal.model.CanalLine;
@@ -50,7 +55,7 @@ public final class CanalDao {
      */
     public final void deletePointsByLineId(String lineId) {
         this.database.assertNotSuspendingTransaction();
-        h_2 statement = this.pointDeleteAdapter.acquire();
+        SupportSQLiteStatement statement = this.pointDeleteAdapter.acquire();
         if (lineId == null) {
             statement.bindNull(1);
         } else {
@@ -70,7 +75,7 @@ public final class CanalDao {
 
     public final void deleteRoadCrossesByCanalId(String canalId) {
         this.database.assertNotSuspendingTransaction();
-        h_2 statement = this.roadCrossDeleteAdapter.acquire();
+        SupportSQLiteStatement statement = this.roadCrossDeleteAdapter.acquire();
         if (canalId == null) {
             statement.bindNull(1);
         } else {
@@ -88,7 +93,7 @@ public final class CanalDao {
 
     public final void deleteValvesByCanalId(String canalId) {
         this.database.assertNotSuspendingTransaction();
-        h_2 statement = this.valveDeleteAdapter.acquire();
+        SupportSQLiteStatement statement = this.valveDeleteAdapter.acquire();
         if (canalId == null) {
             statement.bindNull(1);
         } else {
@@ -196,5 +201,58 @@ public final class CanalDao {
             cursor.close();
             query.release();
         }
+    }
+
+    // The callers name these reads and deletes as below; each is the method above for its table.
+
+    /**
+     * The points of one line in the order they were recorded: by row id, which autoincrements with
+     * each insert (the query above leaves the order to SQLite).
+     */
+    public final ArrayList<CanalLine> getCanalLines(String lineId) {
+        ArrayList<CanalLine> points = getPointsByCanalLineId(lineId);
+        points.sort(Comparator.comparingInt(point -> point.lineIndex));
+        return points;
+    }
+
+    public final ArrayList<CanalLine> getPoints(String lineId) {
+        return getCanalLines(lineId);
+    }
+
+    /** The points of one line as a flow: the current list, then a new list after each change to canal_points. */
+    public final Flow<ArrayList<CanalLine>> getCanalPoints(String lineId) {
+        return RoomFlowStarterKt.createRoomFlow(false, this.database, new String[]{"canal_points"}, () -> getCanalLines(lineId));
+    }
+
+    public final ArrayList<CanalGeoPoint> getValves(String canalId) {
+        return getValvesByCanalId(canalId);
+    }
+
+    public final ArrayList<CanalLocation> getRoadCrosses(String canalId) {
+        return getRoadCrossesByCanalId(canalId);
+    }
+
+    public final void deletePoints(String lineId) {
+        deletePointsByLineId(lineId);
+    }
+
+    public final void deleteCanalLines(String lineId) {
+        deletePointsByLineId(lineId);
+    }
+
+    public final void deleteValves(String canalId) {
+        deleteValvesByCanalId(canalId);
+    }
+
+    public final void deleteCanalGeoPoints(String canalId) {
+        deleteValvesByCanalId(canalId);
+    }
+
+    public final void deleteRoadCrosses(String canalId) {
+        deleteRoadCrossesByCanalId(canalId);
+    }
+
+    public final void deleteCanalLocations(String canalId) {
+        deleteRoadCrossesByCanalId(canalId);
     }
 }

@@ -1,14 +1,14 @@
 package canal.db;
 
-import j.d_2;
+import androidx.room.SharedSQLiteStatement;
 
-import l1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes all rows of one table that match a single bound key. Kinds are numbered differently from
  * CanalEntityInsertAdapter; here 0 is canal points.
  */
-public final class CanalEntityDeleteAdapter extends d_2 {
+public final class CanalEntityDeleteAdapter extends SharedSQLiteStatement {
 
     // 0: canal points, 1: valves, any other value: road crosses
     public final int kind;

@@ -5,9 +5,9 @@ import app.canal.model.CanalLine;
 import app.canal.model.CanalLocation;
 import app.canal.model.PipeSpec;
 
-import l1.EntityInsertionAdapter;
-import l1.RoomDatabase;
-import p1.h_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one entity into the INSERT for its table. The kind picks both the SQL in createQuery and
@@ -25,7 +25,7 @@ public final class CanalEntityInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(h_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         int i = this.kind;
         // Each case ends in return on both branches, so no case falls into the next one's binds.
         // Bind positions are 1-based and follow the column order of the matching query.

@@ -8,11 +8,11 @@ class BannerAutoScrollRoutine(
 ) {
     suspend operator fun invoke() {
         // Read before the four-second wait, so a swipe made during the wait is overridden.
-        val currentPosition = banner.binding.viewPager.currentItem
+        val currentPosition = banner.binding.bannerPager.currentItem
         // Wrap back to the first banner after the last one.
         val nextPosition = if (currentPosition == banner.banners.size - 1) 0 else currentPosition + 1
         delay(4000L)
-        banner.binding.viewPager.setCurrentItem(nextPosition)
+        banner.binding.bannerPager.setCurrentItem(nextPosition)
         banner.awaitNextScroll()
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,8 +23,9 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static LifecycleCoroutineScope J(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
+    /** The owner's lifecycle scope (the library makes it a LifecycleCoroutineScopeImpl). */
+    public static LifecycleCoroutineScopeImpl J(LifecycleOwner owner) {
+        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static ViewModelProvider.Factory I(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
@@ -59,5 +61,15 @@ public final class d_2 {
 
     public static void A(Object errorMessage, boolean expression) {
         Preconditions.checkState(expression, errorMessage);
+    }
+
+    /**
+     * X = the maps SDK's creator loader (from Play services), as the app's copy of
+     * MapsInitializer.initialize calls it: Play services can't be had here, so it reports them
+     * missing (ConnectionResult.SERVICE_MISSING); the maps SDK stand-in needs no creator.
+     */
+    public static app.mapsapi.MapsCreator X(android.content.Context context, int preferredRenderer)
+            throws app.services.ServicesUnavailableException {
+        throw new app.services.ServicesUnavailableException(1);
     }
 }

@@ -10,6 +10,10 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 
 object e_2 {
+    /** h = the maps SDK's bitmap-descriptor factory delegate, kept by the app's copy of MapsInitializer. */
+    @JvmField
+    var h: Any? = null
+
     @JvmField
     val e: Any = E2LibraryCalls.noThreadElements()
 

@@ -1,7 +1,6 @@
 package app.alsanex.attributes;
 
-import alert.DialogBuilder;
-import alert.DialogParams;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import loading.LoadingDialogBuilder;
 
 import android.content.Context;
@@ -18,7 +17,7 @@ import app.databinding3.BaseRegistrationFormBinding;
 
 import app.scheme2.SubmitAttribute;
 
-import fonts.FontLoader;
+import app.fonts.FontLoader;
 
 import forms.FormError;
 import forms.FormErrors;
@@ -201,10 +200,10 @@ public final class AddAttributeClickListener implements View.OnClickListener {
                     int i3 = AddAttributeFragment.$stable;
                     Checks.parameterNotNull("this$0", addAttributeFragment);
                     Context context2 = addAttributeFragment.requireContext();
-                    DialogBuilder builder = new DialogBuilder(context2);
+                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context2);
                     builder.setTitle("Select source");
                     builder.setItems((CharSequence[]) new String[]{"Open Camera", "Select from Gallery"}, new ChoiceListener(3, addAttributeFragment));
-                    ((DialogParams) builder.params).cancelable = true;
+                    builder.setCancelable(true);
                     builder.setNegativeButton("Cancel", new ButtonListener(2));
                     builder.create().show();
                     return;

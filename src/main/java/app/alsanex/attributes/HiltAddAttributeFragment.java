@@ -47,7 +47,7 @@ public abstract class HiltAddAttributeFragment<ViewBinding> extends
         // This allows a first attach, or a re-attach to the same activity. Attaching to a
         // different activity fails here.
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
-        FragmentUtils.f(componentManager == null || FragmentComponentManager.b(componentManager) == activity,
+        FragmentUtils.f(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both steps are idempotent, so attach calls through either overload inject only once.
         ensureComponentManager();
@@ -94,8 +94,8 @@ public abstract class HiltAddAttributeFragment<ViewBinding> extends
             // The cast below assumes this instance is an AddAttributeFragment. Any other subclass
             // fails with ClassCastException.
             AddAttributeFragmentInjector injector = (AddAttributeFragmentInjector) generatedComponent();
-            ((AddAttributeFragment) this).permissionPreferences =
-                (SharedPreferences) ((FragmentComponentImpl) injector).singletonComponent.sharedPreferencesProvider.get();
+            ((AddAttributeFragment) this).permissionSharedPreference =
+                (SharedPreferences) ((FragmentComponentImpl) injector).singletonComponent.permissionPreferences.get();
         }
     }
 

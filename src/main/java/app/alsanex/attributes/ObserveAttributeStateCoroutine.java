@@ -51,7 +51,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.attr
 
 import app.presentation.navigation.UiUtils;
 
-import util.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * Handles one emitted ResponseState: a GPS result, a submit result, the initial dropdown contents,
@@ -114,7 +114,7 @@ public final class ObserveAttributeStateCoroutine extends SuspendLambda implemen
                         }
                         Object obj2 = addAttributeFragment.binding;
                         Checks.notNull(obj2);
-                        View view = ((BaseRegistrationFormBinding) obj2).root;
+                        View view = ((BaseRegistrationFormBinding) obj2).getRoot();
                         Checks.expressionNotNull("getRoot(...)", view);
                         ResponseModel responseModel = (ResponseModel) resource.getData();
                         ErrorResponse errorsResponse;
@@ -142,7 +142,7 @@ public final class ObserveAttributeStateCoroutine extends SuspendLambda implemen
                     Checks.expressionNotNull("getChildFragmentManager(...)", childFragmentManager);
                     MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
                     messageDialogFragment.setArguments(create);
-                    messageDialogFragment.callback = dialogCallback;
+                    messageDialogFragment.viewModelFactory = dialogCallback;
                     messageDialogFragment.show(childFragmentManager, "");
                 }
             } else if (responseState instanceof FragmentContents) {

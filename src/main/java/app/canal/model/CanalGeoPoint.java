@@ -12,7 +12,6 @@ public final class CanalGeoPoint {
       Intrinsics.checkNotNullParameter("canalId", canalId);
       Intrinsics.checkNotNullParameter("latitude", latitude);
       Intrinsics.checkNotNullParameter("longitude", longitude);
-      super();
       this.index = index;
       this.canalId = canalId;
       this.latitude = latitude;
@@ -27,7 +26,6 @@ public final class CanalGeoPoint {
       Intrinsics.checkNotNullParameter("canalId", canalId);
       Intrinsics.checkNotNullParameter("latitude", latitude);
       Intrinsics.checkNotNullParameter("longitude", longitude);
-      super();
       this.canalId = canalId;
       this.latitude = latitude;
       this.longitude = longitude;

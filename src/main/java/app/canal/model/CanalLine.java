@@ -10,7 +10,6 @@ public final class CanalLine {
 
    public CanalLine(int lineIndex, double startPosition, double endPosition, String canalLineId) {
       Intrinsics.checkNotNullParameter("canalLineId", canalLineId);
-      super();
       this.lineIndex = lineIndex;
       this.startPosition = startPosition;
       this.endPosition = endPosition;
@@ -23,7 +22,6 @@ public final class CanalLine {
     */
    public CanalLine(double startPosition, double endPosition, String canalLineId) {
       Intrinsics.checkNotNullParameter("canalLineId", canalLineId);
-      super();
       this.startPosition = startPosition;
       this.endPosition = endPosition;
       this.canalLineId = canalLineId;

@@ -19,7 +19,6 @@ public final class PipeSpec {
       Intrinsics.checkNotNullParameter("size", size);
       Intrinsics.checkNotNullParameter("quality", quality);
       Intrinsics.checkNotNullParameter("schemeId", schemeId);
-      super();
       this.canalId = canalId;
       this.type = type;
       this.size = size;

@@ -3,13 +3,18 @@ package app.canal.tracking
 import android.location.Location
 import android.util.Log
 import java.text.DecimalFormat
+import app.canal.tracking.TrackedPoints.storeLocation
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import tech.jalviro.jjm.officer.presentation.canal.tracking.service.CanalTrackingService
 
-class StoreLocationsJob(private val service: CanalTrackingService, private val locations: List<Location>) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class StoreLocationsJob(private val service: CanalTrackingService, private val locations: List<Location>) : suspend (CoroutineScope) -> Unit {
+    /** As LocationForwarder launches it: a coroutine body (the continuation is the launch's own). */
+    constructor(service: CanalTrackingService, locations: List<Location>, completion: Continuation<*>?) : this(service, locations)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val canalId = service.canalSharedPreferences.getString("tracking_canal_id", "") ?: ""
         Log.d("devtrace", "storeLocation: $canalId")
         // Stores all points concurrently; awaitAll rethrows the first failure, so the distance
@@ -26,11 +31,11 @@ class StoreLocationsJob(private val service: CanalTrackingService, private val l
             location.latitude = it.latitude
             location.longitude = it.longitude
             service.previousLocation?.let { oldLocation ->
-                CanalTrackingService.totalDistanceTravelled = oldLocation.distanceTo(location) + CanalTrackingService.totalDistanceTravelled
+                CanalTrackingService.trackedLength = oldLocation.distanceTo(location) + CanalTrackingService.trackedLength
             }
             service.previousLocation = location
         }
-        val splitterForKm = (CanalTrackingService.totalDistanceTravelled / 1000)
+        val splitterForKm = (CanalTrackingService.trackedLength / 1000)
         // Converts metres to kilometres with two decimals, e.g. 1534.2 m gives "1.53".
         val twoPointDoubleFormat = DecimalFormat("#######0.00").format(splitterForKm)
         CanalTrackingService.canalTrackingData.postValue(twoPointDoubleFormat)

@@ -37,13 +37,13 @@ public final class CanalDialogClickListener extends kotlin.jvm.internal.Lambda i
                     this.activity.requestAllPermissions();
                 } else {
                     // In every mode, any button other than 1 ends in activity.F.b().
-                    this.activity.F.b();
+                    this.activity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
             }
             case 1: {
                 if (button == 1) {
-                    androidx.activity.result.ActivityResultLauncher launcher = activity.appSettingsLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = activity.getAppSettingsLauncher();
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     Uri uri = Uri.fromParts("package", "tech.jalviro.jjm.officer", null);
@@ -51,7 +51,7 @@ public final class CanalDialogClickListener extends kotlin.jvm.internal.Lambda i
                     launcher.launch(intent);
                 } else {
                     DEFAULT_FLAG = CanalTrackingActivity.DEFAULT_FLAG;
-                    this.activity.F.b();
+                    this.activity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
             }
@@ -62,7 +62,7 @@ public final class CanalDialogClickListener extends kotlin.jvm.internal.Lambda i
                             FetchCanalList.INSTANCE
                     );
                 } else {
-                    this.activity.F.b();
+                    this.activity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.canal.tracking2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.Observer;
 
 import app.databinding3.CanalMappingBaseBinding;
 
@@ -10,7 +10,7 @@ import tech.jalviro.jjm.officer.presentation.canal.tracking.CanalTrackingActivit
 
 import util.HashUtils;
 
-public final class CanalLengthObserver implements g0_2 {
+public final class CanalLengthObserver implements Observer<Object> {
 
 
     public final CanalTrackingActivity activity;

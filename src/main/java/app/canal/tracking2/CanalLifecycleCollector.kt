@@ -11,6 +11,6 @@ class CanalLifecycleCollector(private val activity: CanalTrackingActivity) {
      */
     suspend fun collect() {
         // Runs the launcher bound to the activity's lifecycle
-        e_2.u(activity.lifecycle, TrackingLauncher(activity))
+        e_2.u(activity.lifecycle, TrackingLauncher(activity, null))
     }
 }

@@ -21,7 +21,7 @@ import app.coroutines.intrinsics.CoroutineIntrinsics;
 import tech.jalviro.jjm.officer.presentation.canal.tracking.CanalTrackingActivity;
 
 /**
- * Takes a canal list and hands it to CanalPointsLoader, which runs in the activity's lifecycle
+ * Takes a canal list and hands it to TrackingRouteDrawer, which runs in the activity's lifecycle
  * coroutine scope.
  */
 public final class CanalListHandler extends SuspendLambda implements CanalLineRecordList {
@@ -53,7 +53,7 @@ public final class CanalListHandler extends SuspendLambda implements CanalLineRe
             kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
             // The loader is launched, not awaited, so this handler returns at once. The job is
             // cancelled with the activity's lifecycle scope.
-            CoroutineUtils.launch(lifecycleScope, kotlinx.coroutines.internal.m_2.a, 0, new CanalPointsLoader(list, canalTrackingActivity, null), 2);
+            CoroutineUtils.launch(lifecycleScope, kotlinx.coroutines.internal.m_2.a, 0, new TrackingRouteDrawer(list, canalTrackingActivity, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import tech.jalviro.jjm.officer.presentation.canal.tracking.CanalTrackingActivit
 
 import app.presentation.navigation.DiffItemCallback;
 
-public final class CanalTrackingCallback implements androidx.activity.result.ActivityResultCallback, i5.d_2 {
+public final class CanalTrackingCallback<T> implements androidx.activity.result.ActivityResultCallback<T>, com.google.android.gms.tasks.OnCompleteListener<Location> {
 
     /**
      * Chooses the branch in c: 0 and 1 both re-run checkPermissions, and any other value may show
@@ -70,7 +70,7 @@ public final class CanalTrackingCallback implements androidx.activity.result.Act
 
 
     @Override
-    public final void onComplete(i5.j_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         Location loc;
         int DEFAULT_FLAG = CanalTrackingActivity.DEFAULT_FLAG;
         CanalTrackingActivity activity =
@@ -85,7 +85,7 @@ public final class CanalTrackingCallback implements androidx.activity.result.Act
                 if (loc == null) {
                     activity.fetchCurrentLocation();
                 } else {
-                    om.b_2 googleMap = activity.googleMap;
+                    com.google.android.gms.maps.GoogleMap googleMap = activity.loader;
                     if (googleMap == null) {
                         h_2.T("googleMap");
                         throw null;
@@ -96,7 +96,7 @@ public final class CanalTrackingCallback implements androidx.activity.result.Act
                     LatLng coordinates = new LatLng(latitude, longitude);
                     // Centres the camera on the fix at zoom 17 with no tilt or bearing. googleMap
                     // must be set before this runs.
-                    googleMap.b(n3_2.p(new CameraPosition(coordinates, 17.0f, 0.0f, 0.0f)));
+                    googleMap.moveCamera(n3_2.p(new CameraPosition(coordinates, 17.0f, 0.0f, 0.0f)));
                 }
             }
         }

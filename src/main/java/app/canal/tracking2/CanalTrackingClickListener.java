@@ -7,7 +7,6 @@ import android.os.RemoteException;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w_2;
 
 import canal.AddRoadCross;
 import canal.AddValve;
@@ -44,7 +43,7 @@ public final class CanalTrackingClickListener implements View.OnClickListener {
                 CanalTrackingActivity activity = this.activity;
                 // googleMap must already be initialised; a click before then throws instead of
                 // resetting.
-                om.b_2 googleMap = activity.googleMap;
+                com.google.android.gms.maps.GoogleMap googleMap = activity.loader;
                 if (googleMap == null) {
                     h_2.T("googleMap");
                     throw null;
@@ -53,11 +52,10 @@ public final class CanalTrackingClickListener implements View.OnClickListener {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    // raw binder call on the map delegate (transaction code 14)
-                    s4.a_2 delegate = (a5.f_2) googleMap.a;
-                    delegate.C(delegate.f(), 14);
+                    // clears everything drawn on the map
+                    googleMap.clear();
                 } catch (RemoteException e) {
-                    throw new w_2(e, 6);
+                    throw new RuntimeException(e);
                 }
 
                 CanalMappingBaseBinding binding = activity.binding;

@@ -47,7 +47,7 @@ public final class TrackingLauncher extends SuspendLambda implements CanalLineRe
         // collector run concurrently and this body ends at once.
         CoroutineUtils.launch(coroutineScope, null, 0, new CanalStateCollector(canalTrackingActivity, null), 3);
         CoroutineUtils.launch(coroutineScope, null, 0, new TrackingEventDispatcher(canalTrackingActivity, null), 3);
-        CoroutineUtils.launch(coroutineScope, null, 0, new CanalPointsCollector(canalTrackingActivity, null), 3);
+        CoroutineUtils.launch(coroutineScope, null, 0, new CanalPointsLoader(canalTrackingActivity, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentManager;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 
 
 import java.util.Iterator;
@@ -31,7 +31,7 @@ import app.message.dialog.MessageDialogFragment;
 
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 
-import callbacks.DialogCallback;
+import callback.DialogCallback;
 
 import loading.LoadingDialog;
 
@@ -41,14 +41,13 @@ import uiutils.DiffItemCallback;
 
 import checks.Intrinsics;
 
-import descriptor.SwitchedComputation;
 
 import helpers.CoroutineUtils;
 
 import bundles.BundleFactory;
 
-import playservices.ApiException;
-import playservices.ResolvableApiException;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import kotlin.Unit;
 
@@ -104,12 +103,12 @@ public final class TrackingResultHandler extends SuspendLambda implements CanalL
             Exception exception = ((GpsNotEnabled) canalResult).gpsResult.exception;
             ApiException apiException = exception instanceof ResolvableApiException ? (ResolvableApiException) exception : null;
             if (apiException != null) {
-                PendingIntent pendingIntent = apiException.status.resolution;
+                PendingIntent pendingIntent = apiException.getStatus().getResolution();
                 if (pendingIntent != null) {
                     IntentSender intentSender = pendingIntent.getIntentSender();
                     if (intentSender != null) {
                         IntentSenderRequest request = new IntentSenderRequest(intentSender, null, 0, 0);
-                        canalTrackingActivity.appSettingsLauncher.launch(request);
+                        canalTrackingActivity.getEnableGpsLauncher().launch(request);
                     }
                 }
             }
@@ -273,10 +272,10 @@ public final class TrackingResultHandler extends SuspendLambda implements CanalL
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", rootView6);
                 // On failure, a Retry action is offered. The shown message is stored so that later
                 // results can close it.
-                canalTrackingActivity.locationTracker = DiffItemCallback.showMessageWithAction(rootView6, "Couldn't process pipe length! Try again.", 0, "Retry", new SwitchedComputation(22, canalTrackingActivity));
+                canalTrackingActivity.locationTracker = DiffItemCallback.showMessageWithAction(rootView6, "Couldn't process pipe length! Try again.", 0, "Retry", () -> { canalTrackingActivity.showCanalDialog(); return Unit.INSTANCE; });
             } else {
                 // Detach every observer this activity registered on the tracking service's data.
-                f0_2 trackingData = CanalTrackingService.trackingData;
+                LiveData trackingData = CanalTrackingService.trackingData;
                 trackingData.removeObservers(canalTrackingActivity);
 
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import mb.h_2;
 
-import model.LineRecord;
+import app.canal.model.CanalLine;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.presentation.canal.tracking.CanalTrackingActivity;
@@ -38,15 +38,15 @@ public final class TrackingRouteDrawer extends kotlin.coroutines.jvm.internal.Su
         uf.m_2.F(result);
         Iterable iterable;
         ArrayList list = new ArrayList<>(mc.k_2.T(iterable = this.points));
-        // Every element of points must be a LineRecord. Each becomes a LatLng in list order, so
+        // Every element of points must be a CanalLine. Each becomes a LatLng in list order, so
         // the line follows the recorded sequence.
-        for (LineRecord point : (Iterable<LineRecord>) iterable) {
-            list.add(new LatLng(point.latitude, point.longitude));
+        for (CanalLine point : (Iterable<CanalLine>) iterable) {
+            list.add(new LatLng(point.startPosition, point.endPosition));
         }
         List polyPoints = mc.n_2.F0(list);
 
         CanalTrackingActivity activity = this.activity;
-        om.b_2 googleMap = activity.googleMap;
+        com.google.android.gms.maps.GoogleMap googleMap = activity.loader;
         if (googleMap == null) {
             h_2.T("googleMap");
             throw null;
@@ -54,12 +54,12 @@ public final class TrackingRouteDrawer extends kotlin.coroutines.jvm.internal.Su
 
         // Draws the track in blue_400 on googleMap. googleMap must be set before this body runs,
         // otherwise it throws.
-        b5.h_2 polylineOptions = new b5.h_2();
-        polylineOptions.b(polyPoints);
-        polylineOptions.A = a0.i_2.b(activity, R.color.blue_400);
-        polylineOptions.F = new b5.b_2(1);
-        polylineOptions.z = 8.0F;
-        googleMap.a(polylineOptions);
+        com.google.android.gms.maps.model.PolylineOptions polylineOptions = new com.google.android.gms.maps.model.PolylineOptions();
+        polylineOptions.addAll(polyPoints);
+        polylineOptions.color(a0.i_2.b(activity, R.color.blue_400));
+        polylineOptions.startCap(new com.google.android.gms.maps.model.SquareCap());
+        polylineOptions.width(8.0F);
+        googleMap.addPolyline(polylineOptions);
         return Unit.INSTANCE;
     }
 

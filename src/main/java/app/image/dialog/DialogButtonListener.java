@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One class backs three dialogs, and action picks the handler. Button index 1 takes the confirm
  * path; any other index dismisses and calls f_2.w(fragment).navigateUp().
  */
-public final class DialogButtonListener extends Lambda implements CanalLineRecordList {
+public final class DialogButtonListener extends Lambda<Object> implements CanalLineRecordList {
 
     public final int action;
     public final ImageDialogFragment fragment;

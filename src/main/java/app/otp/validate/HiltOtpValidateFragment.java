@@ -42,7 +42,7 @@ public abstract class HiltOtpValidateFragment<ViewBinding> extends base.BaseFrag
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Re-attaching is allowed only to the activity the wrapper was built from. A retained
         // fragment moving to a new activity fails here.
-        FragmentUtils.f(componentManager == null || FragmentComponentManager.b(componentManager) == activity,
+        FragmentUtils.f(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The injectionDone guard makes a second attach callback a no-op.
         ensureComponentManager();
@@ -73,7 +73,7 @@ public abstract class HiltOtpValidateFragment<ViewBinding> extends base.BaseFrag
             // OTPValidateFragment.
             OTPValidateFragmentInjector injector = (OTPValidateFragmentInjector) generatedComponent();
             ((OTPValidateFragment) this).baseUrl =
-                (String) ((FragmentComponentImpl) injector).singletonComponent.baseUrlProvider.get();
+                (String) ((FragmentComponentImpl) injector).singletonComponent.baseUrl.get();
         }
     }
 

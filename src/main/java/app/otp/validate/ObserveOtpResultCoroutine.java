@@ -94,7 +94,7 @@ public final class ObserveOtpResultCoroutine extends SuspendLambda implements ko
                 }
                 Object binding = oTPValidateFragment.binding;
                 Intrinsics.l(binding);
-                View root = ((AbstractOtpLoginBinding) binding).l;
+                View root = ((AbstractOtpLoginBinding) binding).getRoot();
                 Intrinsics.n("getRoot(...)", root);
                 Resource resource2 = otpLoginResponse.response;
                 ResponseModel data2 = (ResponseModel) resource2.getData();
@@ -141,7 +141,7 @@ public final class ObserveOtpResultCoroutine extends SuspendLambda implements ko
                 }
                 Object binding2 = oTPValidateFragment.binding;
                 Intrinsics.l(binding2);
-                View root2 = ((AbstractOtpLoginBinding) binding2).l;
+                View root2 = ((AbstractOtpLoginBinding) binding2).getRoot();
                 Intrinsics.n("getRoot(...)", root2);
                 Resource resource = otpResendResponse.response;
                 ResponseModel data2 = (ResponseModel) resource.getData();

@@ -81,14 +81,14 @@ public final class OtpClickListener implements View.OnClickListener {
                     }
                     Object binding2 = oTPValidateFragment.binding;
                     Intrinsics.l(binding2);
-                    View root = ((AbstractOtpLoginBinding) binding2).l;
+                    View root = ((AbstractOtpLoginBinding) binding2).getRoot();
                     Intrinsics.n("getRoot(...)", root);
                     oTPValidateFragment.snackbar =
                         DiffItemCallback.I(root, "Enter 6 digit OTP.", 0);
                     return;
                 }
                 OTPValidateFragmentViewModel viewModel =
-                    (OTPValidateFragmentViewModel) oTPValidateFragment.viewModelLazy.getValue();
+                    (OTPValidateFragmentViewModel) oTPValidateFragment.viewModel.getValue();
                 String phoneNumber = oTPValidateFragment.phoneNumber;
                 // A null phoneNumber ends the click in an exception, never in a request.
                 if (phoneNumber == null) {
@@ -124,7 +124,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 Intrinsics.n("getChildFragmentManager(...)", childFragmentManager2);
                 oTPValidateFragment.loadingDialog = resendDialogBuilder.show(childFragmentManager2);
                 OTPValidateFragmentViewModel resendViewModel =
-                    (OTPValidateFragmentViewModel) oTPValidateFragment.viewModelLazy.getValue();
+                    (OTPValidateFragmentViewModel) oTPValidateFragment.viewModel.getValue();
                 String resendPhoneNumber = oTPValidateFragment.phoneNumber;
                 if (resendPhoneNumber == null) {
                     Intrinsics.T("phoneNumber");

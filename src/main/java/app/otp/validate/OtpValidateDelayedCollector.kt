@@ -1,6 +1,9 @@
 package app.otp.validate
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.otp.validate.ShowResendOtpLinkCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -11,6 +14,15 @@ internal suspend fun OtpValidateDelayedCollector(fragment: OTPValidateFragment) 
     // thread because it changes views.
     delay(15000)
     withContext(Dispatchers.Main) {
-        ShowResendOtpLinkCoroutine(fragment)
+        (ShowResendOtpLinkCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)(this)
     }
+}
+
+/** The same, as the coroutine block the Java callers launch (new OtpValidateDelayedCollector(fragment, null)). */
+class OtpValidateDelayedCollector(
+    private val fragment: OTPValidateFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { OtpValidateDelayedCollector(fragment) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -11,7 +11,7 @@ import androidx.activity.result.IntentSenderRequest;
 
 import base.BaseFragment;
 
-import g4.i_2;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import java.util.Map;
 
@@ -30,21 +30,21 @@ public abstract class PermissionRequestBaseFragment<ViewBinding> extends BaseFra
     public final ActivityResultLauncher gpsLauncher;
 
     /**
-     * Returns true only when the exception is an i_2 with both a pending intent and an intent
+     * Returns true only when the exception is a ResolvableApiException with both a pending intent and an intent
      * sender. Otherwise nothing is launched and the caller must handle the failure.
      */
     public final boolean tryResolveGpsSettings(GpsResult gpsResult) {
         h_2.o("gpsResult", gpsResult);
         Exception exception = gpsResult.exception;
-        g4.d_2 apiException;
-        if (exception instanceof i_2) {
-            apiException = (i_2) exception;
+        ResolvableApiException apiException;
+        if (exception instanceof ResolvableApiException) {
+            apiException = (ResolvableApiException) exception;
         } else {
             apiException = null;
         }
         boolean resolved = false;
         if (apiException != null) {
-            PendingIntent pendingIntent = apiException.y.B;
+            PendingIntent pendingIntent = apiException.getResolution();
             if (pendingIntent != null) {
                 IntentSender intentSender = pendingIntent.getIntentSender();
                 if (intentSender != null) {

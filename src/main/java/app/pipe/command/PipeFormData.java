@@ -42,7 +42,6 @@ public final class PipeFormData extends n3_2 {
       Intrinsics.checkNotNullParameter("type", type);
       Intrinsics.checkNotNullParameter("size", size);
       Intrinsics.checkNotNullParameter("quality", quality);
-      super();
       this.type = type;
       this.size = size;
       this.quality = quality;

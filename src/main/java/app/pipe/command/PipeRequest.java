@@ -42,7 +42,6 @@ public final class PipeRequest extends n3_2 {
       Intrinsics.checkNotNullParameter("type", type);
       Intrinsics.checkNotNullParameter("size", size);
       Intrinsics.checkNotNullParameter("quality", quality);
-      super();
       // canalId is the only field stored without a null check.
       this.canalId = canalId;
       this.type = type;

@@ -11,17 +11,20 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import app.routing.support.RoutingRetryCoroutine;
 
 import kotlinx.coroutines.j0_2;
 
 import mb.Intrinsics;
 
-import app.di.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.lifecycle.ListingFragment;
 
-import t1.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.lithos.SchemeLithosFragment;
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.location_update.SchemeLocationUpdateFragment;
@@ -30,8 +33,10 @@ import tech.jalviro.jjm.officer.presentation.routing.RoutingActivity;
 
 import uf.CoroutineUtils;
 
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.canal_pipes.CanalPipesHolderFragment;
+
 // One callback class shared by several screens; kind selects which target it serves.
-public final class FragmentCallback implements RefreshListener, OnCompleteListener, OnFailureListener {
+public final class FragmentCallback implements SwipeRefreshLayout.OnRefreshListener, OnCompleteListener, OnFailureListener, TabLayoutMediator.TabConfigurationStrategy {
 	/**
 	 * Decides the target's type per callback: onRefresh treats 1 as a lithos fragment and anything
 	 * else as a listing fragment; onComplete treats 2 as the location-update fragment and anything
@@ -80,12 +85,12 @@ public final class FragmentCallback implements RefreshListener, OnCompleteListen
 					// The task may yield a null Location, in which case the camera is left as it
 					// is.
 					if (location != null) {
-						GoogleMap googleMap = schemeLocationUpdateFragment.googleMap;
+						GoogleMap googleMap = schemeLocationUpdateFragment.loader;
 						if (googleMap != null) {
 							// Centers on the reported position at zoom 17 with zero tilt and
 							// bearing.
 							CameraPosition cameraPosition = new CameraPosition(new LatLng(location.getLatitude(), location.getLongitude()), 17.0f, 0.0f, 0.0f);
-							googleMap.b(n3_2.p(cameraPosition));
+							googleMap.moveCamera(n3_2.p(cameraPosition));
 							return;
 						}
 						// An unset map field ends this path with an exception instead of skipping
@@ -123,6 +128,16 @@ public final class FragmentCallback implements RefreshListener, OnCompleteListen
 		routingActivity.getClass();
 		// Each failure starts another RoutingRetryCoroutine for this activity.
 		CoroutineUtils.launch(com.bumptech.glide.d_2.J(routingActivity), j0_2.a, 0, new RoutingRetryCoroutine(routingActivity, null), 2);
+	}
+
+	/**
+	 * As the tab strategy of a pipe holder (kind 0): tab [position] gets the holder's title for that
+	 * page ("Untracked", "Tracked"), in the order of its pages.
+	 */
+	@Override
+	public final void onConfigureTab(TabLayout.Tab tab, int position) {
+		CanalPipesHolderFragment canalPipesHolderFragment = (CanalPipesHolderFragment) this.target;
+		tab.setText(canalPipesHolderFragment.tabTitles[position]);
 	}
 
 	public FragmentCallback(int kind, Object target) {

@@ -35,7 +35,7 @@ public abstract class HiltCanalPipesBaseFragment<ViewBinding> extends BaseFragme
 		super.onAttach(context);
 		ContextWrapper ctx = this.componentManager;
 		// A repeated call must come with the same context as the first one, as the message states.
-		com.bumptech.glide.f_2.f(ctx == null || FragmentComponentManager.b(ctx) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		com.bumptech.glide.f_2.f(ctx == null || FragmentComponentManager.findActivity(ctx) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initComponentManager();
 		// The injected flag is shared by both entry points, so the component lookup runs only once
 		// even when both are called.

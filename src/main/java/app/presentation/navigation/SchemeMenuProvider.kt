@@ -10,10 +10,17 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import app.scheme.schemes.SchemesSearchListener
 import androidx.core.view.MenuProvider
+import androidx.lifecycle.lifecycleScope
+import app.fenlator.DeleteFenlatorLogs
+import app.fenlator.response.FenlatorLogDeleteResponse
+import app.talsabex.deleteFenlatorLogs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import presentation.state.types.ConfirmDialogListener
 import tech.jalviro.jjm.officer.R
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.canal_pipes.CanalPipesHolderFragment
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex.SchemeTalsabexFragment
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex.vm.SchemeTalsabexFragmentViewModel
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.schemes.SchemesFragment
 
 /**
@@ -84,6 +91,17 @@ class SchemeMenuProvider(val kind: Int, val fragment: Fragment) : MenuProvider {
                         null
                     )
                 }
+                // Adding a network attribute (valve, crossing, culvert, bridge) of the holder's scheme.
+                if (menuItem.itemId == R.id.addAttributeMenuBtn) {
+                    val canalPipesSchemeFragment = fragment as CanalPipesHolderFragment
+                    val bundle = Bundle()
+                    bundle.putParcelable("schemeModel", canalPipesSchemeFragment.schemeModel)
+                    com.bumptech.glide.f_2.w(canalPipesSchemeFragment).navigate(
+                        R.id.action_canalPipesHolderFragment_to_addAttributeFragment,
+                        bundle,
+                        null
+                    )
+                }
             }
             1 -> {
                 if (menuItem.itemId == R.id.talsabexLogDeleteBtn) {
@@ -101,7 +119,7 @@ class SchemeMenuProvider(val kind: Int, val fragment: Fragment) : MenuProvider {
                                 // The logs are fetched again and the dialog is dismissed only on
                                 // success. On failure the dialog stays open.
                                 talsabexFragment.viewModel.deleteLogs(
-                                    talsabexFragment.schemeModel,
+                                    talsabexFragment.fenlatorModel.id,
                                     collector = { result ->
                                         result.displayResult(
                                             successBlock = {
@@ -123,5 +141,23 @@ class SchemeMenuProvider(val kind: Int, val fragment: Fragment) : MenuProvider {
     }
 
     override fun onMenuClosed(menu: Menu) {
+    }
+}
+
+/** Runs [block] on the litholog screen while its view lives. */
+private fun SchemeTalsabexFragment.launch(block: suspend CoroutineScope.() -> Unit) {
+    viewLifecycleOwner.lifecycleScope.launch(block = block)
+}
+
+/** Deletes the litholog's layer logs and hands the outcome to [collector]. */
+private suspend fun SchemeTalsabexFragmentViewModel.deleteLogs(
+    fenlatorId: String,
+    collector: suspend (FenlatorLogDeleteResponse) -> Unit
+) = collector(deleteFenlatorLogs(DeleteFenlatorLogs(fenlatorId)))
+
+/** Runs [successBlock] when the deletion went through (its failure is shown by the screen). */
+private fun FenlatorLogDeleteResponse.displayResult(successBlock: () -> Unit) {
+    if (response.isSuccess) {
+        successBlock()
     }
 }

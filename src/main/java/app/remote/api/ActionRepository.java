@@ -4,16 +4,16 @@ import app.remote.ApiRepository;
 
 import checks.Intrinsics;
 
-import json.ErrorConverter;
+import com.google.gson.Gson;
 
 /**
  * Holds the API helper and error converter; the constructor rejects a null for either.
  */
 public final class ActionRepository {
     public final ApiRepository apiHelper;
-    public final ErrorConverter gson;
+    public final Gson gson;
 
-    public ActionRepository(ApiRepository apiHelper, ErrorConverter gson) {
+    public ActionRepository(ApiRepository apiHelper, Gson gson) {
         Intrinsics.checkNotNullParameter("apiHelper", apiHelper);
         Intrinsics.checkNotNullParameter("gson", gson);
         this.apiHelper = apiHelper;

@@ -7,7 +7,7 @@ import tech.jalviro.jjm.officer.data.remote.model.utils.Resource
 class ApiCallById(private val source: WorkOrderRepository, private val id: String) {
     suspend operator fun invoke(): Resource<Any> {
         return try {
-            val response = source.apiHelper.apiService.getById(id)
+            val response = source.apiHelper.apiService.getSubtaskDetails(id)
             if (response.isSuccessful) {
                 // Unlike the other calls, a null body is passed on as a success without throwing.
                 return Resource.success(response.body())

@@ -7,7 +7,7 @@ import tech.jalviro.jjm.officer.data.remote.model.utils.Resource
 class ApiCallByPath(private val source: WorkOrderRepository, private val path: String) {
     suspend operator fun invoke(): Resource<Any> {
         return try {
-            val response = source.apiHelper.apiService.getByPath(path)
+            val response = source.apiHelper.apiService.getReviewQuestions(path)
             if (response.isSuccessful) {
                 // A null success body throws here, and the catch turns it into a failed Resource.
                 return Resource.success(response.body()!!)

@@ -15,7 +15,7 @@ class ApiCallWithJsonBody(
             // The body is converted inside the try, so a throw from it also becomes a failed
             // Resource.
             val requestBody = body.toRequestBody()
-            val response = source.apiHelper.apiService.postJson(path, requestBody)
+            val response = source.apiHelper.apiService.submitReview(path, requestBody)
             if (response.isSuccessful) {
                 return Resource.success(response.body()!!)
             } else {

@@ -7,7 +7,7 @@ import tech.jalviro.jjm.officer.data.remote.model.utils.Resource
 class ApiCallWithTwoParams(private val source: ActionRepository, val q: String, val filterField: String) {
   suspend operator fun invoke(): Resource<Any> {
     return try {
-      val response = source.apiHelper.apiService.getWithQueryAndFilter(q, filterField)
+      val response = source.apiHelper.apiService.getWorkOrderTasks(q, filterField)
       if (response.isSuccessful) {
         // A null success body throws here and is caught below as a failed Resource.
         return Resource.success(response.body()!!)

@@ -4,11 +4,13 @@ import mb.h_2;
 
 import strings.BuilderUtils;
 
+import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel;
+import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.RenviNixModel;
 import tech.jalviro.jjm.officer.data.remote.model.utils.Resource;
 
 public final class RenviNixMapResponse extends RenviNixState {
 
-    public final Resource response;
+    public final Resource<ResponseModel<RenviNixModel>> response;
     public final String message;
 
 

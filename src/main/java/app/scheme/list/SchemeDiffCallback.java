@@ -1,6 +1,6 @@
 package app.scheme.list;
 
-import l7.e_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import mb.h_2;
 
@@ -9,7 +9,7 @@ import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel;
 /**
  * Holds no state, so the single INSTANCE can be shared by every list that diffs scheme rows.
  */
-public final class SchemeDiffCallback extends e_2 {
+public final class SchemeDiffCallback extends DiffUtil.ItemCallback {
     public static final SchemeDiffCallback INSTANCE = new SchemeDiffCallback();
 
     // Same contents: the whole models are equal.

@@ -15,7 +15,7 @@ public final class SchemeViewHolder extends ViewHolder {
      * The binding must be non-null, because its l is read before any field is set.
      */
     public SchemeViewHolder(SchemeHost schemeHost, BaseMemberInfoBinding baseMemberInfoBinding) {
-        super(baseMemberInfoBinding.l);
+        super(baseMemberInfoBinding.getRoot());
         this.host = schemeHost;
         this.binding = baseMemberInfoBinding;
     }

@@ -21,12 +21,12 @@ import app.permission.base.PermissionRequestBaseFragment;
 import app.di.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
 
-import y4.FusedLocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import a5.CollectionUtils;
 
 /**
- * Same setup as the other base fragment, but injection also fills fusedLocationClient and
+ * Same setup as the other base fragment, but injection also fills fusedLocationProviderClient and
  * permissionPreferences from the singleton component.
  */
 public abstract class HiltSchemeLocationUpdateBaseFragment<ViewBinding> extends PermissionRequestBaseFragment<ViewBinding> implements GeneratedComponentManager {
@@ -43,7 +43,7 @@ public abstract class HiltSchemeLocationUpdateBaseFragment<ViewBinding> extends 
 		ContextWrapper contextWrapper = this.componentManager;
 		// A repeated call must come with the same activity as the first one, as the message
 		// states.
-		com.bumptech.glide.f_2.f(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		com.bumptech.glide.f_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initComponentManager();
 		injectFragment();
 	}
@@ -85,9 +85,9 @@ public abstract class HiltSchemeLocationUpdateBaseFragment<ViewBinding> extends 
 			SchemeLocationUpdateFragment fragment = (SchemeLocationUpdateFragment) this;
 			// Assumes the component is a FragmentComponentImpl; both values come from providers on
 			// its singleton component.
-			SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonCImpl;
-			fragment.fusedLocationClient = (FusedLocationClient) singletonComponent.provideFusedLocationClientProvider.get();
-			fragment.permissionPreferences = (SharedPreferences) singletonComponent.providePermissionPreferencesProvider.get();
+			SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) component).singletonComponent;
+			fragment.fusedLocationProviderClient = (FusedLocationProviderClient) singletonComponent.connectivityChecker.get();
+			fragment.permissionPreferences = (SharedPreferences) singletonComponent.permissionPreferences.get();
 		}
 
 	}

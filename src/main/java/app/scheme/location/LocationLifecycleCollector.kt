@@ -8,6 +8,6 @@ class LocationLifecycleCollector(
     suspend fun collect() {
         // The lifecycle is taken from fragment.s(), not from the fragment itself.
         val lifecycle = fragment.viewLifecycleOwner.lifecycle
-        com.bumptech.glide.e_2.u(lifecycle, LocationUpdateLaunchCoroutine(fragment))
+        com.bumptech.glide.e_2.u(lifecycle, LocationUpdateLaunchCoroutine(fragment, null))
     }
 }

@@ -57,7 +57,7 @@ public final class LocationUpdateDialogClickListener extends Lambda implements F
 				dialogInterface.dismiss();
 				if (which == 1) {
 					int flag = SchemeLocationUpdateFragment.DEFAULT_FLAG;
-					((SchemeLocationUpdateFragmentViewModel) schemeLocationUpdateFragment.viewModel.getValue()).handleAction(LocationUpdateEvent.RETRY);
+					schemeLocationUpdateFragment.getViewModel().handleAction(LocationUpdateEvent.RETRY);
 				} else {
 					com.bumptech.glide.f_2.w(schemeLocationUpdateFragment).navigateUp();
 				}

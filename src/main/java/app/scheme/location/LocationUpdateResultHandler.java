@@ -40,7 +40,7 @@ import loading.LoadingDialog;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import g4.ApiException;
+import com.google.android.gms.common.api.ApiException;
 
 import mb.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class LocationUpdateResultHandler extends SuspendLambda implements 
 			if (exception != null) {
 				// Assumes the exception is an ApiException; any other type throws
 				// ClassCastException here.
-				int statusCode = ((ApiException) exception).y.z;
+				int statusCode = ((ApiException) exception).getStatusCode();
 				// 6: resolution required, 8502: settings change unavailable
 				if (statusCode != 6 ? statusCode == 8502 : !schemeLocationUpdateFragment.tryResolveGpsSettings(gpsResult)) {
 					// Reached for code 8502, or for code 6 when the resolution attempt returns
@@ -106,7 +106,7 @@ public final class LocationUpdateResultHandler extends SuspendLambda implements 
 				Object binding = schemeLocationUpdateFragment.binding;
 				// binding must already be set when a failure arrives.
 				Intrinsics.l(binding);
-				View root = ((AbstractTextButtonBinding) binding).rootView;
+				View root = ((AbstractTextButtonBinding) binding).getRoot();
 				Intrinsics.n("getRoot(...)", root);
 				Resource resource = response.response;
 				ResponseModel data = (ResponseModel) resource.getData();

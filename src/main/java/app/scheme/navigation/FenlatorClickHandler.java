@@ -42,7 +42,7 @@ public final class FenlatorClickHandler extends kotlin.jvm.internal.Lambda imple
                 else {
                     final AbstractItemsListBinding abstractItemsListBinding = (AbstractItemsListBinding) fragment.binding;
                     h_2.l(abstractItemsListBinding);
-                    final View l = abstractItemsListBinding.l;
+                    final View l = abstractItemsListBinding.getRoot();
                     h_2.n("getRoot(...)", l);
                     // The -2 is passed through to UiUtils unchanged.
                     UiUtils.showSnackbar(l, "Invalid phone number !", -2);
@@ -51,7 +51,7 @@ public final class FenlatorClickHandler extends kotlin.jvm.internal.Lambda imple
             default:
                 h_2.o("data", fenlatorModel);
                 // The whole model is passed to the destination as its argument.
-                final SchemeLithosFragmentToSchemeTalsabexFragment schemeLithosFragmentToSchemeTalsabexFragment = new SchemeLithosFragmentToSchemeTalsabexFragment(fenlatorModel);
+                final ActionSchemeLithosFragmentToSchemeTalsabexFragment schemeLithosFragmentToSchemeTalsabexFragment = new ActionSchemeLithosFragmentToSchemeTalsabexFragment(fenlatorModel);
                 com.bumptech.glide.f_2.w(fragment).navigate(schemeLithosFragmentToSchemeTalsabexFragment);
                 return;
         }

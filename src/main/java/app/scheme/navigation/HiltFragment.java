@@ -66,7 +66,7 @@ public abstract class HiltFragment<ViewBinding> extends BaseFragment<ViewBinding
             // subclass fails here with ClassCastException.
             final SchemeLithosFragment fragment = (SchemeLithosFragment) this;
             ((FragmentComponentImpl) entryPoint).getClass();
-            fragment.adapter = new RecordAdapter(1);
+            fragment.schemeLithosAdapter = new RecordAdapter(1);
         }
     }
 

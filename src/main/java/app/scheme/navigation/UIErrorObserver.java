@@ -50,19 +50,19 @@ public final class UIErrorObserver extends SuspendLambda implements kotlin.jvm.f
         h_2.l(binding);
         // The fragment's binding is read three times, so it must stay non-null while errors are
         // being handled.
-        final View itemsHolder = ((AbstractItemsListBinding) binding).itemsHolder;
+        final View itemsHolder = ((AbstractItemsListBinding) binding).itemsList;
         h_2.n("itemsHolder", itemsHolder);
         // View.VISIBLE is 0 and View.GONE is 8. The list shows only when there is no error, and
         // the error view gets the opposite, so exactly one of them is visible.
         itemsHolder.setVisibility((!error.getShowError()) ? 0 : 8);
         final Object errorBinding = this.fragment.binding;
         h_2.l(errorBinding);
-        final View l = ((AbstractItemsListBinding) errorBinding).errorView.l;
+        final View l = ((AbstractItemsListBinding) errorBinding).errorView.getRoot();
         h_2.n("getRoot(...)", l);
         l.setVisibility((!error.getShowError()) ? 8 : 0);
         final Object messageBinding = this.fragment.binding;
         h_2.l(messageBinding);
-        ((AbstractItemsListBinding) messageBinding).errorView.errorText.setText(error.getErrorMessage());
+        ((AbstractItemsListBinding) messageBinding).errorView.textView.setText(error.getErrorMessage());
         return Unit.INSTANCE;
     }
 }

@@ -11,3 +11,13 @@ private suspend fun SchemesFragment.LifecycleCollector() {
         collectLifecycleStates()
     }
 }
+
+/**
+ * The same work as a coroutine body, as the Java side launches it: `new LifecycleCollector(fragment, null)`.
+ */
+class LifecycleCollector(
+    private val fragment: SchemesFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.LifecycleCollector()
+}

@@ -112,8 +112,8 @@ public abstract class HiltSubtaskBaseFragment<ViewBinding> extends ImageBaseFrag
             // These casts throw unless the component is a FragmentComponentImpl and this object is
             // a SubtaskReviewFragment.
             SubtaskReviewInjector injector = (SubtaskReviewInjector) generatedComponent();
-            ((SubtaskReviewFragment) this).sharedPreferences =
-                    (SharedPreferences) ((FragmentComponentImpl) injector).singletonComponent.sharedPreferencesProvider.get();
+            ((SubtaskReviewFragment) this).permissionSharedPreferences =
+                    (SharedPreferences) ((FragmentComponentImpl) injector).singletonComponent.permissionPreferences.get();
         }
     }
 

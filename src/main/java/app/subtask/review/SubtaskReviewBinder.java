@@ -31,7 +31,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.revie
  * One binder for two lists: mode 0 binds image upload slots, and any other mode binds rating
  * items.
  */
-public final class SubtaskReviewBinder extends Lambda implements CanalLineRecordList {
+public final class SubtaskReviewBinder extends Lambda<Object> implements CanalLineRecordList {
     public final int mode;
     public final SubtaskReviewFragment fragment;
 
@@ -52,7 +52,7 @@ public final class SubtaskReviewBinder extends Lambda implements CanalLineRecord
                     ProcessImageModel processImageModel = subtaskReviewFragment.selectedImages.get(index);
                     View materialCardView = abstractImageUploadBinding.uploadIcon;
                     NullChecks.checkExpression("uploadIcon", materialCardView);
-                    View constraintLayout = abstractImageUploadBinding.l;
+                    View constraintLayout = abstractImageUploadBinding.getRoot();
                     View shapeableImageView = abstractImageUploadBinding.imageViewHolder;
                     // A null entry marks an empty slot: the upload icon shows and the preview
                     // holder is hidden.
@@ -96,7 +96,7 @@ public final class SubtaskReviewBinder extends Lambda implements CanalLineRecord
                         // string can't be parsed.
                         ratingBaseBinding.ratingBackground.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(subtaskReviewFragment2.ratingItems.get(index).getColor())));
                     }
-                    ratingBaseBinding.l.setOnClickListener(new SubtaskReviewClickListener(subtaskReviewFragment2, index, 2));
+                    ratingBaseBinding.getRoot().setOnClickListener(new SubtaskReviewClickListener(subtaskReviewFragment2, index, 2));
                 }
                 return;
         }

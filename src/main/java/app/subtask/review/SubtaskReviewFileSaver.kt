@@ -1,6 +1,9 @@
 package app.subtask.review
 
 import app.image.dialog.SaveBitmapAction
+import app.talsabex.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,10 +16,20 @@ private suspend fun SubtaskReviewFragment.saveSubtaskReviewFile(
     val previewFile = createTempImageFile()
     // Saving the bitmap runs on the IO dispatcher so the disk write stays off the main thread.
     val savedFile = withContext(Dispatchers.IO) {
-        SaveBitmapAction(compressedFile, previewFile, this@saveSubtaskReviewFile)
+        (SaveBitmapAction(compressedFile, previewFile, null, null) as suspend CoroutineScope.() -> File).invoke(this)
     }
     // The saved file is handled back on the main thread.
     withContext(Dispatchers.Main) {
-        ProcessImageCoroutine(this@saveSubtaskReviewFile, savedFile)
+        (ProcessImageCoroutine(this@saveSubtaskReviewFile, savedFile, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 }
+
+/** A new empty file for a review photo (see SubtaskReviewFragment.createTempImageFile). */
+private fun SubtaskReviewFragment.createTempImageFile(): File = SubtaskReviewFragment.createTempImageFile(this)
+
+/** The routine as SubtaskReviewFragment.onImageCaptured launches it: a coroutine block running saveSubtaskReviewFile. */
+class SubtaskImageRoutine(
+    fragment: SubtaskReviewFragment,
+    image: File,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : SuspendBlock({ fragment.saveSubtaskReviewFile(image) })

@@ -1,5 +1,7 @@
 package app.subtask.review
 
+import app.talsabex.SuspendBlock
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collect
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.review.subtask_review.SubtaskReviewFragment
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.review.subtask_review.vm.SubtaskReviewFragmentViewModel
@@ -8,7 +10,13 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.revie
 private suspend fun SubtaskReviewFragment.collectSubtaskReviewState() {
     // Each state is handled before the next is taken; this suspends until the flow ends or the
     // caller is cancelled.
-    viewModel.value.state.collect { state ->
-        SubtaskReviewStateCoroutine(this@collectSubtaskReviewState, state)
+    (viewModel.value as SubtaskReviewFragmentViewModel).state.collect { state ->
+        (SubtaskReviewStateCoroutine(this@collectSubtaskReviewState, null) as suspend (Any?) -> Unit).invoke(state)
     }
 }
+
+/** The observer as SubtaskLaunchCoroutine launches it: a coroutine block running collectSubtaskReviewState. */
+class ReviewObserverCoroutine(
+    fragment: SubtaskReviewFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : SuspendBlock({ fragment.collectSubtaskReviewState() })

@@ -99,7 +99,7 @@ public final class SubtaskReviewStateCoroutine extends SuspendLambda implements 
                 Intrinsics.checkNotNull(showCommonError);
                 ImageTextBaseBinding headerInclude = ((ReportFormBaseBinding) showCommonError).headerInclude;
                 headerInclude.textView.setText("Something went wrong ! Try again later.");
-                View errorRoot = headerInclude.root;
+                View errorRoot = headerInclude.getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", errorRoot);
                 errorRoot.setVisibility(0);
                 Object binding = fragment.binding;
@@ -116,7 +116,7 @@ public final class SubtaskReviewStateCoroutine extends SuspendLambda implements 
                 formHolder.setVisibility(0);
                 Object binding1 = fragment.binding;
                 Intrinsics.checkNotNull(binding1);
-                View errorRoot = ((ReportFormBaseBinding) binding1).headerInclude.root;
+                View errorRoot = ((ReportFormBaseBinding) binding1).headerInclude.getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", errorRoot);
                 errorRoot.setVisibility(8);
                 Object binding2 = fragment.binding;
@@ -155,7 +155,7 @@ public final class SubtaskReviewStateCoroutine extends SuspendLambda implements 
 
                     Object binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View root = ((ReportFormBaseBinding) binding).root;
+                    View root = ((ReportFormBaseBinding) binding).getRoot();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                     ResponseModel data1 = (ResponseModel) resource.getData();
                     ErrorResponse errorsResponse;

@@ -17,7 +17,7 @@ import mb.h_2;
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.remote.model.scheme.talsabex.TalsabexLogModel;
 
-public final class TalsabexLogAdapter extends PagingDataAdapter {
+public final class TalsabexLogAdapter extends PagingDataAdapter<Object, ViewHolder> {
 
     public TalsabexLogAdapter() {
         // All adapters share one stateless diff callback.

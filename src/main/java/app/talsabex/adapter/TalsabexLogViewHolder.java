@@ -11,7 +11,7 @@ public final class TalsabexLogViewHolder extends ViewHolder {
     public final BaseDetailBinding binding;
 
     public TalsabexLogViewHolder(BaseDetailBinding baseDetailBinding) {
-        super(baseDetailBinding.l);
+        super(baseDetailBinding.getRoot());
         this.binding = baseDetailBinding;
     }
 }

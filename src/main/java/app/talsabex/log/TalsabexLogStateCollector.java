@@ -23,9 +23,9 @@ import mb.h_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.fenlator2.TalsabexLogCreateContents;
-import app.fenlator2.TalsabexLogCreateResponse;
-import app.fenlator2.TalsabexLogState;
+import fenlator.FormContentsResponse;
+import fenlator.FenlatorLogCreateResponse;
+import fenlator.TalsabexLogState;
 
 import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse;
 import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel;
@@ -75,18 +75,18 @@ public final class TalsabexLogStateCollector extends SuspendLambda implements ko
         talsabexLogCreateFragment.getClass();
         // Only form contents and create responses are handled; any other state returns without
         // touching the UI.
-        boolean z = talsabexLogState instanceof TalsabexLogCreateContents;
+        boolean z = talsabexLogState instanceof FormContentsResponse;
         Unit unit = Unit.INSTANCE;
         if (z) {
-            TalsabexLogCreateContents talsabexLogCreateContents = (TalsabexLogCreateContents) talsabexLogState;
+            FormContentsResponse talsabexLogCreateContents = (FormContentsResponse) talsabexLogState;
             BaseFormBinding baseFormBinding = (BaseFormBinding) talsabexLogCreateFragment.binding;
             h_2.l(baseFormBinding);
-            View view = baseFormBinding.progressbar;
+            View view = baseFormBinding.progressBar;
             h_2.n("progressbar", view);
             // 8 is View.GONE; the progress bar is hidden even when no fields arrive.
             view.setVisibility(8);
             // With an empty field list the form holder stays hidden.
-            if (!talsabexLogCreateContents.fenlatorLogCreateFragmentModel.getFields().isEmpty()) {
+            if (!talsabexLogCreateContents.talsabexLogCreateFragmentModel.getFields().isEmpty()) {
                 BaseFormBinding baseFormBinding2 = (BaseFormBinding) talsabexLogCreateFragment.binding;
                 h_2.l(baseFormBinding2);
                 View view2 = baseFormBinding2.formHolder;
@@ -97,13 +97,13 @@ public final class TalsabexLogStateCollector extends SuspendLambda implements ko
                 h_2.l(baseFormBinding3);
                 // The start field is filled from the fragment's index before the form is built.
                 baseFormBinding3.startField.setText(String.valueOf(talsabexLogCreateFragment.index));
-                List<DynamicFieldModel> fields = talsabexLogCreateContents.fenlatorLogCreateFragmentModel.getFields();
+                List<DynamicFieldModel> fields = talsabexLogCreateContents.talsabexLogCreateFragmentModel.getFields();
                 BaseFormBinding baseFormBinding4 = (BaseFormBinding) talsabexLogCreateFragment.binding;
                 h_2.l(baseFormBinding4);
                 baseFormBinding4.formBuilder.m(talsabexLogCreateFragment, fields);
             }
-        } else if (talsabexLogState instanceof TalsabexLogCreateResponse) {
-            TalsabexLogCreateResponse talsabexLogCreateResponse = (TalsabexLogCreateResponse) talsabexLogState;
+        } else if (talsabexLogState instanceof FenlatorLogCreateResponse) {
+            FenlatorLogCreateResponse talsabexLogCreateResponse = (FenlatorLogCreateResponse) talsabexLogState;
             loading.LoadingDialog loadingDialog = talsabexLogCreateFragment.loadingDialog;
             if (loadingDialog != null) {
                 // The loading dialog is dismissed for both failure and success, before either
@@ -117,7 +117,7 @@ public final class TalsabexLogStateCollector extends SuspendLambda implements ko
                 if (responseModel != null ? responseModel.hasInlineErrors() : false) {
                     Object data = resource.getData();
                     h_2.l(data);
-                    ((ResponseModel) data).getInlineErrors();
+                    talsabexLogCreateFragment.snackbar = l7.e_2.u(((BaseFormBinding) talsabexLogCreateFragment.binding).getRoot(), app.error.ErrorsKt.inlineErrorText(((ResponseModel) data).getInlineErrors()), -2);
                 } else {
                     Snackbar snackbar = talsabexLogCreateFragment.snackbar;
                     if (snackbar != null) {
@@ -125,7 +125,7 @@ public final class TalsabexLogStateCollector extends SuspendLambda implements ko
                     }
                     BaseFormBinding baseFormBinding5 = (BaseFormBinding) talsabexLogCreateFragment.binding;
                     h_2.l(baseFormBinding5);
-                    View root = baseFormBinding5.l;
+                    View root = baseFormBinding5.getRoot();
                     h_2.n("getRoot(...)", root);
                     ResponseModel responseModel2 = (ResponseModel) resource.getData();
                     ErrorResponse errorsResponse = responseModel2 != null ? responseModel2.getErrorsResponse() : null;
@@ -160,7 +160,7 @@ public final class TalsabexLogStateCollector extends SuspendLambda implements ko
                 h_2.n("getChildFragmentManager(...)", fragmentManager);
                 MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
                 messageDialogFragment.setArguments(bundle);
-                messageDialogFragment.doneListener = dialogCallback;
+                messageDialogFragment.viewModelFactory = dialogCallback;
                 // The success dialog is shown on the child fragment manager with an empty tag.
                 messageDialogFragment.show(fragmentManager, "");
             }

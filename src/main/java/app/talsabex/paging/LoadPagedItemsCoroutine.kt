@@ -4,6 +4,8 @@ import android.net.Uri
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult.Error
 import androidx.paging.PagingSource.LoadResult.Page
+import app.talsabex.SuspendBlock
+import kotlin.coroutines.Continuation
 
 suspend fun SchemeItemsPagingSource.loadPagedItems(params: LoadParams<Int>): Any {
     return try {
@@ -23,7 +25,7 @@ suspend fun SchemeItemsPagingSource.loadPagedItems(params: LoadParams<Int>): Any
                 Uri.parse(it).getQueryParameter("page")?.toIntOrNull()
             }
         Page<Int, Any>(
-            loadedItems.data!!.data!!.data, null,
+            loadedItems.data!!.data!!.data!!, null,
             nextPage
         )
     } catch (exception: Exception) {
@@ -31,3 +33,17 @@ suspend fun SchemeItemsPagingSource.loadPagedItems(params: LoadParams<Int>): Any
         Error<Int, Any>(exception)
     }
 }
+
+/** The paging source of both litholog lists: a scheme's lithologs (by scheme id) or a fenlator's logs. */
+typealias SchemeItemsPagingSource = TalsabexSchemeMediator
+
+/** The scheme whose lithologs the source pages through (the source's id when it lists lithologs). */
+val SchemeItemsPagingSource.schemeId: String
+    get() = id
+
+/** The lithologs loader as the mediator launches it (on the IO dispatcher): runs [loadPagedItems]. */
+class LoadSchemeItemsCoroutine(
+    params: LoadParams<Int>,
+    source: SchemeItemsPagingSource,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : SuspendBlock({ source.loadPagedItems(params) })

@@ -1,6 +1,8 @@
 package app.talsabex.paging;
 
-import domain.ApiClient;
+import api.ApiClient;
+
+import talsabex.TalsabexRepository;
 
 import androidx.paging.PagingSource.LoadParams;
 import androidx.paging.PagingSource.LoadResult.Page;
@@ -19,7 +21,7 @@ public final class TalsabexSchemeMediator extends PagingSource {
     // 1 when id is a scheme id, otherwise a fenlator id
     public final int type;
     public final String id;
-    public final ApiClient useCase;
+    public final ApiClient<TalsabexRepository> useCase;
 
     public TalsabexSchemeMediator(String str, ApiClient apiClient, int type) {
         this.type = type;

@@ -25,7 +25,7 @@ import androidx.navigation.NavDirections;
 
 import androidx.navigation.ui.AppBarConfiguration;
 
-import compat.CompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.R.attr;
 import com.google.android.material.snackbar.Snackbar;
@@ -137,8 +137,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The second DateSelectionCallback argument differs by path: 0 when hosted by
                     // the fragment, 1 when hosted by the activity.
                     UiHelpers.showDatePicker(childManager, dateInput.currentValue, new DateSelectionCallback(dateInput, 0));
-                } else if (context instanceof CompatActivity) {
-                    FragmentManager supportManager = ((CompatActivity) context).getSupportFragmentManager();
+                } else if (context instanceof FragmentActivity) {
+                    FragmentManager supportManager = ((FragmentActivity) context).getSupportFragmentManager();
                     h_2.n("getSupportFragmentManager(...)", supportManager);
                     UiHelpers.showDatePicker(supportManager, dateInput.currentValue, new DateSelectionCallback(dateInput, 1));
                 }
@@ -162,11 +162,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 String homeActionId = homeAction.getId();
                 NavController homeNavController;
                 ActionOnlyNavDirections homeDirection;
-                // Only the schemes and instructions buttons navigate from home. Any other action
+                // The officer's schemes and instructions buttons and the contractor's work orders (found
+                // through the schemes) and details buttons navigate from home. Any other action
                 // id returns without doing anything.
-                if (h_2.h(homeActionId, "my_schemes_btn")) {
+                if (h_2.h(homeActionId, "my_schemes_btn") || h_2.h(homeActionId, "work_orders_btn")) {
                     homeNavController = f_2.w(homeFragment);
                     homeDirection = new ActionOnlyNavDirections(R.id.action_homeFragment_to_schemesFragment);
+                } else if (h_2.h(homeActionId, "my_details_btn")) {
+                    homeNavController = f_2.w(homeFragment);
+                    homeDirection = new ActionOnlyNavDirections(R.id.action_homeFragment_to_profileFragment);
                 } else {
                     if (!h_2.h(homeActionId, "instruction_btn")) {
                         return;
@@ -186,23 +190,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 switch (dynamicSchemeAction.getId()) {
                     case "assets_management":
                         f_2.w(dynamicSchemeFragment);
-                        h_2.T("schemeModel");
-                        throw null;
+                        f_2.w(dynamicSchemeFragment).navigate(new ActionSchemeFragmentToAddTorveVikFragment(dynamicSchemeFragment.getSchemeModel()));
+                        break;
                     case "lithologs":
                         f_2.w(dynamicSchemeFragment);
-                        h_2.T("schemeModel");
-                        throw null;
+                        f_2.w(dynamicSchemeFragment).navigate(new ActionSchemeFragmentToSchemeLithosFragment(dynamicSchemeFragment.getSchemeModel()));
+                        break;
                     case "scheme_location":
                         f_2.w(dynamicSchemeFragment);
-                        h_2.T("schemeModel");
-                        throw null;
+                        f_2.w(dynamicSchemeFragment).navigate(new ActionSchemeFragmentToSchemeLocationUpdateFragment(dynamicSchemeFragment.getSchemeModel()));
+                        break;
                     case "work_orders":
                         f_2.w(dynamicSchemeFragment);
-                        h_2.T("schemeModel");
-                        throw null;
+                        f_2.w(dynamicSchemeFragment).navigate(new ActionSchemeFragmentToWorkOrdersFragment(dynamicSchemeFragment.getSchemeModel()));
+                        break;
                     case "scheme_location_view":
-                        h_2.T("schemeModel");
-                        throw null;
+                        openSchemeLocation(dynamicSchemeFragment, dynamicSchemeFragment.getSchemeModel());
+                        break;
                     default:
                         break;
                 }
@@ -248,7 +252,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             Object finishedBinding = schemeFragment.binding;
                             h_2.l(finishedBinding);
-                            root = ((SchemeBinding) finishedBinding).root;
+                            root = ((SchemeBinding) finishedBinding).getRoot();
                             h_2.n("getRoot(...)", root);
                             message = "Update Scheme location to manage Pipe Network.";
                             // The new message is kept in snackbar so the next click
@@ -305,7 +309,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                             Object finishedBinding2 = schemeFragment.binding;
                             h_2.l(finishedBinding2);
-                            root = ((SchemeBinding) finishedBinding2).root;
+                            root = ((SchemeBinding) finishedBinding2).getRoot();
                             h_2.n("getRoot(...)", root);
                             message = "Scheme do not have a valid location.";
                             schemeFragment.snackbar = DiffItemCallback.make(root, message, 0);
@@ -429,7 +433,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // carries the whole subtask model to the review screen.
                 if (h_2.h(subtaskAction.getId(), "add_review_btn")) {
                     NavController subtaskNavController = f_2.w(subtaskFragment);
-                    WorkOrderSubTaskModel workOrderSubTaskModel2 = subtaskFragment.subTaskModel;
+                    WorkOrderSubTaskModel workOrderSubTaskModel2 = subtaskFragment.subtaskModel;
                     if (workOrderSubTaskModel2 == null) {
                         h_2.T("subTaskModel");
                         throw null;
@@ -449,7 +453,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (canalLineRecord != null) {
                     String document_url = data.getDocument_url();
                     h_2.l(document_url);
-                    canalLineRecord.openDocument(document_url);
+                    canalLineRecord.invoke(document_url);
                 }
                 break;
             case 11:
@@ -487,5 +491,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 profileNavController.navigate(new ActionProfileFragmentToImageViewFragment(new ImageViewModel(new ImageModel(userModel.getPhoto(), userModel.getPhoto()), null, 2, null)));
                 break;
         }
+    }
+
+    /**
+     * The scheme screen opened from a push: shows the scheme's location in a maps app, or says that
+     * it has none (as the scheme screen does).
+     */
+    private static void openSchemeLocation(DynamicSchemeFragment fragment, SchemeModel scheme) {
+        if (!scheme.hasLocation()) {
+            if (fragment.snackbar != null) {
+                fragment.snackbar.dismiss();
+            }
+            fragment.snackbar = DiffItemCallback.make(((SchemeBinding) fragment.binding).getRoot(), "Scheme do not have a valid location.", 0);
+            return;
+        }
+        fragment.openMap(DiffItemCallback.mapLocation(scheme.getLatitude(), scheme.getLongitude()));
     }
 }

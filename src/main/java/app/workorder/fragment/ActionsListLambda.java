@@ -69,7 +69,7 @@ public final class ActionsListLambda extends SuspendLambda implements kotlin.jvm
             mb.h_2.l(binding);
             ChipBinding chipBinding = (ChipBinding) binding;
             int size = actions.size();
-            PremadeRecyclerView recyclerView = chipBinding.recyclerView;
+            PremadeRecyclerView recyclerView = chipBinding.chipsList;
             // The count comes from the same list given to the binder, so they stay in step. An
             // empty list gives a count of 0.
             recyclerView.setItemCount(size);

@@ -64,7 +64,7 @@ public abstract class HiltBindingFragment<ViewBinding> extends BaseFragment<View
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater works over a wrapper, so inflated views get the fragment's component
         // context instead of the plain activity one.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class HiltBindingFragment<ViewBinding> extends BaseFragment<View
     public final void ensureComponentContext() {
         if (this.componentManager == null) {
             Context o = super.getContext();
-            this.componentManager = new FragmentContextWrapper(o, this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(o, this);
             this.disableContextWrapping = a5.d_2.q(super.getContext());
         }
     }

@@ -2,6 +2,7 @@ package app.workorder.tasks
 
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
+import app.error.createDefaultError
 import app.paging.DiffItemCallback
 import tech.jalviro.jjm.officer.data.local.model.listing.UIError
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.tasks.WorkOrderTasksFragment
@@ -20,7 +21,7 @@ internal suspend fun WorkOrderTasksFragment.handleLoadStates(loadStates: Combine
             true,
             "No tasks found !"
         )
-        viewModel.showError(error)
+        requireViewModel().showError(error)
     } else if (loadStates.source.refresh is LoadState.Error && adapter.itemCount < 1) {
         // An explicit cast is needed because a property read from another module can't be smart
         // cast.
@@ -31,9 +32,9 @@ internal suspend fun WorkOrderTasksFragment.handleLoadStates(loadStates: Combine
                 exception
             )
         )
-        viewModel.showError(error)
+        requireViewModel().showError(error)
     } else {
         // Covers loading and failures while items are shown: the error is reset to the default.
-        viewModel.showError(UIError.createDefaultError())
+        requireViewModel().showError(UIError.createDefaultError())
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collect
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.tasks.WorkOrderTasksFragment
 
 internal suspend fun WorkOrderTasksFragment.loadTasksFlow() {
-    val tasksViewModel = viewModel
+    val tasksViewModel = requireViewModel()
     val workOrderId = workOrderModel.id
     val schemeId = schemeModel.id
     // Pages of 8 items, with the next load requested once the list is within 16 items of an end.

@@ -8,5 +8,5 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.tasks
  * submitData suspends while this PagingData is current, so call it from a collector.
  */
 internal suspend fun WorkOrderTasksFragment.submitPagingData(pagingData: PagingData<WorkOrderTaskModel>) {
-    adapter.submitData(pagingData)
+    @Suppress("UNCHECKED_CAST") adapter.submitData(pagingData as PagingData<Any>)
 }

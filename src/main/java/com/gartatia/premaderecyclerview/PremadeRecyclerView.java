@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A RecyclerView that brings its own adapter. The caller gives a row count, a builder that makes
- * the view of a row from (parent, position), and optionally a binding that fills a row from
+ * the view of a row from (parent, position) (it returns a View), and optionally a binding that fills a row from
  * (holder, position); build() then shows the rows.
  */
 public class PremadeRecyclerView extends RecyclerView {
     private final ItemAdapter itemAdapter = new ItemAdapter();
     private int itemCount;
-    private Function2<? super ViewGroup, ? super Integer, ? extends View> itemBuilder;
+    private Function2<? super ViewGroup, ? super Integer, ?> itemBuilder;
     private Function2<? super ViewHolder, ? super Integer, ?> binding;
 
     public PremadeRecyclerView(Context context) {
@@ -43,11 +43,11 @@ public class PremadeRecyclerView extends RecyclerView {
         this.itemCount = itemCount;
     }
 
-    public Function2<? super ViewGroup, ? super Integer, ? extends View> getItemBuilder() {
+    public Function2<? super ViewGroup, ? super Integer, ?> getItemBuilder() {
         return itemBuilder;
     }
 
-    public void setItemBuilder(Function2<? super ViewGroup, ? super Integer, ? extends View> itemBuilder) {
+    public void setItemBuilder(Function2<? super ViewGroup, ? super Integer, ?> itemBuilder) {
         this.itemBuilder = itemBuilder;
     }
 

@@ -43,7 +43,7 @@ import types.Variance;
  * One class serves several callbacks. `kind` selects the behaviour and fixes the runtime types of
  * `source` and `extra`, so a mismatched pair fails with ClassCastException on first use.
  */
-public final class ItemBinder extends Lambda implements CanalLineRecordList {
+public final class ItemBinder extends Lambda<Object> implements CanalLineRecordList {
     public final int kind;
     public final Object source;
     public final Object extra;

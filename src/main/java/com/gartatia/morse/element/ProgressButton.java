@@ -207,6 +207,10 @@ public final class ProgressButton extends LinearLayoutCompat {
    * Restores buttonText when loading ends, so text set directly on the inner button is lost. This
    * also overrides the XML visibility of the spinner.
    */
+  public final boolean isLoading() {
+    return this.loading;
+  }
+
   public final void setLoading(boolean isActivated) {
     this.loading = isActivated;
     LayoutBinding views = this.binding;

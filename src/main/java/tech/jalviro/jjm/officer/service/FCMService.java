@@ -29,23 +29,15 @@ import channels.NotificationChannelApi;
 
 import mb.Intrinsics;
 
-import n7.a1_2;
-
-import p.k_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import tech.jalviro.jjm.officer.presentation.routing.RoutingActivity;
 
-import v8.q_2;
-import v8.r;
+import com.google.firebase.messaging.RemoteMessage;
 
 import bundles.BundleFactory;
 
-import z.b0_2;
-import z.e0_2;
-import z.f0_2;
-import z.v_2;
-import z.w_2;
-import z.x_2;
 
 /**
  * Builds and posts a notification for each incoming message. Every message uses the same
@@ -62,9 +54,9 @@ public final class FCMService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onMessageReceived(r remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         Uri uri;
-        f0_2 notificationManager = new f0_2(this);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
         int sdk = Build.VERSION.SDK_INT;
         // Channels exist only from API 26. Creating a channel that already exists with the same id
         // does not duplicate it.
@@ -78,30 +70,33 @@ public final class FCMService extends FirebaseMessagingService {
             NotificationChannelApi.enableVibration(channel);
             NotificationChannelApi.enableBadge(channel);
             if (sdk >= 26) {
-                notificationManager.a.createNotificationChannel(channel);
+                notificationManager.createNotificationChannel(channel);
             }
         }
         // The channel id must match the one created above, or the notification is not shown on API
         // 26 and later.
-        x_2 builder = new x_2(this, this.channelId);
-        builder.t.icon = 2131165394;
-        q_2 notification1 = remoteMessage.d();
-        builder.e = x_2.b(notification1 != null ? notification1.a : null);
-        q_2 notification2 = remoteMessage.d();
-        builder.f = x_2.b(notification2 != null ? notification2.b : null);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, this.channelId);
+        builder.setSmallIcon(2131165394);
+        RemoteMessage.Notification notification1 = remoteMessage.getNotification();
+        builder.setContentTitle(notification1 != null ? notification1.getTitle() : null);
+        RemoteMessage.Notification notification2 = remoteMessage.getNotification();
+        builder.setContentText(notification2 != null ? notification2.getBody() : null);
         builder.setAutoCancel(true);
-        Notification t = builder.t;
+        Notification t = new Notification();
         // The pattern alternates off and on times: no delay, 1000 ms of vibration, then no pause.
         t.vibrate = new long[]{0L, 1000L, 0L};
         t.ledARGB = -65536;
         t.ledOnMS = 1;
         t.ledOffMS = 1;
         t.flags = t.flags & ~1 | 1;
+        // The vibration and the red light collected in t go onto the notification.
+        builder.setVibrate(t.vibrate);
+        builder.setLights(t.ledARGB, t.ledOnMS, t.ledOffMS);
         builder.setSound(RingtoneManager.getDefaultUri(2));
         Intent intent = new Intent(this, RoutingActivity.class);
         intent.setFlags(268468224);
         BaseBundle bundle = BundleFactory.create();
-        Map map = remoteMessage.b();
+        Map map = remoteMessage.getData();
         Intrinsics.n("getData(...)", map);
         // Used only for the log line below. Hashtable rejects null keys and values, so the data
         // map must hold none.
@@ -110,28 +105,28 @@ public final class FCMService extends FirebaseMessagingService {
         Log.d("devuser", "createPendingIntent fcm service: " + hashtable);
         // Runs only when "type" is present. A missing resource_id becomes the string "null"
         // through String.valueOf.
-        if (((k_2) remoteMessage.b()).containsKey("type")) {
-            String type = String.valueOf(((k_2) remoteMessage.b()).getOrDefault("type", null));
-            String resourceId = String.valueOf(((k_2) remoteMessage.b()).getOrDefault("resource_id", null));
+        if (remoteMessage.getData().containsKey("type")) {
+            String type = String.valueOf(remoteMessage.getData().getOrDefault("type", null));
+            String resourceId = String.valueOf(remoteMessage.getData().getOrDefault("resource_id", null));
             Log.d("devuser", "createPendingIntent fcm service inside type contains: ".concat(resourceId));
             bundle.putString("body", type);
             bundle.putString("type", type);
             bundle.putString("resource_id", resourceId);
         }
-        // Copies the whole message payload onto the activity intent, so RoutingActivity receives
-        // the raw extras.
+        // Puts the push's type and resource id onto the activity intent, for RoutingActivity to
+        // hand on to the app's notification routing.
         Intent extrasIntent = new Intent();
-        extrasIntent.putExtras(remoteMessage.y);
+        extrasIntent.putExtras((Bundle) bundle);
         intent.putExtras(extrasIntent);
         PendingIntent activity = PendingIntent.getActivity(this, 10001, intent, 67108864);
         Intrinsics.n("getActivity(...)", activity);
-        builder.g = activity;
-        q_2 notification3 = remoteMessage.d();
+        builder.setContentIntent(activity);
+        RemoteMessage.Notification notification3 = remoteMessage.getNotification();
         // The image comes from the notification part first and falls back to the "image" data key.
         // With neither, the big-text style is used instead.
         String imageUrl;
         if (notification3 != null) {
-            String c = notification3.c;
+            String c = notification3.getImageUrl() != null ? notification3.getImageUrl().toString() : null;
             if (c != null) {
                 uri = Uri.parse(c);
             } else {
@@ -140,35 +135,34 @@ public final class FCMService extends FirebaseMessagingService {
             if (uri != null) {
                 imageUrl = uri.toString();
                 if (imageUrl == null) {
-                    imageUrl = (String) ((k_2) remoteMessage.b()).getOrDefault("image", null);
+                    imageUrl = (String) remoteMessage.getData().getOrDefault("image", null);
                 }
             } else {
-                imageUrl = (String) ((k_2) remoteMessage.b()).getOrDefault("image", null);
+                imageUrl = (String) remoteMessage.getData().getOrDefault("image", null);
             }
         } else {
-            imageUrl = (String) ((k_2) remoteMessage.b()).getOrDefault("image", null);
+            imageUrl = (String) remoteMessage.getData().getOrDefault("image", null);
         }
         if (imageUrl != null) {
-            v_2 bigPicture = new v_2();
+            NotificationCompat.BigPictureStyle bigPicture = new NotificationCompat.BigPictureStyle();
             RequestBuilder request = Glide.with(this).asBitmap().load(imageUrl);
             request.getClass();
             RequestFutureTarget target = (RequestFutureTarget) request.submit();
 
             // Blocks the calling thread until the image load finishes.
-            Bitmap bitmap = (Bitmap) target.get();
+            Bitmap bitmap = awaitBitmap(target);
             IconCompat compat;
             if (bitmap == null) {
                 compat = null;
             } else {
-                compat = new IconCompat(1);
-                compat.b = bitmap;
+                compat = IconCompat.createWithBitmap(bitmap);
             }
-            bigPicture.b = compat;
+            bigPicture.bigPicture(bitmap);
             builder.setStyle(bigPicture);
         } else {
-            w_2 bigText = new w_2();
-            q_2 notification4 = remoteMessage.d();
-            bigText.b = x_2.b(notification4 != null ? notification4.b : null);
+            NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
+            RemoteMessage.Notification notification4 = remoteMessage.getNotification();
+            bigText.bigText(notification4 != null ? notification4.getBody() : null);
             builder.setStyle(bigText);
         }
         Notification notification = builder.build();
@@ -176,18 +170,21 @@ public final class FCMService extends FirebaseMessagingService {
         Bundle extras = notification.extras;
         // Both branches use id 1000000, so only the newest notification is ever visible.
         if (!(extras != null && extras.getBoolean("android.support.useSideChannel"))) {
-            notificationManager.a.notify(null, 1000000, notification);
+            notificationManager.notify(null, 1000000, notification);
         } else {
-            b0_2 task = new b0_2(getPackageName(), notification);
-            // The lock makes sure the shared static sender is created only once, even when
-            // messages are handled at the same time.
-            synchronized (f0_2.e) {
-                if (f0_2.f == null) {
-                    f0_2.f = new e0_2(getApplicationContext());
-                }
-                f0_2.f.z_3.obtainMessage(0, task).sendToTarget();
-            }
-            notificationManager.a.cancel(null, 1000000);
+            // The side channel (for old Android's listeners) is NotificationManagerCompat's own
+            // business.
+            notificationManager.notify(null, 1000000, notification);
+        }
+    }
+
+    /** The loaded picture, or null when it couldn't be loaded (the notification then has none). */
+    private static Bitmap awaitBitmap(RequestFutureTarget target) {
+        try {
+            return (Bitmap) target.get();
+        } catch (Exception e) {
+            Log.w("devuser", "notification image not loaded", e);
+            return null;
         }
     }
 

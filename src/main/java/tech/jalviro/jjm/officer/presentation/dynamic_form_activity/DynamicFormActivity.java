@@ -47,7 +47,7 @@ public final class DynamicFormActivity extends HiltBaseActivity {
       try {
          super.onCreate(savedInstanceState);
          ViewDataBinding inflated = DataBindingUtil.setContentView(this, R.layout.dynamic_form_activity);
-         ((ImageUploadBaseBinding) inflated).setActivity(this);
+         ((ImageUploadBaseBinding) inflated).setLifecycleOwner(this);
          Intrinsics.checkNotNullExpressionValue("apply(...)", inflated);
          ImageUploadBaseBinding formBinding = (ImageUploadBaseBinding) inflated;
          this.binding = formBinding;

@@ -13,15 +13,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.room.b0_2;
-import app.room.f_2;
-import app.room.p_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 
-import m1.a_2;
+import androidx.room.migration.Migration;
 
-import p1.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import q1.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @SuppressWarnings({"unchecked", "removal"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -30,25 +31,25 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile CanalDao _canalDao;
 
   @Override
-  public final e_2 createOpenHelper(final f_2 config) {
-    b0_2 _openCallback = new b0_2(config, new OpenHelperDelegate(this));
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    RoomOpenHelper _openCallback = new RoomOpenHelper(config, new OpenHelperDelegate(this), OpenHelperDelegate.IDENTITY_HASH, OpenHelperDelegate.LEGACY_HASH);
     String _name = config.name;
-    return new g_2(config.context, _name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context).name(_name).callback(_openCallback).build());
   }
 
   @Override
-  public final p_2 createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     final Map<String, String> _shadowTablesMap = new HashMap<>(0);
     Map<String, Set<String>> _viewTables = new HashMap<>(0);
     // Both maps are empty, so no shadow tables or views are registered; the five listed table
     // names are passed through.
-    return new p_2(AppDatabase_Impl.this, _shadowTablesMap, _viewTables, "canal_lines", "canal_points", "valves", "road_crosses", "banner_table");
+    return new InvalidationTracker(AppDatabase_Impl.this, _shadowTablesMap, _viewTables, "canal_lines", "canal_points", "valves", "road_crosses", "banner_table");
   }
 
   @Override
   public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // Returns an empty list, so no auto-migrations are supplied.
-    return Arrays.asList(new a_2[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override
@@ -77,6 +78,56 @@ public final class AppDatabase_Impl extends AppDatabase {
           _canalDao = new CanalDao(this);
         }
         return _canalDao;
+      }
+    }
+  }
+
+  /** Deletes every row of the tables in one transaction, then reclaims the space. */
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `canal_lines`");
+      _db.execSQL("DELETE FROM `canal_points`");
+      _db.execSQL("DELETE FROM `valves`");
+      _db.execSQL("DELETE FROM `road_crosses`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  // The open helper's delegate (app.delegate.OpenHelperDelegate) reports the database's life here:
+  // these reach the base class's protected state as Room's generated delegate does.
+
+  public final void onDatabaseCreated(SupportSQLiteDatabase db) {
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback callback : mCallbacks) {
+        callback.onCreate(db);
+      }
+    }
+  }
+
+  public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback callback : mCallbacks) {
+        callback.onOpen(db);
+      }
+    }
+  }
+
+  public final void onTablesDropped(SupportSQLiteDatabase db) {
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback callback : mCallbacks) {
+        callback.onDestructiveMigration(db);
       }
     }
   }

@@ -37,6 +37,9 @@ public final class AppActivity extends HiltBaseActivity {
 
     public static final int $stable;
 
+    /** Read by the activity's lifecycle supplier (it loads this class); holds no state. */
+    public static final int FLAGS = 0;
+
     public ToolbarBaseBinding binding;
     public NavController navController;
     public AppBarConfiguration appBarConfiguration;
@@ -57,7 +60,7 @@ public final class AppActivity extends HiltBaseActivity {
         super.onCreate(savedInstanceState);
         // The app_activity layout must produce a ToolbarBaseBinding, or this cast fails at
         // startup.
-        e_2 activityBinding = b_2.e(this, R.layout.app_activity);
+        androidx.databinding.ViewDataBinding activityBinding = b_2.e(this, R.layout.app_activity);
         ((ToolbarBaseBinding) activityBinding).setLifecycleOwner(new StoreSupplier(1, this));
         binding = (ToolbarBaseBinding) activityBinding;
         setSupportActionBar(binding.appBar.toolbar);

@@ -2,6 +2,7 @@ package tech.jalviro.jjm.officer.presentation.auth.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,6 +35,8 @@ import app.ui.ToolbarVisibilityListener;
 import util.NavigationUtils;
 
 public final class AuthActivity extends HiltBaseActivity {
+    public static final int FLAGS = 0;
+
     public ContainerBinding binding;
     public NavController navController;
     public AppBarConfiguration appBarConfiguration;
@@ -44,7 +47,7 @@ public final class AuthActivity extends HiltBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.auth_activity);
-        ((ContainerBinding) contentBinding).setHandler(new StoreSupplier(5, this));
+        ((ContainerBinding) contentBinding).setLifecycleOwner(new StoreSupplier(5, this));
         this.binding = (ContainerBinding) contentBinding;
         Intent intent = getIntent();
         // Null when there is no intent or it has no "message" extra.
@@ -64,6 +67,8 @@ public final class AuthActivity extends HiltBaseActivity {
         appBarConfiguration = new AppBarConfiguration.Builder(new HashSet<Integer>()).setFallbackOnNavigateUpListener(null).build();
 
         MaterialToolbar toolbar = binding.appBarBinding.toolbar;
+        // The toolbar carries the options menu (auth_menu), whose items are auth graph destinations.
+        setSupportActionBar(toolbar);
         NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
         // Set up the listener in AuthActivity's onCreate
         navController.addOnDestinationChangedListener(new ToolbarVisibilityListener(this, 1));
@@ -84,6 +89,13 @@ public final class AuthActivity extends HiltBaseActivity {
 
     public AuthActivity() {
         super(1);
+    }
+
+    /** The sign-in alternatives: each item's id is an auth graph destination (see onOptionsItemSelected). */
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.auth_menu, menu);
+        return true;
     }
 
     @Override

@@ -32,13 +32,13 @@ import canal.FetchCanalLength
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import loading.LoadingDialogBuilder
-import location.LocationClient
+import com.google.android.gms.location.FusedLocationProviderClient as LocationClient
 import tech.jalviro.jjm.officer.R
-import tech.jalviro.jjm.officer.databinding.CanalTackingActivityBinding
+import app.databinding3.CanalMappingBaseBinding as CanalTackingActivityBinding
 import tech.jalviro.jjm.officer.presentation.canal.tracking.service.CanalTrackingService
 import tech.jalviro.jjm.officer.presentation.canal.tracking.vm.CanalTrackingActivityViewModel
 import tokens.LocationRequestHolder
-import tracker.LocationTracker
+import com.google.android.material.snackbar.Snackbar as LocationTracker
 import util.UiUtils
 
 @AndroidEntryPoint
@@ -52,9 +52,9 @@ class CanalTrackingActivity : HiltBaseActivity(2), OnMapReadyCallback {
     lateinit var canalSharedPreferences: SharedPreferences
     lateinit var loader: GoogleMap
     lateinit var serviceIntent: Intent
-    var currentDialog: LoadingDialog? = null
+    @JvmField var currentDialog: LoadingDialog? = null
     lateinit var locationTracker: LocationTracker
-    var trackingCallback: CanalDao? = null
+    @JvmField var trackingCallback: CanalDao? = null
     val permissionMap = mapOf(
         "location_permission" to Manifest.permission.ACCESS_FINE_LOCATION,
     )
@@ -71,14 +71,14 @@ class CanalTrackingActivity : HiltBaseActivity(2), OnMapReadyCallback {
     val enableGpsLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
-            CanalTrackingCallback(this, 1)
+            CanalTrackingCallback(this, 2)
         )
 
 
     val appSettingsLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            CanalTrackingCallback(this, 2)
+            CanalTrackingCallback(this, 1)
         )
 
     val trackingService =
@@ -87,7 +87,7 @@ class CanalTrackingActivity : HiltBaseActivity(2), OnMapReadyCallback {
     val viewModel: CanalTrackingActivityViewModel by viewModels()
 
 
-    var canalId: String = ""
+    @JvmField var canalId: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,7 +110,7 @@ class CanalTrackingActivity : HiltBaseActivity(2), OnMapReadyCallback {
         }
 
         lifecycleScope.launch {
-            CanalLifecycleCollector(this@CanalTrackingActivity)
+            CanalLifecycleCollector(this@CanalTrackingActivity).collect()
         }
         serviceIntent = Intent(this, trackingService::class.java)
         binding.trackingToggleBtn.setOnClickListener(
@@ -143,6 +143,13 @@ class CanalTrackingActivity : HiltBaseActivity(2), OnMapReadyCallback {
                 3
             )
         )
+    }
+
+    /**
+     * Tracking has just been stopped: the length of the stored track is worked out and shown.
+     */
+    fun onTrackingStopped() {
+        showCanalDialog()
     }
 
     fun showCanalDialog() {
@@ -282,9 +289,13 @@ class CanalTrackingActivity : HiltBaseActivity(2), OnMapReadyCallback {
 
     fun fetchCurrentLocation() {
         val locationRequest = LocationRequestHolder(25).request
-        fusedLocationProviderClient.requestCurrentLocation(
-            locationRequest
-        ).addListener(CanalTrackingCallback(this, 3))
+        fusedLocationProviderClient.getCurrentLocation(
+            locationRequest, null
+        ).addOnCompleteListener(CanalTrackingCallback<Any>(this, 3))
     }
 
+    companion object {
+        /** Read by the screen's helpers (the value is not used). */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -65,13 +65,24 @@ public final class RatingView extends LinearLayoutCompat {
     */
    public final void setRating(int rating) {
       rating += -1;
-      // Only an index greater than the item count throws. The exception carries an empty message.
-      if (rating > this.ratingItems.size()) {
+      // An index outside the items (below -1, the "no rating" of rating 0, or from the item count
+      // up) throws. The exception carries an empty message.
+      if (rating < -1 || rating >= this.ratingItems.size()) {
          throw sneakyThrow(new Exception(""));
       } else {
          this.selectedIndex = rating;
          this.refresh();
       }
+   }
+
+   /** The rating shown, 1 to 10, or 0 for none. */
+   public final float getRating() {
+      return this.selectedIndex + 1;
+   }
+
+   /** Shows [rating] (1 to 10, 0 for none), rounded to a whole step. */
+   public final void setRating(float rating) {
+      this.setRating(Math.round(rating));
    }
 
    // Rethrows a checked exception without declaring it.

@@ -24,9 +24,9 @@ import com.canhub.cropper.CropOverlayView;
 import java.io.File;
 import java.util.Date;
 
-import m3.CropResult;
-import m3.OnCropImageCompleteListener;
-import m3.OnSetImageUriCompleteListener;
+import com.canhub.cropper.CropImageView.CropResult;
+import com.canhub.cropper.CropImageView.OnCropImageCompleteListener;
+import com.canhub.cropper.CropImageView.OnSetImageUriCompleteListener;
 
 import ui.base.StoreSupplier;
 
@@ -52,7 +52,7 @@ public final class ImageCropActivity extends HiltBaseActivity implements OnCropI
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ViewDataBinding inflated = DataBindingUtil.setContentView(this, R.layout.crop_activity);
-      ((BaseCropBinding) inflated).setHandler(new StoreSupplier(9, this));
+      ((BaseCropBinding) inflated).setLifecycleOwner(new StoreSupplier(9, this));
       Intrinsics.checkNotNullExpressionValue("apply(...)", inflated);
       this.binding = (BaseCropBinding) inflated;
       Intent intent = this.getIntent();
@@ -112,7 +112,7 @@ public final class ImageCropActivity extends HiltBaseActivity implements OnCropI
          boolean lockAspectRatio = input != null && input.getLockAspectRation();
          CropImageView cropImageView = cropBinding.cropImageView;
          if (lockAspectRatio) {
-            CropOverlayView overlay = cropImageView.cropOverlayView;
+            CropOverlayView overlay = (CropOverlayView) cropImageView.findViewById(R.id.CropOverlayView);
             Intrinsics.checkNotNull(overlay);
             overlay.setAspectRatioX(1);
             overlay.setAspectRatioY(1);
@@ -173,7 +173,7 @@ public final class ImageCropActivity extends HiltBaseActivity implements OnCropI
                Intrinsics.checkNotNullExpressionValue("fromFile(this)", outputUri);
                // Cropping runs asynchronously and the result arrives in onCropImageComplete. That
                // callback fires only while the listener registered in onStart is attached.
-               CropImageView.croppedImageAsync(cropImageView, outputUri);
+               cropImageView.croppedImageAsync(android.graphics.Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.NONE, outputUri);
                return true;
             }
          }
@@ -190,11 +190,11 @@ public final class ImageCropActivity extends HiltBaseActivity implements OnCropI
 
    @Override
    public final void onCropImageComplete(CropImageView view, CropResult result) {
-      if (result.error != null) {
+      if (result.getError() != null) {
          this.setResult(0);
       } else {
          // The path is resolved against this activity and handed back as a string, not as a Uri.
-         String filePath = CropResult.getUriFilePath(result, this);
+         String filePath = result.getUriFilePath(this, false);
          Intent data = new Intent();
          Bundle resultExtras = new Bundle();
          resultExtras.putString("image_uri", filePath);

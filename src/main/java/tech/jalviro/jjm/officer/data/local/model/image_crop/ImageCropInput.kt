@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import kotlinx.parcelize.Parcelize
 
-import crop.CropMode
+import com.canhub.cropper.CropImageView.CropShape as CropMode
 
 /**
  * Defaults to a rectangular crop with a free aspect ratio; both can change.

@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
+import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlinx.parcelize.Parcelize
 
 import tech.jalviro.jjm.officer.data.remote.model.misc.ImageModel
@@ -15,5 +16,13 @@ import tech.jalviro.jjm.officer.data.remote.model.misc.ImageModel
 @Keep
 data class ImageViewModel(
     val imageModel: ImageModel?,
-    val caption: String? = null
+    val caption: String?
 ) : Parcelable
+{
+
+    /** The constructor Java callers use for the defaults: bit 1 of [mask] leaves [caption] out (null). */
+    constructor(imageModel: ImageModel?, caption: String?, mask: Int, marker: DefaultConstructorMarker?) :
+        this(imageModel, if (mask and 0x2 != 0) null else caption)
+
+    constructor(imageModel: ImageModel?) : this(imageModel, null)
+}

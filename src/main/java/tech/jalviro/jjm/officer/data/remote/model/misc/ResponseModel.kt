@@ -20,6 +20,13 @@ data class ResponseModel<out T>(
     val errorsResponse: ErrorResponse? = null
 ) : Parcelable {
 
+    /**
+     * The Java form of the call with defaults (the mask of defaulted arguments, then an unused
+     * marker): every argument is given, and the defaulted ones hold their default values.
+     */
+    constructor(status: Int, message: String?, data: T?, errorsResponse: ErrorResponse?, defaultsMask: Int, marker: Any?) :
+        this(status, message, data, errorsResponse)
+
     /** True when the error body holds at least one per-field message. */
     fun hasInlineErrors(): Boolean = (getInlineErrors()?.size() ?: 0) > 0
 

@@ -3,7 +3,7 @@ package tech.jalviro.jjm.officer.data.remote.model.notice
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import o9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import tech.jalviro.jjm.officer.R
 import tech.jalviro.jjm.officer.data.remote.model.misc.CreatedResource
 

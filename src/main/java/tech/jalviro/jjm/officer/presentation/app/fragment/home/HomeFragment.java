@@ -45,6 +45,9 @@ public final class HomeFragment extends HiltBindingFragment<HomeBinding> {
 
     public static final int $stable;
 
+    /** Read by the home page's listeners and coroutines (it loads this class); holds no state. */
+    public static final int FLAGS = 0;
+
     public final ViewModelLazy viewModelProvider;
 
     static {
@@ -77,7 +80,7 @@ public final class HomeFragment extends HiltBindingFragment<HomeBinding> {
         ((HomeBinding) binding).setLifecycleOwner(new StoreSupplier(2, this));
 
 
-        return ((HomeBinding) binding).l;
+        return ((HomeBinding) binding).getRoot();
     }
 
     @Override

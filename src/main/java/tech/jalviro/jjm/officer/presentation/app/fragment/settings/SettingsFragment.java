@@ -12,7 +12,7 @@ import androidx.databinding.e_2;
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
 import settings.BaseHiltFragment;
-import app.settings.ui.SettingsItemBinder;
+import settings.SettingsItemFunction;
 
 import java.util.List;
 
@@ -67,8 +67,8 @@ public final class SettingsFragment extends BaseHiltFragment<BaseRecyclerBinding
         recyclerView.setItemCount(i);
         // The same binder class is given twice, mode 0 to setItemBuilder and mode 1 to setBinding.
         // Both are set before h0 is called.
-        recyclerView.setItemBuilder(new SettingsItemBinder(this, 0));
-        recyclerView.setBinding(new SettingsItemBinder(this, 1));
+        recyclerView.setItemBuilder(new SettingsItemFunction(this, 0));
+        recyclerView.setBinding(new SettingsItemFunction(this, 1));
         recyclerView.h0();
     }
 }

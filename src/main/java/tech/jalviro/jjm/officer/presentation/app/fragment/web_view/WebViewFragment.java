@@ -13,7 +13,7 @@ import androidx.databinding.e_2;
 
 import com.jalviro.ino.officer.data.local.model.web_view.WebViewModel;
 
-import base.BaseFragment;
+import jk.BaseWebFragment;
 import jk.WebViewClientImpl;
 import jk.WebViewModelHolder;
 
@@ -27,7 +27,7 @@ import mb.h_2;
 
 import yc.t_2;
 
-public final class WebViewFragment extends BaseFragment<WebViewBinding> {
+public final class WebViewFragment extends BaseWebFragment<WebViewBinding> {
     public WebViewModel webViewModel;
 
     public static final int DEFAULT_INDEX = 0;

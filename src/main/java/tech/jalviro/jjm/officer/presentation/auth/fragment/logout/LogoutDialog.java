@@ -39,6 +39,9 @@ import tech.jalviro.jjm.officer.presentation.auth.fragment.logout.vm.LogoutDialo
 import util.CoroutineUtils;
 
 public final class LogoutDialog extends BaseHiltFragment {
+    public static final int FLAGS = 0;
+    public static final int DIALOG_ID = 0;
+
     /**
      * Created lazily on first access; the three producers share one lazy owner.
      */
@@ -58,7 +61,7 @@ public final class LogoutDialog extends BaseHiltFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment attaches the returned root view itself.
         LogoutDialogBaseBinding inflate = LogoutDialogBaseBinding.inflate(inflater, container, false);
-        inflate.setHandler(new StoreSupplier(7, this));
+        inflate.setLifecycleOwner(new StoreSupplier(7, this));
         // binding stays non-null from here until F() clears it.
         binding = inflate;
         return inflate.getRoot();

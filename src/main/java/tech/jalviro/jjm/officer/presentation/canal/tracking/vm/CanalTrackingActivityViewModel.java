@@ -24,7 +24,7 @@ import api.ApiClient;
 
 import coroutines.CoroutineUtils;
 
-import location.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import base.BaseViewModel;
 
@@ -78,6 +78,18 @@ public final class CanalTrackingActivityViewModel extends BaseViewModel
             FetchCanalLength event6 = (FetchCanalLength) event;
             CoroutineUtils.launch( f_2.L(this), Dispatchers.getIO(), 0, new FetchCanalLengthHandler(this, event6, null), 2);
         }
+    }
+
+    /** The same as handleEvent, under the name the screen's click and dialog listeners use. */
+    public final void dispatch(final f_2 event)
+    {
+        handleEvent(event);
+    }
+
+    /** The same as handleEvent, under the name the screen's start-up coroutine uses. */
+    public final void onEvent(final f_2 event)
+    {
+        handleEvent(event);
     }
 
     /**

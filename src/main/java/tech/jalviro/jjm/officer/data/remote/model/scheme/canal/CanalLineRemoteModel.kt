@@ -22,6 +22,10 @@ data class CanalLineRemoteModel(
     val geojson_exists: Boolean = false,
     val approved_on: CreatedResource? = null,
     val created_at: CreatedResource? = null,
+    /** The valves marked while the line was walked, each [latitude, longitude]. */
+    val valves: List<List<Double>>? = null,
+    /** The road crossings marked while the line was walked, each [latitude, longitude]. */
+    val road_crosses: List<List<Double>>? = null,
 ) : Parcelable {
     // Derived properties
     val length: String?
@@ -89,7 +93,30 @@ data class CanalLineRemoteModel(
                 geojson_exists = parcel.readInt() == 1,
                 approved_on = if (parcel.readInt() == 1) parcelableCreator<CreatedResource>().createFromParcel(parcel) else null,
                 created_at = if (parcel.readInt() == 1) parcelableCreator<CreatedResource>().createFromParcel(parcel) else null,
+                valves = readPoints(parcel),
+                road_crosses = readPoints(parcel),
             )
+        }
+
+        /** A list of points as writePoints wrote it: a presence int, the count, then each point's values. */
+        private fun readPoints(parcel: Parcel): List<List<Double>>? =
+            if (parcel.readInt() == 1) {
+                List(parcel.readInt()) { List(parcel.readInt()) { parcel.readDouble() } }
+            } else {
+                null
+            }
+
+        private fun writePoints(parcel: Parcel, points: List<List<Double>>?) {
+            if (points == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeInt(points.size)
+                points.forEach { point ->
+                    parcel.writeInt(point.size)
+                    point.forEach { parcel.writeDouble(it) }
+                }
+            }
         }
 
         override fun newArray(size: Int): Array<CanalLineRemoteModel?> {
@@ -143,5 +170,7 @@ data class CanalLineRemoteModel(
             parcel.writeInt(1)
             created_at.writeToParcel(parcel, flags)
         }
+        writePoints(parcel, this.valves)
+        writePoints(parcel, this.road_crosses)
     }
 }

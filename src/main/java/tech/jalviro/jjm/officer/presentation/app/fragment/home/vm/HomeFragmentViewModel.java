@@ -31,7 +31,7 @@ public final class HomeFragmentViewModel extends ActionViewModel {
      * Each event type starts its own job; an event of any other type is dropped and starts
      * nothing.
      */
-    public final void handleEvent(b0_2 event) {
+    public final void onEvent(b0_2 event) {
         if (event instanceof MainScope) {
             m_2.v(f_2.L(this), j0_2.b, 0, new MainScopeJob(this, null), 2);
         } else if (event instanceof IoScope) {

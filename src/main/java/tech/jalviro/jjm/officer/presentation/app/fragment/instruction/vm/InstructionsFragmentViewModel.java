@@ -2,15 +2,15 @@ package tech.jalviro.jjm.officer.presentation.app.fragment.instruction.vm;
 
 import actions.ActionViewModel;
 
-import app.data.InstructionRepository;
+import holder.RepositoryHolder;
 
 /**
  * Adds nothing to ActionViewModel but the instruction repository.
  */
 public final class InstructionsFragmentViewModel extends ActionViewModel {
-    public final InstructionRepository dataSource;
+    public final RepositoryHolder dataSource;
 
-    public InstructionsFragmentViewModel(InstructionRepository dataSource) {
+    public InstructionsFragmentViewModel(RepositoryHolder dataSource) {
         this.dataSource = dataSource;
     }
 }

@@ -42,6 +42,7 @@ import yc.t_2;
  */
 public final class ImageViewFragment extends Fragment implements b_2 {
     public static final int STABLE = 0;
+    public static final int REQUEST_CODE = 0;
 
     public ImageViewModel imageViewModel;
     public ContextWrapper componentContext;
@@ -165,7 +166,7 @@ public final class ImageViewFragment extends Fragment implements b_2 {
             if (bundle != null && bundle.containsKey("data")) {
                 if (Build.VERSION.SDK_INT >= 33) {
                     Bundle bundle2 = getArguments();
-                    if (bundle2 == null || (data = (ImageViewModel) androidx.activity.FragmentComponentManager.n(bundle2)) == null) {
+                    if (bundle2 == null || (data = (ImageViewModel) androidx.activity.g_2.n(bundle2)) == null) {
                         throw new Exception("");
                     }
                 } else {
@@ -175,7 +176,7 @@ public final class ImageViewFragment extends Fragment implements b_2 {
                     }
                 }
             } else {
-                data = ((ImageViewFragmentArgs) new androidx.navigation.NavArgsLazy(t_2.a(ImageViewFragmentArgs.class), new k1_2(3, this)).getValue()).data;
+                data = ((ImageViewFragmentArgs) new androidx.navigation.NavArgsLazy(t_2.a(ImageViewFragmentArgs.class), new k1_2(3, this)).getValue()).imageViewModel;
             }
             // Must be set before the collector below starts, since the collector runs against this
             // fragment.

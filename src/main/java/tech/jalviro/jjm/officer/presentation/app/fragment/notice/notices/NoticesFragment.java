@@ -42,7 +42,7 @@ public final class NoticesFragment extends NoticesBaseFragment {
     public static final int STABLE = 0;
 
     public NoticeAdapter noticeAdapter;
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
 
     /**
      * Same pattern as the instructions list: one shared owner lookup feeds the store, extras and
@@ -109,7 +109,7 @@ public final class NoticesFragment extends NoticesBaseFragment {
     public final Object createAdapter() {
         NoticeAdapter notice = getNoticeAdapter();
         notice.withLoadStateHeaderAndFooter(new PipeSegmentSource(new NoticeClickListener(this, 0)), new PipeSegmentSource(new NoticeClickListener(this, 1)));
-        notice.addLoadStateListener(new ClickHandler(9, this));
+        notice.z(new ClickHandler(9, this));
         return notice;
     }
 }

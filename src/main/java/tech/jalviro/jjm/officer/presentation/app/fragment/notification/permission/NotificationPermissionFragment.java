@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import databinding.NotificationPermissionFragmentBinding;
+import app.databinding3.DualButtonBinding;
 
 import vl.BaseDialogFragment;
 
@@ -43,7 +43,7 @@ public final class NotificationPermissionFragment extends BaseDialogFragment imp
 
     public volatile FragmentComponentManager componentManager;
 
-    public NotificationPermissionFragmentBinding binding;
+    public DualButtonBinding binding;
 
     public SharedPreferences sharedPreferences;
 
@@ -69,7 +69,7 @@ public final class NotificationPermissionFragment extends BaseDialogFragment imp
         // from being injected twice.
         if (!injected) {
             injected = true;
-            sharedPreferences = (SharedPreferences) ((FragmentComponentImpl) (NotificationPermissionFragmentInjector) generatedComponent()).singletonComponent.sharedPreferencesProvider.get();
+            sharedPreferences = (SharedPreferences) ((FragmentComponentImpl) (NotificationPermissionFragmentInjector) generatedComponent()).singletonComponent.permissionPreferences.get();
         }
     }
 
@@ -79,14 +79,14 @@ public final class NotificationPermissionFragment extends BaseDialogFragment imp
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            sharedPreferences = (SharedPreferences) ((FragmentComponentImpl) (NotificationPermissionFragmentInjector) generatedComponent()).singletonComponent.sharedPreferencesProvider.get();
+            sharedPreferences = (SharedPreferences) ((FragmentComponentImpl) (NotificationPermissionFragmentInjector) generatedComponent()).singletonComponent.permissionPreferences.get();
         }
     }
 
     @NonNull
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = NotificationPermissionFragmentBinding.inflate(inflater, container, false);
+        binding = DualButtonBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }

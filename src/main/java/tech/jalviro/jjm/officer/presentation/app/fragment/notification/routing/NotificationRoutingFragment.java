@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavArgsLazy;
 
-import databinding.NotificationRoutingFragmentBinding;
+import app.databinding3.ProgressBinding;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -23,7 +23,7 @@ import app.notification.HiltFragmentBase;
 import app.notification.NotificationRouting;
 import app.notification.NotificationRoutingArgs;
 
-public final class NotificationRoutingFragment extends HiltFragmentBase<NotificationRoutingFragmentBinding> {
+public final class NotificationRoutingFragment extends HiltFragmentBase<ProgressBinding> {
 
     public String type;
     public String resourceId;
@@ -31,7 +31,7 @@ public final class NotificationRoutingFragment extends HiltFragmentBase<Notifica
     @NonNull
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = NotificationRoutingFragmentBinding.inflate(inflater, container, false);
+        binding = ProgressBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }

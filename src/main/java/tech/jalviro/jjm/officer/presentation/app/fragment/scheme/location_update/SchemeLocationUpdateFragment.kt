@@ -21,7 +21,7 @@ import androidx.core.content.edit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import callbacks.LocationResultCallback
+import app.presentation.navigation.FragmentCallback
 import app.dispatch.SwitchClickListener
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -29,16 +29,17 @@ import com.google.android.gms.maps.SupportMapFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import location.LocationClient
+import com.google.android.gms.location.FusedLocationProviderClient as LocationClient
+import com.google.android.gms.location.Priority
 import app.scheme.location.HiltSchemeLocationUpdateBaseFragment
 import app.scheme.location.LocationLifecycleCollector
 import app.scheme.location.LocationUpdateDialogClickListener
 import app.scheme.location.SchemeLocationUpdateFragmentArgs
 import tech.jalviro.jjm.officer.R
 import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel
-import tech.jalviro.jjm.officer.databinding.SchemeLocationUpdateFragmentBinding
+import app.databinding3.AbstractTextButtonBinding as SchemeLocationUpdateFragmentBinding
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.location_update.vm.SchemeLocationUpdateFragmentViewModel
-import tokens.LocationRequestHolder
+import com.google.android.gms.tasks.CancellationTokenSource
 import util.UiUtils
 
 @AndroidEntryPoint
@@ -99,7 +100,7 @@ class SchemeLocationUpdateFragment :
 
         // This runs in the view's lifecycle scope, so it is cancelled together with the view.
         viewLifecycleOwner.lifecycleScope.launch {
-            LocationLifecycleCollector(this@SchemeLocationUpdateFragment)
+            LocationLifecycleCollector(this@SchemeLocationUpdateFragment).collect()
         }
 
 
@@ -149,10 +150,10 @@ class SchemeLocationUpdateFragment :
             // throws if R.id.mapView is not a SupportMapFragment.
             val mapFragment = childFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment
             mapFragment.getMapAsync(this)
-            val locationRequest = LocationRequestHolder(25).request
-            fusedLocationProviderClient.requestCurrentLocation(
+            val locationRequest = CancellationTokenSource().token
+            fusedLocationProviderClient.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY,
                 locationRequest
-            ).addListener(LocationResultCallback(2, this))
+            ).addOnCompleteListener(FragmentCallback(2, this) as com.google.android.gms.tasks.OnCompleteListener<android.location.Location>)
         } else {
             if (rationalsRequired) {
                 UiUtils.createConfirmDialog(
@@ -198,6 +199,22 @@ class SchemeLocationUpdateFragment :
      */
     override fun onSettingsResult(result: ActivityResult) {
         checkPermissions()
+    }
+
+    /**
+     * After the permission prompt: once location is granted, the map and the current position are
+     * set up at once (the check runs again), without reopening the screen.
+     */
+    override fun onPermissionsResult(map: Map<*, *>) {
+        super.onPermissionsResult(map)
+        if (map.isNotEmpty() && map.values.all { it == true }) {
+            checkPermissions()
+        }
+    }
+
+    companion object {
+        /** Read by the screen's Java callbacks (class-load marker); holds no state. */
+        const val DEFAULT_FLAG = 0
     }
 
     /**

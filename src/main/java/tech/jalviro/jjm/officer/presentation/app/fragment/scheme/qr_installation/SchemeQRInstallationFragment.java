@@ -83,24 +83,26 @@ public final class SchemeQRInstallationFragment extends SchemeQRHiltFragment<Fil
 			new Pair("location_permission", "android.permission.ACCESS_FINE_LOCATION"),
 			new Pair("camera_permission", "android.permission.CAMERA"));
 
-	public final ActivityResultLauncher locationPermissionLauncher;
-	public final ActivityResultLauncher gpsSettingsLauncher;
-	public final ActivityResultLauncher cameraPermissionLauncher;
+	public final ActivityResultLauncher galleryLauncher;
+	public final ActivityResultLauncher cropLauncher;
+	public final ActivityResultLauncher cameraLauncher;
 
 	public Uri qrUri;
 
 	public static final int DEFAULT_VALUE = 0;
+	/** The same marker under the name the screen's listeners read. */
+	public static final int STATIC_MARKER = DEFAULT_VALUE;
 
 
 	/**
 	 * The three result launchers are created during construction, each with its own callback
-	 * index: 0 for location, 1 for GPS settings and 2 for camera. onGpsResult and onSettingsResult
-	 * rely on those indices matching.
+	 * index: 0 for the gallery pick, 1 for the crop and 2 for the camera. The base's own launchers
+	 * feed onGpsResult and onSettingsResult.
 	 */
 	public SchemeQRInstallationFragment() {
-		locationPermissionLauncher = registerForActivityResult(new ResultContract(0), new SchemeQRResultCallback(this, 0));
-		gpsSettingsLauncher = registerForActivityResult(new ResultContract(5), new SchemeQRResultCallback(this, 1));
-		cameraPermissionLauncher = registerForActivityResult(new ResultContract(2), new SchemeQRResultCallback(this, 2));
+		galleryLauncher = registerForActivityResult(new ResultContract(0), new SchemeQRResultCallback(this, 0));
+		cropLauncher = registerForActivityResult(new ResultContract(5), new SchemeQRResultCallback(this, 1));
+		cameraLauncher = registerForActivityResult(new ResultContract(2), new SchemeQRResultCallback(this, 2));
 		LocationUpdateArgumentsProvider ownerProducer = new LocationUpdateArgumentsProvider(3, this);
 		// LazyThreadSafetyMode.NONE gives no synchronization, so the owner must only be resolved
 		// from the main thread.
@@ -113,7 +115,7 @@ public final class SchemeQRInstallationFragment extends SchemeQRHiltFragment<Fil
 		Intrinsics.checkNotNullParameter("inflater", inflater);
 		int flags = FilePickerBaseBinding.DEFAULT_FLAGS;
 		DataBinderMapperImpl mapper = b_2.a;
-		ViewDataBinding dataBinding = (FilePickerBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.scheme_qr_installation_fragment, container, false, null);
+		FilePickerBaseBinding dataBinding = (FilePickerBaseBinding) androidx.databinding.e_2.A(inflater, R.layout.scheme_qr_installation_fragment, container, false, null);
 		dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 		binding = dataBinding;
 		return dataBinding.getRoot();
@@ -252,6 +254,16 @@ public final class SchemeQRInstallationFragment extends SchemeQRHiltFragment<Fil
 		}
 		// All permissions are requested together, including any that are already granted.
 		requestPermissions((String[]) permissions.values().toArray(new String[0]));
+	}
+
+	/**
+	 * After the permission dialog the check runs again: with everything granted the screen goes on
+	 * (the photo can be taken and the place read); a refusal shows its dialog at once.
+	 */
+	@Override
+	public final void onPermissionsResult(Map map) {
+		Intrinsics.checkNotNullParameter("permissions", map);
+		checkPermissions();
 	}
 
 	@Override

@@ -35,6 +35,7 @@ import app.home.ViewModelFactoryProvider;
 import app.home.ViewModelStoreProvider;
 
 import tech.jalviro.jjm.officer.R;
+import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel;
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.scheme.vm.SchemeFragmentViewModel;
 
 import uf.CoroutineUtils;
@@ -49,6 +50,28 @@ public final class DynamicSchemeFragment extends DynamicSchemeFragmentBase<Schem
 
 	public final ViewModelLazy viewModel;
 	public static final int DEFAULT_VALUE = 0;
+	/** Read by the screen's Java callbacks (class-load markers); hold no state. */
+	public static final int DEFAULT_INDEX = 0;
+	public static final int INIT_FLAG = 0;
+
+	/** The scheme the push names (navigation argument), set when the view is created. */
+	public String schemeId;
+
+	/** The scheme, once loaded (DynamicSchemeActionsBinder); the action cards need it. */
+	public SchemeModel schemeModel;
+
+	/** The loaded scheme; before it is loaded this throws, as an unset lateinit property does. */
+	public final SchemeModel getSchemeModel() {
+		if (schemeModel == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("schemeModel");
+			throw null;
+		}
+		return schemeModel;
+	}
+
+	public final SchemeFragmentViewModel getViewModel() {
+		return (SchemeFragmentViewModel) viewModel.getValue();
+	}
 
 	/**
 	 * The view model is resolved lazily through an owner lazy that is not synchronized. It must be
@@ -66,7 +89,7 @@ public final class DynamicSchemeFragment extends DynamicSchemeFragmentBase<Schem
 		int flags = SchemeBinding.DEFAULT_FLAGS;
 		DataBinderMapperImpl mapper = b_2.a;
 		// Inflated unattached; the returned root is attached by the fragment framework.
-		ViewDataBinding dataBinding = (SchemeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.scheme_fragment, container, false, null);
+		SchemeBinding dataBinding = (SchemeBinding) androidx.databinding.e_2.A(inflater, R.layout.scheme_fragment, container, false, null);
 		dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 		binding = dataBinding;
 		return dataBinding.getRoot();
@@ -84,6 +107,7 @@ public final class DynamicSchemeFragment extends DynamicSchemeFragmentBase<Schem
 			throw null;
 		}
 		Log.d("devtag", "onViewCreated: ".concat(schemeId));
+		this.schemeId = schemeId;
 		// The collector is scoped to the view lifecycle owner and stops when the view is
 		// destroyed.
 		CoroutineUtils.launch(d_2.J(getViewLifecycleOwner()), null, 0, new DynamicSchemeLifecycleCollector(this, null), 3);

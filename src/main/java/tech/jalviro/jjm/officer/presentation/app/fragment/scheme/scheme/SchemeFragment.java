@@ -65,6 +65,9 @@ public final class SchemeFragment extends SchemeFragmentBase<SchemeBinding> {
 	public final ViewModelLazy viewModel;
 	public SchemeModel schemeModel;
 	public static final int DEFAULT_VALUE = 0;
+	/** Read by the screen's Java callbacks (class-load markers); hold no state. */
+	public static final int DEFAULT_INDEX = 0;
+	public static final int INIT_FLAG = 0;
 
 	public SchemeFragment() {
 		LocationUpdateArgumentsProvider ownerProducer = new LocationUpdateArgumentsProvider(7, this);
@@ -77,7 +80,7 @@ public final class SchemeFragment extends SchemeFragmentBase<SchemeBinding> {
 		Intrinsics.checkNotNullParameter("inflater", inflater);
 		int flags = SchemeBinding.DEFAULT_FLAGS;
 		DataBinderMapperImpl mapper = b_2.a;
-		ViewDataBinding dataBinding = (SchemeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.scheme_fragment, container, false, null);
+		SchemeBinding dataBinding = (SchemeBinding) androidx.databinding.e_2.A(inflater, R.layout.scheme_fragment, container, false, null);
 		dataBinding.setLifecycleOwner(getViewLifecycleOwner());
 		binding = dataBinding;
 		return dataBinding.getRoot();
@@ -138,7 +141,7 @@ public final class SchemeFragment extends SchemeFragmentBase<SchemeBinding> {
 			int flags = DividerRowBinding.DEFAULT_FLAGS;
 			DataBinderMapperImpl mapper = b_2.a;
 			// Inflated unattached and added explicitly below, so each row is added exactly once.
-			DividerRowBinding itemBinding = (DividerRowBinding) ViewDataBinding.inflateInternal(from, R.layout.horizontal_info_item_view, additionalDetailsHolder, false, null);
+			DividerRowBinding itemBinding = (DividerRowBinding) androidx.databinding.e_2.A(from, R.layout.horizontal_info_item_view, additionalDetailsHolder, false, null);
 			itemBinding.headingView.setText((CharSequence) entry.getKey());
 			itemBinding.valueView.setText((CharSequence) entry.getValue());
 			additionalDetailsHolder.addView(itemBinding.getRoot());

@@ -76,7 +76,7 @@ public final class SchemesFragment extends BaseSchemeListFragment {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // The menu listener is registered with the lifecycle owner from s() rather than with the
         // fragment, tying the registration to that owner.
-        activity.A.k(listener, lifecycleOwner);
+        activity.addMenuProvider(listener, lifecycleOwner);
         // Collection starts only after super.Q has run, so the base class has set up the view
         // before any state reaches it.
         m_2.v(d_2.J(getViewLifecycleOwner()), null, 0,
@@ -94,7 +94,7 @@ public final class SchemesFragment extends BaseSchemeListFragment {
     public final Object createAdapter() {
         SchemesAdapter schemesAdapter = getSchemesAdapter();
         // The listener is attached before the sources are passed to the adapter.
-        schemesAdapter.addLoadStateListener(new StateChangeListener(12, this));
+        schemesAdapter.setItemClickListener(new StateChangeListener(12, this));
         // Both sources wrap SchemeSourceFactory, with modes 0 and 1 in that order; swapping them
         // swaps which source fills which argument.
         schemesAdapter.withLoadStateHeaderAndFooter(

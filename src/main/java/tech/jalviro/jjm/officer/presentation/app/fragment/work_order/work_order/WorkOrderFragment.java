@@ -62,6 +62,10 @@ import app.workorder.fragment.WorkOrderLifecycleCollector;
  * detail.
  */
 public final class WorkOrderFragment extends HiltBindingFragment<ChipBinding> {
+    /** Constants the click and state handlers read from the screen's class (their values are unused). */
+    public static final int DEFAULT_KEY = 0;
+    public static final int DEFAULT_INDEX = 0;
+
     public final ViewModelLazy viewModel;
     public WorkOrderModel workOrderModel;
     public SchemeModel schemeModel;

@@ -30,9 +30,9 @@ import kotlin.Lazy;
 
 import lazyinit.LazyInit;
 
-import otprequest.OtpClickListener;
+import app.otprequest.OtpClickListener;
 import app.otprequest.OtpRequestBaseFragment;
-import otprequest.OtpRequestCollector;
+import app.otprequest.OtpRequestCollector;
 
 import app.scheme.location.LocationUpdateArgumentsProvider;
 
@@ -62,12 +62,12 @@ public final class OTPRequestFragment extends OtpRequestBaseFragment<LoginBindin
     {
         // Inflated with attachToParent false: the fragment machinery adds the root view itself.
         int marker = LoginBinding.STATIC_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        ViewDataBinding binding = (LoginBinding) ViewDataBinding.inflateInternal( inflater, tech.jalviro.jjm.officer.R.layout.otp_request_fragment,  container, false, null);
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        ViewDataBinding binding = (LoginBinding) androidx.databinding.e_2.A( inflater, tech.jalviro.jjm.officer.R.layout.otp_request_fragment,  container, false, null);
         // Ties binding observers to the view lifecycle, not the fragment, so they stop when the
         // view is destroyed.
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
-        this.binding = binding;
+        this.binding = (LoginBinding) binding;
         return binding.getRoot();
     }
 

@@ -26,8 +26,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import coroutines.CoroutineUtils;
 
-import firebase.FirebaseAppProvider;
-
 import java.util.ArrayList;
 
 import kotlinx.coroutines.Dispatchers;
@@ -39,7 +37,7 @@ import kotlin.Lazy;
 import lazyinit.LazyInit;
 
 import app.otp.validate.HiltOtpValidateFragment;
-import otpvalidate.OtpClickListener;
+import app.otp.validate.OtpClickListener;
 import app.otp.validate.OtpValidateDelayedCollector;
 import app.otp.validate.OtpValidateLifecycleCollector;
 import otpvalidate.PhoneNumberViewModel;
@@ -50,15 +48,9 @@ import app.scheme.location.LocationUpdateArgumentsProvider;
 
 import reflect.ReflectionHelper;
 
-import store.RepositoryHolder;
-
-import tasks.TaskSource;
-
 import tech.jalviro.jjm.officer.presentation.auth.fragment.phone_auth.otp_validate.vm.OTPValidateFragmentViewModel;
 
-import token.TokenRunnable;
-
-import app.presentation.navigation.TokenListener;
+import app.presentation.navigation.FragmentCallback;
 
 import viewmodel.DefaultViewModelFactoryProvider;
 import viewmodel.ViewModelProviderFactoryProvider;
@@ -85,11 +77,11 @@ public final class OTPValidateFragment extends HiltOtpValidateFragment<AbstractO
     public final View onCreateView( final LayoutInflater inflater, final  ViewGroup container,  final  Bundle savedInstanceState)
     {
         int marker = AbstractOtpLoginBinding.STATIC_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // Inflated detached; the fragment adds the returned root itself.
-        ViewDataBinding binding = (AbstractOtpLoginBinding) ViewDataBinding.inflateInternal( inflater, tech.jalviro.jjm.officer.R.layout.otp_validate_fragment,  container, false, null);
+        ViewDataBinding binding = (AbstractOtpLoginBinding) androidx.databinding.e_2.A( inflater, tech.jalviro.jjm.officer.R.layout.otp_validate_fragment,  container, false, null);
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
-        this.binding = binding;
+        this.binding = (AbstractOtpLoginBinding) binding;
         return binding.getRoot();
     }
 
@@ -128,23 +120,19 @@ public final class OTPValidateFragment extends HiltOtpValidateFragment<AbstractO
         // Index 0 is submit here. Terms uses 1 and resend uses 2 on the same listener class.
         binding.submitButton.setOnClickListener(new OtpClickListener(this, 0));
 
-        RepositoryHolder messagingStore = FirebaseMessaging.k;
         FirebaseMessaging messaging;
         // getInstance for the default app is called while holding the class lock.
         synchronized (FirebaseMessaging.class)
         {
-            messaging = FirebaseMessaging.getInstance(FirebaseAppProvider.getDefaultApp());
+            messaging = FirebaseMessaging.getInstance();
         }
         // The token is fetched on the messaging executor, not on this thread. The result arrives
-        // through the task's completion listener. Adding the listener after execute is fine: a
+        // through the task's completion listener. Adding the listener after getToken is fine: a
         // task that already completed still calls it.
-        TaskSource tokenSource = new TaskSource();
-        TokenRunnable tokenRunnable = new TokenRunnable(messaging, 16, tokenSource);
-        messaging.f.execute(tokenRunnable);
-        tokenSource.task.addOnCompleteListener(new TokenListener(3, this));
+        messaging.getToken().addOnCompleteListener(new FragmentCallback(3, this));
 
         binding = (AbstractOtpLoginBinding) this.binding;
-        MaterialTextView termsView = binding.termsView;
+        MaterialTextView termsView = binding.privacyPolicyButton;
         SpannableStringBuilder noticeBuilder = new SpannableStringBuilder();
         noticeBuilder.append("By Continue You Accept ");
         UnderlineSpan underlineSpan = new UnderlineSpan();
@@ -164,7 +152,7 @@ public final class OTPValidateFragment extends HiltOtpValidateFragment<AbstractO
         // lifecycle owner, and runs on Dispatchers.a.
         CoroutineUtils.launch(d_2.J(this), Dispatchers.getDefault(), 0, new OtpValidateDelayedCollector(this, null), 2);
         binding = (AbstractOtpLoginBinding) this.binding;
-        binding.resendOtpView.setOnClickListener(new OtpClickListener(this, 2));
+        binding.resendOtpLink.setOnClickListener(new OtpClickListener(this, 2));
     }
 
     public OTPValidateFragment()

@@ -32,11 +32,11 @@ import profile.BaseBindingFragment;
 import profile.PermissionDialogListener;
 import app.profile.ProfileLifecycleCollector;
 import profile.ProfileResultCallback;
-import profile.ViewModelOwnerProvider;
+import app.lazy.OwnerInitializer;
 
-import producers.CreationExtrasProducer;
-import producers.ViewModelFactoryProducer;
-import producers.ViewModelStoreProducer;
+import app.home.CreationExtrasProducer;
+import viewmodels.ViewModelFactoryProducer;
+import app.home.ViewModelStoreProducer;
 
 import ui.base.StoreSupplier;
 
@@ -55,6 +55,9 @@ import yc.t_2;
  * Fragment for displaying and managing the user profile.
  */
 public final class ProfileFragment extends BaseBindingFragment<ProfileFragmentBinding> {
+    public static final int FLAGS = 0;
+    public static final int DEFAULT_INDEX = 0;
+
     public Uri imageUri;
     /**
      * Must be assigned before checkPermissions or requestAllPermissions run; both throw when it is
@@ -92,7 +95,7 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileFragmentBi
         // thread.
         Lazy lazy = DiffItemCallback.lazy(
                 LazyThreadSafetyMode.NONE,
-                new ViewModelOwnerProvider(
+                new OwnerInitializer(
                         provider,
                         0
                 )
@@ -254,15 +257,15 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileFragmentBi
         Intrinsics.o("inflater", layoutInflater);
         // forces the binding class to initialize
         int init = ProfileFragmentBinding.INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        final ProfileFragmentBinding binding = (ProfileFragmentBinding) ViewDataBinding.A(
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        final ProfileFragmentBinding binding = (ProfileFragmentBinding) androidx.databinding.e_2.A(
                 layoutInflater,
                 R.layout.profile_fragment,
                 viewGroup,
                 false,
                 null
         );
-        binding.setHandler(
+        binding.setLifecycleOwner(
                 new StoreSupplier(10, this)
         );
         // Stored so that Q can use it later. Q runs after D, so the binding is set by then.

@@ -22,15 +22,17 @@ import androidx.navigation.NavArgsLazy;
 
 import contract.ResultContract;
 
-import databinding.AddSchemeAssetFragmentBinding;
+import app.databinding3.FormBinding2;
 
 import forms.FormErrors;
+
+import com.google.gson.JsonObject;
 
 import home.ExtrasProducer;
 import home.FactoryProducer;
 import home.StoreProducer;
 
-import items.ItemClickListener;
+import choices.ItemClickListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -64,19 +66,21 @@ import app.presentation.navigation.DiffItemCallback;
 
 import util.DelegateFunction;
 
-import widgets.CancelClickListener;
+import buttons.ButtonClickListener;
 
-public final class AddTorveVikFragment extends HiltBaseBindingFragment<AddSchemeAssetFragmentBinding> {
+public final class AddTorveVikFragment extends HiltBaseBindingFragment<FormBinding2> {
 
     public static final int DEFAULT_STATE = 0;
+    /** The same marker under the name the dropdown listener reads. */
+    public static final int initialValue = DEFAULT_STATE;
 
-    public Uri fileUri;
-    public CircleModel circle;
-    public AssetTypeModel assetType;
-    public AssetCategoryModel assetCategory;
-    public FinancialYearModel financialYear;
+    public Uri imageUri;
+    public CircleModel selectedCircle;
+    public AssetTypeModel selectedAssetType;
+    public AssetCategoryModel selectedAssetCategory;
+    public FinancialYearModel selectedFinancialYear;
     public SharedPreferences permissionSharedPreferences;
-    public SchemeModel scheme;
+    public SchemeModel schemeModel;
 
     /**
      * Keys are preference flag names and values are the system permission names. Both loops below
@@ -87,11 +91,11 @@ public final class AddTorveVikFragment extends HiltBaseBindingFragment<AddScheme
     /**
      * All three launchers are registered at construction, as the Activity Result API requires.
      */
-    public final ActivityResultLauncher<?> requestPermissionLauncher = registerForActivityResult(new ResultContract(0), new AssetResultListener(this, 0));
+    public final ActivityResultLauncher<Object> requestPermissionLauncher = registerForActivityResult(new ResultContract(0), new AssetResultListener(this, 0));
 
-    public final ActivityResultLauncher<?> pickImageLauncher = registerForActivityResult(new ResultContract(5), new AssetResultListener(this, 1));
+    public final ActivityResultLauncher<Object> imageLauncher = registerForActivityResult(new ResultContract(5), new AssetResultListener(this, 1));
 
-    public final ActivityResultLauncher<?> pickDocumentLauncher = registerForActivityResult(new ResultContract(2), new AssetResultListener(this, 2));
+    public final ActivityResultLauncher<Object> pickDocumentLauncher = registerForActivityResult(new ResultContract(2), new AssetResultListener(this, 2));
 
     public final Lazy<AddTorveVikFragmentViewModel> viewModel;
 
@@ -110,7 +114,7 @@ public final class AddTorveVikFragment extends HiltBaseBindingFragment<AddScheme
     @NonNull
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = AddSchemeAssetFragmentBinding.inflate(inflater, container, false);
+        binding = androidx.databinding.e_2.A(inflater, tech.jalviro.jjm.officer.R.layout.add_scheme_asset_fragment, container, false, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
@@ -120,7 +124,7 @@ public final class AddTorveVikFragment extends HiltBaseBindingFragment<AddScheme
 
         NavArgsLazy<AddTorveVikFragmentArgs> torveVikFragmentArgs = new NavArgsLazy<AddTorveVikFragmentArgs>(Reflection.getOrCreateKotlinClass(AddTorveVikFragmentArgs.class), this::requireArguments);
 
-        scheme = torveVikFragmentArgs.getValue().schemeModel;
+        schemeModel = torveVikFragmentArgs.getValue().schemeModel;
 
         // Runs in the view's lifecycle scope, so it is cancelled in onDestroyView and launched
         // again each time the view is recreated.
@@ -145,7 +149,7 @@ public final class AddTorveVikFragment extends HiltBaseBindingFragment<AddScheme
 
             builder.setItems(options, new ItemClickListener(2, this));
 
-            builder.setNegativeButton("Cancel", new CancelClickListener(1));
+            builder.setNegativeButton("Cancel", new ButtonClickListener(1));
 
             builder.create().show();
 
@@ -196,6 +200,11 @@ public final class AddTorveVikFragment extends HiltBaseBindingFragment<AddScheme
 
     }
 
+    /** The server's field errors ({"field": ["message", ...]}) on the form. */
+    public final void showValidationErrors(JsonObject errors) {
+        showValidationErrors(FormErrors.fromJson(errors));
+    }
+
     /**
      * The flags are written before the request, so the next check can tell a first request from a
      * repeat one.
@@ -223,7 +232,7 @@ public final class AddTorveVikFragment extends HiltBaseBindingFragment<AddScheme
      * The check is re-run whatever the result, so a grant leads straight to the picker.
      */
     @Override
-    public final void onPermissionsResult(Map<String, Boolean> permissions) {
+    public final void onPermissionsResult(Map permissions) {
         checkAndRequestPermissions();
     }
 }

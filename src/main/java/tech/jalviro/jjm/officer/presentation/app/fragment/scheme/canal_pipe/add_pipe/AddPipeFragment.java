@@ -24,9 +24,11 @@ import kotlin.Lazy;
 
 import coroutine.CoroutineUtils;
 
-import form.FormErrors;
+import forms.FormErrors;
 
 import java.util.Iterator;
+
+import com.google.gson.JsonObject;
 
 import kotlinx.coroutines.b0_2;
 
@@ -110,6 +112,11 @@ public final class AddPipeFragment extends BindingHiltFragment<PipeFormBaseBindi
                 }
             }
         }
+    }
+
+    /** The server's field errors after a refused add ({"type": ["..."], ...}), shown as showErrors does. */
+    public final void showInlineErrors(JsonObject inlineErrors) {
+        showErrors(FormErrors.fromJson(inlineErrors));
     }
 
     public AddPipeFragment() {

@@ -10,14 +10,12 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.k1_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.navigation.NavArgsLazy;
 
-import presentation.state.types.AdapterObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +63,7 @@ public final class CanalPipesHolderFragment extends HiltCanalPipesBaseFragment<T
             Bundle savedInstanceState
     ) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
-        binding = (TabPagerFabBaseBinding) ViewDataBinding.inflateInternal(
+        binding = (TabPagerFabBaseBinding) androidx.databinding.e_2.A(
                 inflater,
                 R.layout.canal_pipes_holder_fragment,
                 container,
@@ -76,7 +74,7 @@ public final class CanalPipesHolderFragment extends HiltCanalPipesBaseFragment<T
         // fragment itself lives on.
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override
@@ -130,7 +128,7 @@ public final class CanalPipesHolderFragment extends HiltCanalPipesBaseFragment<T
 
         // Moves the tab indicator to the pager's current page, which is not always 0, for example
         // after the view is recreated.
-        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0f, true, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0f, true, true);
 
         binding.fab.setOnClickListener(
                 new SwitchClickListener(7, this)
@@ -138,7 +136,6 @@ public final class CanalPipesHolderFragment extends HiltCanalPipesBaseFragment<T
 
         // Use the custom MenuProvider
         requireActivity()
-                .mMenuHostHelper
                 .addMenuProvider(
                         new SchemeMenuProvider(0, this),
                         getViewLifecycleOwner()

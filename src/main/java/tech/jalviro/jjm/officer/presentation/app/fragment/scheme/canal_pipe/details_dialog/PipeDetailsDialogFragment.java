@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -55,7 +56,7 @@ public final class PipeDetailsDialogFragment extends BaseDialogFragment implemen
             Bundle savedInstanceState
     ) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
-        this.binding = (AbstractContainerBinding) ViewDataBinding.inflateInternal(
+        this.binding = (AbstractContainerBinding) DataBindingUtil.inflate(
                 inflater,
                 R.layout.pipe_details_dialog,
                 container,
@@ -64,7 +65,7 @@ public final class PipeDetailsDialogFragment extends BaseDialogFragment implemen
         );
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override
@@ -91,7 +92,7 @@ public final class PipeDetailsDialogFragment extends BaseDialogFragment implemen
         for (final Map.Entry<String, String> details : detailsMap.entrySet()) {
             final LayoutInflater inflater = LayoutInflater.from(requireContext());
             // Not attached while inflating; it is added explicitly at the end of the loop.
-            final TextPairBinding textPairBinding = (TextPairBinding) ViewDataBinding.inflateInternal(
+            final TextPairBinding textPairBinding = (TextPairBinding) DataBindingUtil.inflate(
                     inflater,
                     R.layout.vertical_info_item_view,
                     binding.containerLayout,
@@ -101,7 +102,7 @@ public final class PipeDetailsDialogFragment extends BaseDialogFragment implemen
 
             textPairBinding.primaryText.setText(details.getKey());
             textPairBinding.secondaryText.setText(details.getValue());
-            binding.containerLayout.addView(textPairBinding.mRoot);
+            binding.containerLayout.addView(textPairBinding.getRoot());
         }
     }
 

@@ -22,28 +22,31 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import app.databinding3.BaseEmptyBinding
-import app.di.RemoteStub
-import app.maps.RendererCallback
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import app.mapstate.MapStateHolder
 import app.weltarex.WeltaRexNetwork
 import app.weltarex.WeltaRexNetworkIdle
 import app.renvinix.HiltBaseFragment
+import app.renvinix.RenviNixLifecycleCollector
 import app.renvinix.RenviNixMapFragmentArgs
 import kotlinx.coroutines.launch
 import tech.jalviro.jjm.officer.R
+import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.attribute.CanalAttributeModel
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.map.vm.RenviNixMapFragmentViewModel
 
-class RenviNixMapFragment : HiltBaseFragment<BaseEmptyBinding>(), RendererCallback {
+class RenviNixMapFragment : HiltBaseFragment<BaseEmptyBinding>(), OnMapReadyCallback {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
     lateinit var permissionSharedPreferences: SharedPreferences
-    private var googleMap: RemoteStub? = null
+    lateinit var googleMap: GoogleMap
     private val permissionMap = mapOf(
         "location_permission" to Manifest.permission.ACCESS_FINE_LOCATION
     )
@@ -60,16 +63,16 @@ class RenviNixMapFragment : HiltBaseFragment<BaseEmptyBinding>(), RendererCallba
      * Coming back from app settings only resets the fetch state. onResume re-checks the
      * permissions after the return.
      */
-    private val settingsLauncher3 = registerForActivityResult(
+    @JvmField val settingsLauncher3 = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        onActivityResult(it)
+        onGpsResult(it)
     }
-    private val mapStateHolder = MapStateHolder()
+    @JvmField val mapStateHolder = MapStateHolder()
 
     private lateinit var schemeId: String
 
-    private val viewModel: RenviNixMapFragmentViewModel by viewModels()
+    val viewModel: RenviNixMapFragmentViewModel by viewModels()
 
     private val args: RenviNixMapFragmentArgs by navArgs()
 
@@ -88,32 +91,25 @@ class RenviNixMapFragment : HiltBaseFragment<BaseEmptyBinding>(), RendererCallba
         schemeId = args.schemeId
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.renviNixFlow.collect { networkState ->
-                when (networkState) {
-                    is Resource.Success -> {
-                        drawLines(sectionList = networkState.data)
-                    }
-
-                    else -> Unit
-                }
-            }
+            RenviNixLifecycleCollector(this@RenviNixMapFragment)(this)
         }
     }
 
     /**
      * Puts the view model back to idle. The permission re-check happens in onResume, not here.
      */
-    override fun onActivityResult(activityResult: ActivityResult) {
-        viewModel.onEvent(WeltaRexNetworkIdle)
+    override fun onGpsResult(activityResult: ActivityResult) {
+        viewModel.onEvent(WeltaRexNetworkIdle.instance)
     }
 
     /**
      * The fetch is requested only once a renderer exists, because drawLines returns early while
      * googleMap is null.
      */
-    override fun onRendererReady(renderer: RemoteStub) {
+    override fun onMapReady(renderer: GoogleMap) {
         googleMap = renderer
-        googleMap?.clearData()
+        googleMap.clear()
+        mapStateHolder.clear()
         viewModel.onEvent(WeltaRexNetwork(schemeId))
     }
 
@@ -200,36 +196,24 @@ class RenviNixMapFragment : HiltBaseFragment<BaseEmptyBinding>(), RendererCallba
         permissionLauncher2.launch(permissionMap.values.toTypedArray())
     }
 
-    private fun drawLines(sectionList: List<SolarMonitoringModel>) {
+    fun drawLines(sectionList: List<CanalAttributeModel>) {
         // Sections that arrive before the map is ready are not drawn. The fetch starts from
         // onRendererReady, so data normally follows the renderer.
         googleMap ?: return
         googleMap.let { googleMap ->
             sectionList.forEach { section ->
-                section.data_points.forEach lit@{ def ->
-                    (def.startLatLng to def.endLatLng).let {
-                        // A segment is skipped only when both of its ends are missing.
-                        if (it.first == null && it.second == null) return@lit
-                    }
-                    val polyline = googleMap?.addPolyline(PolylineOptions().apply {
-                        add(def.startLatLng, def.endLatLng)
-                        color(Color.YELLOW)
-                        clickable(true)
-                    })
+                section.let lit@{ def ->
+                    // A point is skipped when its coordinates are not numbers.
+                    val position = LatLng(def.latitude.toDoubleOrNull() ?: return@lit, def.longitude.toDoubleOrNull() ?: return@lit)
                     // Lines and markers are kept in mapStateHolder so they stay reachable after
                     // drawing.
-                    mapStateHolder.polylines.add(polyline!!)
 
-                    // Both ends of the segment get a marker with the segment's title. A zIndex of
-                    // 1 draws them above the line, which keeps the default zIndex of 0.
+                    // Each network attribute gets a marker titled with its category and type. A
+                    // zIndex of 1 draws it above the pipe lines, which keep the default zIndex of 0.
                     googleMap?.addMarker(
-                        MarkerOptions().position(def.startLatLng).zIndex(1f).title(def.title)
+                        MarkerOptions().position(position).zIndex(1f).title(def.category + ": " + def.type)
                     )?.also { marker ->
-                        mapStateHolder.markers.add(marker)
-                    }
-                    googleMap?.addMarker(
-                        MarkerOptions().position(def.endLatLng).zIndex(1f).title(def.title)
-                    )?.also { marker ->
+                        marker.tag = def
                         mapStateHolder.markers.add(marker)
                     }
                 }

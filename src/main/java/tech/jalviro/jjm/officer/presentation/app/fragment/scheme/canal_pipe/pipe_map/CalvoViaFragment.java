@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -23,11 +24,12 @@ import contextcompat.ContextPermissionCompat;
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult;
 
 import coroutines.CoroutineUtils;
 
-import databinding.PipeMapFragmentBinding;
-import databinding.VerticalInfoItemViewBinding;
+import app.databinding3.PipeDetailsBaseBinding;
+import app.databinding3.TextPairBinding;
 
 import loading.LoadingDialog;
 
@@ -46,9 +48,9 @@ import kotlinx.coroutines.b0_2;
 
 import loading.LoadingDialogBuilder;
 
-import app.maps.RendererCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import maprender.Renderer;
+import com.google.android.gms.maps.GoogleMap;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -62,6 +64,7 @@ import producers.OwnerProducer;
 
 import reflect.KClassFactory;
 
+import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel;
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.pipe_map.vm.CalvoViaFragmentViewModel;
 
@@ -73,11 +76,12 @@ import viewmodels.ViewModelStoreProducer;
  * Map screen for one canal line. It checks the location permission first, then loads the pipe for
  * the line passed in navigation args and lists that line's details.
  */
-public final class CalvoViaFragment extends InjectableFragment<PipeMapFragmentBinding> implements RendererCallback {
+public final class CalvoViaFragment extends InjectableFragment<PipeDetailsBaseBinding> implements OnMapReadyCallback {
    public static final int DEFAULT_INDEX = 0;
+   public static final int CLASS_MARKER = DEFAULT_INDEX;
    public CanalLineRemoteModel canalLineRemoteModel;
    public SharedPreferences permissionSharedPreferences;
-   public Renderer listener;
+   public GoogleMap listener;
    public final ViewModelLazy viewModel;
    /**
     * Keys are preference names that record a request was made. Values are the Android permission
@@ -87,6 +91,8 @@ public final class CalvoViaFragment extends InjectableFragment<PipeMapFragmentBi
    public final ActivityResultLauncher multiplePermissionsLauncher;
    public final ActivityResultLauncher permissionLauncher;
    public final ActivityResultLauncher settingsLauncher;
+   /** Returns from the app's settings page (the permanently-denied dialog) and checks again. */
+   public final ActivityResultLauncher permissionsResultLauncher;
 
    public CalvoViaFragment() {
       k1_2 ownerProducer = new k1_2(20, this);
@@ -98,13 +104,14 @@ public final class CalvoViaFragment extends InjectableFragment<PipeMapFragmentBi
       this.multiplePermissionsLauncher = registerForActivityResult(multiplePermissionsContract, new ActivityResultHandler(this, 0));
       RequestPermission permissionContract = new RequestPermission();
       this.permissionLauncher = registerForActivityResult(permissionContract, new ActivityResultHandler(this, 1));
-      StartActivityForResult startActivityContract = new StartActivityForResult();
+      StartIntentSenderForResult startActivityContract = new StartIntentSenderForResult();
       this.settingsLauncher = registerForActivityResult(startActivityContract, new ActivityResultHandler(this, 2));
+      this.permissionsResultLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler(this, 1));
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-      PipeMapFragmentBinding binding = PipeMapFragmentBinding.inflate(inflater, group, false);
+      PipeDetailsBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.pipe_map_fragment, group, false);
       binding.setLifecycleOwner(getViewLifecycleOwner());
       this.binding = binding;
       return binding.getRoot();
@@ -214,6 +221,11 @@ public final class CalvoViaFragment extends InjectableFragment<PipeMapFragmentBi
       model.handleEvent(new WeltaRex(id));
    }
 
+   /** The rationale dialog's "Allow": asks for the permissions again. */
+   public final void askPermissions() {
+      requestAllPermissions();
+   }
+
    public final void requestAllPermissions() {
       Map map = this.permissionsMap;
       // Flags are written before launching, so a later check sees each permission as already
@@ -231,9 +243,9 @@ public final class CalvoViaFragment extends InjectableFragment<PipeMapFragmentBi
    }
 
    @Override
-   public final void onRendererReady(Renderer renderer) {
+   public final void onMapReady(GoogleMap renderer) {
       this.listener = renderer;
-      renderer.clearData();
+      renderer.clear();
       if (this.listener != null) {
          showMapForCanal();
       }
@@ -245,10 +257,10 @@ public final class CalvoViaFragment extends InjectableFragment<PipeMapFragmentBi
 
       for (Map.Entry<String, String> entry : detailsMap.entrySet()) {
          LayoutInflater inflater = LayoutInflater.from(requireContext());
-         PipeMapFragmentBinding binding = this.binding;
+         PipeDetailsBaseBinding binding = this.binding;
          // Inflated with attachToRoot false so the parent's layout params apply. The row is added
          // explicitly below, which avoids adding it twice.
-         VerticalInfoItemViewBinding itemBinding = VerticalInfoItemViewBinding.inflate(inflater, binding.pipeDetailsView, false);
+         TextPairBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.vertical_info_item_view, binding.pipeDetailsView, false);
          itemBinding.primaryText.setText(entry.getKey());
          CharSequence value = entry.getValue();
          itemBinding.secondaryText.setText(value);

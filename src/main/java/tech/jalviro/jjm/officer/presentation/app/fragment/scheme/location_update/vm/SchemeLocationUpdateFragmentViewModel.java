@@ -18,11 +18,15 @@ import vj.LocationUpdateRequest;
 import xj.LocationFlowCollectCoroutine;
 import xj.LocationUploadCoroutine;
 
-import y4.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import actions.ActionViewModel;
 
 import app.maps.MapInitializer;
+
+import app.update.result.UpdateResult;
+
+import kotlinx.coroutines.flow.Flow;
 
 public final class SchemeLocationUpdateFragmentViewModel extends ActionViewModel {
 
@@ -55,5 +59,18 @@ public final class SchemeLocationUpdateFragmentViewModel extends ActionViewModel
 			LocationUpdateRequest updateRequest = (LocationUpdateRequest) action;
 			CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new LocationUploadCoroutine(this, updateRequest, null), 2);
 		}
+	}
+
+	/**
+	 * The results the coroutines above hand back (GPS off: ErrorResponse2; the upload's outcome:
+	 * UpdateResponse) go out to the screen through locationUpdates, in order.
+	 */
+	public final void handleAction(UpdateResult result) {
+		updateState(result);
+	}
+
+	/** What the screen collects: each UpdateResult handed to handleAction. */
+	public final Flow getLocationUpdates() {
+		return getState();
 	}
 }

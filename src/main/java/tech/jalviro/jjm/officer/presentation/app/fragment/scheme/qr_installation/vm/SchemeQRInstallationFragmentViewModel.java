@@ -15,11 +15,11 @@ import kotlinx.coroutines.j0_2;
 
 import mb.Intrinsics;
 
-import u5.ApiClient;
+import api.ApiClient;
 
 import uf.CoroutineUtils;
 
-import y4.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import actions.ActionViewModel;
 
@@ -27,6 +27,8 @@ import app.maps.MapInitializer;
 
 import report2.DefaultReportScheme;
 import report2.UpdateReport;
+
+import kotlinx.coroutines.flow.Flow;
 
 public final class SchemeQRInstallationFragmentViewModel extends ActionViewModel {
 
@@ -60,5 +62,18 @@ public final class SchemeQRInstallationFragmentViewModel extends ActionViewModel
 			UpdateReport updateReport = (UpdateReport) action;
 			CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new QrUploadWorker(this, updateReport, null), 2);
 		}
+	}
+
+	/** The same as handleAction, under the name the screen's listeners use. */
+	public final void handleReportAction(MapInitializer action) {
+		handleAction(action);
+	}
+
+	/**
+	 * What the screen collects: each ReportResult the coroutines above put out (the GPS state, the
+	 * report's outcome), in order.
+	 */
+	public final Flow getUploadState() {
+		return getState();
 	}
 }

@@ -7,7 +7,10 @@ import kotlinx.coroutines.j0_2;
 import app.scheme3.SchemeRepositoryHolder;
 import app.scheme3.SchemeRepositoryOwner;
 
+import scheme.coroutines.SchemeByIdFetchRoutine;
 import scheme.coroutines.SchemeFetchRoutine;
+
+import kotlinx.coroutines.flow.Flow;
 
 import uf.m_2;
 
@@ -29,5 +32,18 @@ public final class SchemeFragmentViewModel extends BaseViewModel {
      */
     public final void fetchScheme() {
         m_2.v(f_2.L(this), j0_2.b, 0, new SchemeFetchRoutine(this, null), 2);
+    }
+
+    /**
+     * Loads the scheme [schemeId] itself with the action cards, for the screen opened from a push
+     * (DynamicSchemeFragment), which knows only the id.
+     */
+    public final void fetchScheme(String schemeId) {
+        m_2.v(f_2.L(this), j0_2.b, 0, new SchemeByIdFetchRoutine(this, schemeId), 2);
+    }
+
+    /** The screen's states (state.UiState), as the scheme screens collect them. */
+    public final Flow getFlow() {
+        return getState();
     }
 }

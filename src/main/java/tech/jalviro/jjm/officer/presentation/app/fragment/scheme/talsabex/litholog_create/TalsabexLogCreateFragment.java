@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import binding.LithoLogBinding;
+import app.databinding3.BaseFormBinding;
 
 import app.dispatch.SwitchClickListener;
 
@@ -44,7 +44,7 @@ import util.AppUtility;
  * Form for adding one fenlator log entry. It takes the fenlator and its last index from
  * navigation arguments and wires the submit button.
  */
-public final class TalsabexLogCreateFragment extends HiltBaseFragment<LithoLogBinding> {
+public final class TalsabexLogCreateFragment extends HiltBaseFragment<BaseFormBinding> {
 
     public final ViewModelLazy viewModel;
     public FenlatorModel fenlator;
@@ -70,7 +70,7 @@ public final class TalsabexLogCreateFragment extends HiltBaseFragment<LithoLogBi
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
-        LithoLogBinding binding = (LithoLogBinding) androidx.databinding.e_2.A(inflater,
+        BaseFormBinding binding = (BaseFormBinding) androidx.databinding.e_2.A(inflater,
                 tech.jalviro.jjm.officer.R.layout.talsabex_log_create_fragment, parent, false, null);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
@@ -107,9 +107,15 @@ public final class TalsabexLogCreateFragment extends HiltBaseFragment<LithoLogBi
         // view.
         Object currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        LithoLogBinding binding = (LithoLogBinding) currentBinding;
+        BaseFormBinding binding = (BaseFormBinding) currentBinding;
         binding.submitButton.setOnClickListener(new SwitchClickListener(9, this));
     }
 
+    /** The view model of this screen; the first call creates it. */
+    public final TalsabexLogCreateFragmentViewModel getViewModel() {
+        return (TalsabexLogCreateFragmentViewModel) viewModel.getValue();
+    }
+
     public static final int REQUEST_CODE = 0;
+    public static final int INIT_MARKER = REQUEST_CODE;
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,9 +122,9 @@ public final class SchemeLithosFragment extends HiltFragment<AbstractItemsListBi
         // is attached to the list.
         PipeSegmentSource source1 = new PipeSegmentSource(new ReloadAction(this, 0));
         PipeSegmentSource source2 = new PipeSegmentSource(new ReloadAction(this, 1));
-        adapter.setSources(source1, source2);
+        ConcatAdapter listAdapter = adapter.withLoadStateHeaderAndFooter(source1, source2);
         RecyclerView recyclerView = binding.itemsList;
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(listAdapter);
         Context context = requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
@@ -148,6 +149,11 @@ public final class SchemeLithosFragment extends HiltFragment<AbstractItemsListBi
      */
     public static final SchemeLithosFragmentViewModel getViewModel(SchemeLithosFragment fragment) {
         return (SchemeLithosFragmentViewModel) fragment.viewModel.getValue();
+    }
+
+    /** The view model of this screen (see the static accessor). */
+    public final SchemeLithosFragmentViewModel getViewModel() {
+        return getViewModel(this);
     }
 
     /**

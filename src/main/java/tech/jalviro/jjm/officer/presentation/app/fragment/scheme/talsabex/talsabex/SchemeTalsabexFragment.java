@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,7 @@ import common.CommonUtils;
 
 import coroutines.CoroutineUtils;
 
-import databinding.SchemeLithoFragmentBinding;
+import app.databinding3.DetailsBinding;
 
 import java.util.List;
 
@@ -66,11 +67,11 @@ import viewmodels.ViewModelStoreProducer;
  * Shows one fenlator record from navigation args. It displays the well id and driller name, a
  * grid of detail entries, and a paged log list with header and footer sources.
  */
-public final class SchemeTalsabexFragment extends HiltFragmentBase<SchemeLithoFragmentBinding> {
+public final class SchemeTalsabexFragment extends HiltFragmentBase<DetailsBinding> {
    public static final int DEFAULT_INDEX = 0;
    public FenlatorModel fenlatorModel;
    public TalsabexLogAdapter talsabexLogAdapter;
-   public final ViewModelLazy viewModel;
+   private final ViewModelLazy viewModel;
 
    public SchemeTalsabexFragment() {
       k1_2 ownerProducer = new k1_2(22, this);
@@ -80,7 +81,7 @@ public final class SchemeTalsabexFragment extends HiltFragmentBase<SchemeLithoFr
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-      SchemeLithoFragmentBinding binding = SchemeLithoFragmentBinding.inflate(inflater, group, false);
+      DetailsBinding binding = DetailsBinding.inflate(inflater, group, false);
       binding.setLifecycleOwner(getViewLifecycleOwner());
       this.binding = binding;
       return binding.getRoot();
@@ -94,10 +95,10 @@ public final class SchemeTalsabexFragment extends HiltFragmentBase<SchemeLithoFr
       this.fenlatorModel = ((TalsabexFragmentArgs) new NavArgsLazy(argsClass, argsProducer).getValue()).fenlatorModel;
       ComponentActivity activity = requireActivity();
       SchemeMenuProvider menuProvider = new SchemeMenuProvider(1, this);
-      FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+      LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
       // Registered with the view's lifecycle owner, not the fragment's.
-      activity.A.k(menuProvider, lifecycleOwner);
-      SchemeLithoFragmentBinding binding = this.binding;
+      activity.addMenuProvider(menuProvider, lifecycleOwner);
+      DetailsBinding binding = this.binding;
 
       String wellId = this.fenlatorModel.getWell_id();
       binding.valueView.setText(wellId);
@@ -123,15 +124,20 @@ public final class SchemeTalsabexFragment extends HiltFragmentBase<SchemeLithoFr
       PipeSegmentSource header = new PipeSegmentSource(headerCallback);
       TalsabexCallback footerCallback = new TalsabexCallback(this, 1);
       // Header and footer each get their own callback, distinguished by tags 0 and 1.
-      adapter.addLoadStateAdapters(header, new PipeSegmentSource(footerCallback));
+      ConcatAdapter logsAdapter = adapter.withLoadStateHeaderAndFooter(header, new PipeSegmentSource(footerCallback));
       RecyclerView logsList = binding.logsList;
-      logsList.setAdapter(adapter);
+      logsList.setAdapter(logsAdapter);
       requireContext();
       logsList.setLayoutManager(new LinearLayoutManager(requireContext()));
 
       // Launched only after the log adapter is attached and the list configured.
       CoroutineUtils.launch(d_2.J(getViewLifecycleOwner()), null, 0, new LifecycleCollector(this, null), 3);
       this.binding.fab.setOnClickListener(new TalsabexClickListener(this, 0));
+   }
+
+   /** Loads the layer logs again from the server (e.g. after they were deleted). */
+   public final void getLogs() {
+      getTalsabexLogAdapter().refresh();
    }
 
    public final TalsabexLogAdapter getTalsabexLogAdapter() {

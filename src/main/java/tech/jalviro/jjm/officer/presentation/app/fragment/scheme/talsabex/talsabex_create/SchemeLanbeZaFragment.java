@@ -41,6 +41,10 @@ import lanbeza.ViewModelEventCollector;
 import talsabex.TalsabexErrorEvent;
 import talsabex.TalsabexReadyEvent;
 
+import app.location.GpsResult;
+
+import app.ui.UiHelpers;
+
 import androidx.navigation.NavArgsLazy;
 
 import producers.ExtrasProducer;
@@ -222,9 +226,56 @@ public final class SchemeLanbeZaFragment extends HiltTalsabexBaseFragment<FormBi
      * is not rechecked here.
      */
     @Override
-    public final void onChanged(ActivityResult activityResult) {
+    public final void onGpsResult(ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter("activityResult", activityResult);
         getViewModel().handleEvent(TalsabexReadyEvent.INSTANCE);
+    }
+
+    /**
+     * Asks the view model for the location settings' state again (after the permission was given);
+     * the answer comes back in onLocationResult.
+     */
+    public final void requestLocation() {
+        getViewModel().handleEvent(TalsabexErrorEvent.INSTANCE);
+    }
+
+    /**
+     * The location settings' state: with GPS on nothing is needed; with GPS off the system dialog
+     * that turns it on is shown when there is one, else the user is told to turn it on.
+     */
+    public final void onLocationResult(GpsResult gpsResult) {
+        Intrinsics.checkNotNullParameter("gpsResult", gpsResult);
+        if (gpsResult.enabled || tryResolveGpsSettings(gpsResult) || binding == null) {
+            return;
+        }
+        if (snackbar != null) {
+            snackbar.dismiss();
+        }
+        snackbar = UiHelpers.errorSnackbar(binding.getRoot(), "Turn on location (GPS) to add the litholog.", -2);
+    }
+
+    /** Location permission given: check the location settings; refused: say where to give it. */
+    @Override
+    public final void onPermissionsResult(Map map) {
+        Intrinsics.checkNotNullParameter("permissions", map);
+        if (!map.containsValue(Boolean.FALSE)) {
+            requestLocation();
+            return;
+        }
+        AppUtility.buildDialog(this, "Action Required !", "Enable required permissions from App Settings to continue.",
+                "App Settings", "Cancel", false, new DialogConfirmAction(this, 1)).show();
+    }
+
+    /** Back from the App Settings: go on if the location permission was given there. */
+    @Override
+    public final void onSettingsResult(ActivityResult activityResult) {
+        Intrinsics.checkNotNullParameter("activityResult", activityResult);
+        for (String permission : requiredPermissions.values()) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        requestLocation();
     }
 
     /**

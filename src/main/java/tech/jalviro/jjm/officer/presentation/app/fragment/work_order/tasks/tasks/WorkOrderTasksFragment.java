@@ -55,6 +55,9 @@ import app.workorder.fragment.WorkOrderFragmentArgs;
  * Lists the tasks of one work order. The work order and scheme come from navigation arguments.
  */
 public final class WorkOrderTasksFragment extends HiltBaseFragment {
+    /** A constant the list's retry handler reads from the screen's class (its value is unused). */
+    public static final int DEFAULT_INDEX = 0;
+
     public final ViewModelLazy viewModel;
     public WorkOrderModel workOrderModel;
     public SchemeModel schemeModel;
@@ -117,7 +120,7 @@ public final class WorkOrderTasksFragment extends HiltBaseFragment {
         CoroutineUtils.launch(d_2.J(getViewLifecycleOwner()), 
                 null, 0, new TasksLifecycleCollector(this, null), 3);
         // Loading is switched on last, after the arguments are read and the collector is launched.
-        setLoading(true);
+        setRefreshing(true);
     }
 
     /**
@@ -125,6 +128,23 @@ public final class WorkOrderTasksFragment extends HiltBaseFragment {
      */
     public final WorkOrderTasksFragmentViewModel requireViewModel() {
         return (WorkOrderTasksFragmentViewModel) viewModel.getValue();
+    }
+
+    /** The tasks adapter under the names the list's helpers read it by (retry, load states, pages). */
+    public final RecordAdapter getTasksAdapter() {
+        return getWorkOrderTasksAdapter();
+    }
+
+    public final RecordAdapter getAdapter() {
+        return getWorkOrderTasksAdapter();
+    }
+
+    /** The list's heading: the work order whose tasks it shows. */
+    @Override
+    public final CharSequence getTitle() {
+        WorkOrderModel workOrder = WorkOrderFragmentArgs.fromBundle(requireArguments()).workOrderModel;
+        String name = workOrder.getWorkorder_name() != null ? workOrder.getWorkorder_name() : workOrder.getWorkorder_number();
+        return getString(tech.jalviro.jjm.officer.R.string.work_order_tasks_heading, name == null ? "" : name);
     }
 
     public final RecordAdapter getWorkOrderTasksAdapter() {

@@ -5,7 +5,7 @@ import app.chips.ObjectWrapper;
 import actions.ActionViewModel;
 
 /**
- * Only state is the wrapper passed to the constructor; nothing here reads it.
+ * Only state is the wrapper passed to the constructor, the source of the screen's content.
  */
 public final class WorkOrderFragmentViewModel extends ActionViewModel {
 
@@ -13,6 +13,11 @@ public final class WorkOrderFragmentViewModel extends ActionViewModel {
 
     public WorkOrderFragmentViewModel(ObjectWrapper objectWrapper) {
         this.objectWrapper = objectWrapper;
+    }
+
+    /** Where the screen's content comes from (workorder2.WorkOrderLoader): the work order repository. */
+    public final ObjectWrapper getSource() {
+        return objectWrapper;
     }
 
 

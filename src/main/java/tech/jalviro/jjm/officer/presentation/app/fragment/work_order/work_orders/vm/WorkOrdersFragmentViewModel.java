@@ -4,8 +4,22 @@ import app.scheme3.SchemeRepositoryHolder;
 
 import actions.ActionViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
+
+import kotlinx.coroutines.flow.Flow;
+
+import scheme.paging.SchemeWorkOrderPagingSource;
+
+import tech.jalviro.jjm.officer.data.remote.model.work_order.WorkOrderModel;
+
+import usecase.GetSchemeWorkOrdersUseCase;
+
 /**
- * Only state is the holder passed to the constructor; no method here reads it.
+ * The holder passed to the constructor gives the schemes' repository that getWorkOrders reads.
  */
 public final class WorkOrdersFragmentViewModel extends ActionViewModel {
 
@@ -13,6 +27,24 @@ public final class WorkOrdersFragmentViewModel extends ActionViewModel {
 
     public WorkOrdersFragmentViewModel(SchemeRepositoryHolder schemeRepositoryHolder) {
         this.schemeRepositoryHolder = schemeRepositoryHolder;
+    }
+
+    /** The scheme whose work orders workOrders holds, and those pages (kept while the screen turns). */
+    private String workOrdersSchemeId;
+    private Flow<PagingData<WorkOrderModel>> workOrders;
+
+    /**
+     * The work orders of the scheme [schemeId] as pages (they come with the scheme: GET
+     * v1/schemes/{scheme_id}/workorders, so there is one page), kept in the view model's scope.
+     */
+    public final Flow<PagingData<WorkOrderModel>> getWorkOrders(String schemeId) {
+        if (workOrders == null || !schemeId.equals(workOrdersSchemeId)) {
+            GetSchemeWorkOrdersUseCase useCase = new GetSchemeWorkOrdersUseCase(schemeRepositoryHolder.schemeRepository);
+            Pager<Integer, WorkOrderModel> pager = new Pager<>(new PagingConfig(15), null, () -> new SchemeWorkOrderPagingSource(useCase, schemeId));
+            workOrders = CachedPagingDataKt.cachedIn(pager.getFlow(), ViewModelKt.getViewModelScope(this));
+            workOrdersSchemeId = schemeId;
+        }
+        return workOrders;
     }
 
 

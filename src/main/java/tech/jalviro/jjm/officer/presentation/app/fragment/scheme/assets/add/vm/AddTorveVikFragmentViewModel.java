@@ -18,14 +18,14 @@ import event.ViewEvent;
 
 import kotlinx.coroutines.j0_2;
 
-import preference.PreferenceStore;
+import app.chips.ObjectWrapper;
 
-import repository.RepositoryHolder;
+import holder.RepositoryHolder;
 
 public final class AddTorveVikFragmentViewModel extends BaseViewModel {
     public final RepositoryHolder repository;
     public final SharedPreferences appSharedPreference;
-    public final PreferenceStore preferenceStore;
+    public final ObjectWrapper preferenceStore;
 
     /**
      * EmptySaveAsset starts a fetch, and a SaveAsset has its photo processed and uploaded. Any
@@ -40,8 +40,23 @@ public final class AddTorveVikFragmentViewModel extends BaseViewModel {
         }
     }
 
+    /** Saves [request]: its photo is stamped and uploaded, then the asset is stored (see onEvent). */
+    public final void saveAsset(SaveAsset request) {
+        onEvent(request);
+    }
+
+    /** The use case the coroutines reach the AssetRepository through. */
+    public final RepositoryHolder getAssetUseCase() {
+        return repository;
+    }
+
+    /** The file uploader (POST v1/uploads) the photo goes through. */
+    public final ObjectWrapper getFileRepository() {
+        return preferenceStore;
+    }
+
     public AddTorveVikFragmentViewModel(RepositoryHolder repository, SharedPreferences appSharedPreference,
-            PreferenceStore preferenceStore) {
+            ObjectWrapper preferenceStore) {
         super();
         this.repository = repository;
         this.appSharedPreference = appSharedPreference;

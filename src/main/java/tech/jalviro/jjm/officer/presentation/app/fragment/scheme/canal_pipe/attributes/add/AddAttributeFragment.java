@@ -25,6 +25,10 @@ import app.alsanex.attributes.LifecycleScopeContinuation;
 
 import app.scheme2.DefaultFetchTypes;
 
+import app.location.GpsResult;
+
+import com.google.gson.JsonObject;
+
 import app.databinding3.BaseRegistrationFormBinding;
 
 import collections.MapBuilders;
@@ -41,7 +45,7 @@ import coroutine.CoroutineUtils;
 
 import files.FileUtils;
 
-import form.FormErrors;
+import forms.FormErrors;
 
 import java.io.File;
 import java.io.IOException;
@@ -76,7 +80,8 @@ import util.Extensions;
 
 public final class AddAttributeFragment extends HiltAddAttributeFragment<BaseRegistrationFormBinding> {
     public static final int DEFAULT_FLAG;
-    public SchemeModel scheme;
+    public static final int $stable = 0;
+    public SchemeModel schemeModel;
     public SharedPreferences permissionSharedPreference;
     public Uri imageUri;
     public CanalAttributeCategoryModel attributeCategory;
@@ -149,13 +154,13 @@ public final class AddAttributeFragment extends HiltAddAttributeFragment<BaseReg
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        scheme = ((AddAttributeFragmentArgs) new NavArgsLazy(ClassReferences.get(AddAttributeFragmentArgs.class),
+        schemeModel = ((AddAttributeFragmentArgs) new NavArgsLazy(ClassReferences.get(AddAttributeFragmentArgs.class),
                 new k1_2(12, this)).getValue()).schemeModel;
         CoroutineUtils.launch(com.bumptech.glide.d_2.J(getViewLifecycleOwner()), null, 0, new LifecycleScopeContinuation(this, null), 3);
         AddAttributeClickListener submitListener = new AddAttributeClickListener(this, 0);
         ((BaseRegistrationFormBinding) binding).submitButton.setOnClickListener(submitListener);
         AddAttributeClickListener filePickerListener = new AddAttributeClickListener(this, 1);
-        ((BaseRegistrationFormBinding) binding).filePickerButton.setOnClickListener(filePickerListener);
+        ((BaseRegistrationFormBinding) binding).filePicker.setOnClickListener(filePickerListener);
     }
 
     /**
@@ -226,6 +231,27 @@ public final class AddAttributeFragment extends HiltAddAttributeFragment<BaseReg
         }
         Extensions.showAlertDialog(this, "Action required !", message, positiveButtonText, "Cancel", false, listener)
                 .show();
+    }
+
+    /**
+     * The answer of the GPS check: with GPS on the form is ready for a fix; with it off the user is
+     * asked to turn it on (the system's resolution dialog, whose answer comes to onGpsResult), or
+     * told to when it can't be asked.
+     */
+    public final void handleGpsResult(GpsResult gpsResult) {
+        if (gpsResult.enabled || tryResolveGpsSettings(gpsResult)) {
+            return;
+        }
+        if (snackbar != null) {
+            snackbar.dismiss();
+        }
+        snackbar = app.ui.UiHelpers.errorSnackbar(((BaseRegistrationFormBinding) binding).getRoot(),
+                "Please enable GPS Location service.", com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE);
+    }
+
+    /** The server's field errors after a refused submit ({"size": ["..."], ...}), shown as below. */
+    public final void showFieldErrors(JsonObject inlineErrors) {
+        showFieldErrors(FormErrors.fromJson(inlineErrors));
     }
 
     /**

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.scheme3.SchemeRepositoryHolder;
 
 import uf.CoroutineUtils;
-import uf.MapEvent;
+import common.UiEvent;
 
 import app.weltarex.WeltaRexNetwork;
 import app.weltarex.WeltaRexNetworkIdle;
@@ -40,7 +40,7 @@ public final class RenviNixMapFragmentViewModel
      * WeltaRexNetwork passes its event to the action, while WeltaRexNetworkIdle needs none. Any
      * other MapEvent does nothing.
      */
-    public final void onEvent(MapEvent mapEvent) {
+    public final void onEvent(UiEvent mapEvent) {
         if (mapEvent instanceof WeltaRexNetwork) {
             CoroutineUtils.launch(
                     GlideUtils.getViewModelScope(this),

@@ -10,13 +10,18 @@ import coroutine.CoroutineUtils;
 
 import kotlinx.coroutines.j0_2;
 
-import lithologevents.TalsabexLogRequest;
+import litholog.TalsabexLogRequest;
 import lithologevents.TalsabexLogSubmitEvent;
 
 import lithologtasks.RequestTalsabexLogCoroutine;
 import lithologtasks.SubmitTalsabexLogCoroutine;
 
 import reflect.UiEvent;
+
+import java.util.Collections;
+import java.util.List;
+
+import tech.jalviro.jjm.officer.data.remote.model.scheme.talsabex.FenlatorPatternModel;
 
 /**
  * Routes log submit and request events to coroutines in the view model's scope on j0_2.b.
@@ -28,6 +33,19 @@ public final class TalsabexLogCreateFragmentViewModel extends ActionViewModel {
 
     public TalsabexLogCreateFragmentViewModel(ApiClient apiClient) {
         this.repository = apiClient;
+    }
+
+    /** The strata patterns the form's pattern field offers (set when the form loads). */
+    public List<FenlatorPatternModel> patterns = Collections.emptyList();
+
+    /** The category of the pattern with id [patternId] (the layer's type), or "" when none has it. */
+    public final String patternType(String patternId) {
+        for (FenlatorPatternModel pattern : patterns) {
+            if (String.valueOf(pattern.getId()).equals(patternId)) {
+                return pattern.getCategory();
+            }
+        }
+        return "";
     }
 
     /**

@@ -16,7 +16,7 @@ import intrinsics.Intrinsics;
 
 import kotlinx.coroutines.j0_2;
 
-import location.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import talsabex.LanbeZa;
 import talsabex.TalsabexErrorEvent;

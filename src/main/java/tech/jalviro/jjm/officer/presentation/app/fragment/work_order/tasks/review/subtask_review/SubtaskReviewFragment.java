@@ -40,6 +40,15 @@ import mb.h_2;
 
 import com.google.gson.JsonObject;
 
+import com.google.android.material.snackbar.Snackbar;
+
+import android.widget.TextView;
+
+import app.ui.UiHelpers;
+
+import forms.FormError;
+import forms.FormErrors;
+
 import tech.jalviro.jjm.officer.data.local.model.media.ProcessImageModel;
 import tech.jalviro.jjm.officer.data.local.model.rating.RatingItemModel;
 import tech.jalviro.jjm.officer.data.remote.model.work_order.task.WorkOrderSubTaskModel;
@@ -128,7 +137,7 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
                 new LocationUpdateArgumentsProvider(10, this));
         SubtaskReviewFragmentArgs args = (SubtaskReviewFragmentArgs) vmProvider.getValue();
         // Arguments are read in Q, so subTaskModel is null before the view is created.
-        subTaskModel = args.subtask;
+        subTaskModel = args.subtaskModel;
 
         Object currentBinding = this.binding;
         h_2.l(currentBinding);
@@ -168,7 +177,7 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
         WorkOrderSubTaskModel subModel = subTaskModel;
         if (subModel != null) {
             // The review form is fetched by subtask id.
-            model.handleEvent(new FetchReviewForm(subModel.getSubtask_id()));
+            model.handleEvent(new FetchReviewForm(subModel.getId()));
         } else {
             h_2.T("subTaskModel");
             throw null;
@@ -176,8 +185,8 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
     }
 
     /**
-     * Maps validation errors onto the form. "images" goes to titleView, "rating" to
-     * descriptionView and "comment" to the error of notesLayout. "review" and "status" are matched
+     * Maps validation errors onto the form. "images" goes to descriptionView, "rating" to
+     * titleView and "comment" to the error of notesLayout. "review" and "status" are matched
      * but shown nowhere, and any other key is ignored. The switch tests the hash code first, then
      * equals, so keys that share a hash are not confused.
      */
@@ -198,8 +207,8 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
                             h_2.l(binding);
                             ReportFormBaseBinding rBinding = (ReportFormBaseBinding) binding;
 
-                            message = errs.k(key).b().k().i();
-                            rBinding.titleView.setText(message);
+                            message = errs.get(key).getAsJsonArray().get(0).getAsString();
+                            rBinding.descriptionView.setText(message);
                         }
                         break;
                     case -938102371:
@@ -210,8 +219,8 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
                             h_2.l(binding);
                             ReportFormBaseBinding rBinding = (ReportFormBaseBinding) binding;
 
-                            message = errs.k(key).b().k().i();
-                            rBinding.descriptionView.setText(message);
+                            message = errs.get(key).getAsJsonArray().get(0).getAsString();
+                            rBinding.titleView.setText(message);
                         }
                         break;
                     case -934348968:
@@ -228,7 +237,7 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
                             h_2.l(binding);
                             ReportFormBaseBinding rBinding = (ReportFormBaseBinding) binding;
 
-                            message = errs.k(key).b().k().i();
+                            message = errs.get(key).getAsJsonArray().get(0).getAsString();
                             rBinding.notesLayout.setError(message);
                         }
                         break;
@@ -304,6 +313,72 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
     // rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The rating chosen, as its place on the scale (0 to 9), or -1 for none; the submit sends it + 1. */
+    public final int getRating() {
+        return selectedPosition;
+    }
+
+    /** The photo slots in order; an empty slot is null. */
+    public final ArrayList<ProcessImageModel> getImages() {
+        return selectedImages;
+    }
+
+    /** Redraws the rating scale with the step just chosen. */
+    public final void onRatingSelected() {
+        setupRatingList();
+    }
+
+    /**
+     * Shows the outcome of the form's own checks: each message under its field ("rating" under the
+     * scale, "comment" on the review field, "images" under the photos) and the status one, which
+     * has no place of its own, in a snackbar. A field that passed loses its earlier message.
+     */
+    public final void showErrors(FormErrors errors) {
+        ReportFormBaseBinding binding = (ReportFormBaseBinding) this.binding;
+        if (binding == null) {
+            return;
+        }
+        showError(binding.titleView, messageOf(errors.get("rating")));
+        showError(binding.descriptionView, messageOf(errors.get("images")));
+        binding.notesLayout.setError(messageOf(errors.get("comment")));
+        String status = messageOf(errors.get("status"));
+        if (snackbar != null) {
+            snackbar.dismiss();
+            snackbar = null;
+        }
+        if (status != null) {
+            snackbar = UiHelpers.errorSnackbar(binding.getRoot(), status, Snackbar.LENGTH_LONG);
+        }
+    }
+
+    /** Shows the server's field errors ({"field": ["message", ...]}) under their fields. */
+    public final void showInlineErrors(JsonObject errors) {
+        ReportFormBaseBinding binding = (ReportFormBaseBinding) this.binding;
+        if (binding == null || errors == null) {
+            return;
+        }
+        binding.titleView.setText("");
+        binding.descriptionView.setText("");
+        binding.notesLayout.setError(null);
+        bindSubtaskFields(errors);
+        showError(binding.titleView, binding.titleView.getText().toString());
+        showError(binding.descriptionView, binding.descriptionView.getText().toString());
+    }
+
+    private static String messageOf(FormError error) {
+        if (error == null) {
+            return null;
+        }
+        String message = error.getErrors().first().getMessage();
+        return message == null || message.isEmpty() ? null : message;
+    }
+
+    private static void showError(TextView view, String message) {
+        boolean shown = message != null && !message.isEmpty();
+        view.setText(shown ? message : "");
+        view.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     public static final int DEFAULT_INDEX = 0;

@@ -90,4 +90,7 @@ public final class DynamicSubtaskFragment extends HiltDynamicSubtaskFragment<Tas
         CoroutineUtils.launch(d_2.J(getViewLifecycleOwner()), 
                 null, 0, new SubtaskLifecycleCollector(this, null), 3);
     }
+
+    /** Read by the merged listeners and collectors of this screen before they act; holds no state. */
+    public static final int DEFAULT_INDEX = 0;
 }

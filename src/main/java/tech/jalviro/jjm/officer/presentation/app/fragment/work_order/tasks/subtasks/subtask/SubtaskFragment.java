@@ -87,4 +87,7 @@ public final class SubtaskFragment extends HiltSubtaskFragment<TaskDetailBaseBin
         CoroutineUtils.launch(d_2.J(getViewLifecycleOwner()), 
                 null, 0, new SubtaskLifecycleWaiter(this, null), 3);
     }
+
+    /** Read by the merged listeners and collectors of this screen before they act; holds no state. */
+    public static final int DEFAULT_INDEX = 0;
 }

@@ -7,7 +7,7 @@ import b2.AttributeRepository;
 import app.chips.ObjectWrapper;
 
 import com.bumptech.glide.GlideUtils;
-import com.google.android.gms.internal.measurement.SubtaskReviewBinding;
+import com.google.android.gms.internal.measurement.n3_2;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -23,11 +23,11 @@ import app.canal.attribute.SubmitAttributeWithLocation;
 
 import uf.CoroutineUtils;
 
-import y4.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import base.BaseViewModel;
 
-import z5.RepositoryHolder;
+import holder.RepositoryHolder;
 
 /**
  * Each recognised event starts its own coroutine on Dispatchers.Default in this view model's
@@ -62,7 +62,7 @@ public final class AddAttributeFragmentViewModel extends BaseViewModel {
      * Branches are tested in order, so an event that matches several of these types runs only the
      * first matching branch.
      */
-    public final void onEvent(SubtaskReviewBinding event) {
+    public final void onEvent(n3_2 event) {
         if (event instanceof SubmitAttribute) {
             // The submitted event is handed to the action so the coroutine works on the values it
             // carries.

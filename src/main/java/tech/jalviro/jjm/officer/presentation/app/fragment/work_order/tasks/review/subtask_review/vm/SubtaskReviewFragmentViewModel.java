@@ -21,14 +21,14 @@ import kotlinx.coroutines.j0_2;
 
 import app.location.LocationClientHolder;
 
-import provider.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-import repository.RepositoryHolder;
+import holder.RepositoryHolder;
 
 import review.FetchReviewForm;
 import review.SubmitReview;
 
-import androidx.lifecycle.SavedStateHandle;
+import state.SavedStateHandle;
 
 /**
  * View model for reviewing one subtask. It turns review events from the view into background
@@ -62,7 +62,6 @@ public final class SubtaskReviewFragmentViewModel extends BaseViewModel {
         this.appSharedPreferences = appSharedPreferences;
     }
 
-    @Override
     public final void handleEvent(ViewEvent event) {
         if (event instanceof FetchReviewForm) {
             FetchReviewForm fetchForm = (FetchReviewForm) event;

@@ -2,7 +2,17 @@ package tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.subt
 
 import actions.ActionViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+
 import api.ApiClient;
+
+import app.request.SubtaskIdRequest;
+
+import kotlinx.coroutines.Dispatchers;
+
+import subtask.SubtaskLoadJob;
+
+import uf.CoroutineUtils;
 
 /**
  * Holds only the API client. Its actions come from BaseActionViewModel.
@@ -12,5 +22,14 @@ public final class SubtaskFragmentViewModel extends ActionViewModel {
 
     public SubtaskFragmentViewModel(ApiClient repository) {
         this.repository = repository;
+    }
+
+    /**
+     * Loads the subtask's report in the background; it comes out on the state stream as a
+     * SubtaskLoadedState (a failed load included, with its failed details response).
+     */
+    public final void loadSubtask(SubtaskIdRequest request) {
+        CoroutineUtils.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 0,
+                new SubtaskLoadJob(this, request.subtaskId, null), 2);
     }
 }

@@ -1,0 +1,62 @@
+package addpipe;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
+import app.addpipe.AddPipeObserverLaunch;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.add_pipe.AddPipeFragment;
+
+/**
+ * The pipe form's collector, run in its view's lifecycle scope: while the view is started it runs
+ * AddPipeObserverLaunch, which collects the view model's results; it stops below STARTED and starts
+ * again on return.
+ */
+public final class AddPipeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final AddPipeFragment fragment;
+
+    public AddPipeCoroutine(AddPipeFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new AddPipeCoroutine(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AddPipeCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                if (RepeatOnLifecycleKt.repeatOnLifecycle(this.fragment.getViewLifecycleOwner().getLifecycle(),
+                        Lifecycle.State.STARTED, new AddPipeObserverLaunch(this.fragment, null), this) == suspended) {
+                    return suspended;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.home;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Lazy;
+
+/** A scheme screen's by viewModels() producer under this name (see FactoryProducer). */
+public final class HomeExtrasProducer extends FactoryProducer {
+    public HomeExtrasProducer(Fragment fragment, Lazy<?> owner, int kind) {
+        super(fragment, owner, kind);
+    }
+}

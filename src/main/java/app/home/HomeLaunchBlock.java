@@ -1,0 +1,58 @@
+package app.home;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import tech.jalviro.jjm.officer.presentation.app.fragment.home.HomeFragment;
+
+/**
+ * Started with the home view: each time the view is started it runs the home coroutines
+ * (HomeObserveCollector: state, load request, spinner), and stops them when it is stopped.
+ */
+public final class HomeLaunchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final HomeFragment fragment;
+    public int label;
+
+    public HomeLaunchBlock(HomeFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new HomeLaunchBlock(fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((HomeLaunchBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                if (RepeatOnLifecycleKt.repeatOnLifecycle(fragment.getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED,
+                        new HomeObserveCollector(fragment, null), this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

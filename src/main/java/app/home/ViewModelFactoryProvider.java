@@ -1,0 +1,12 @@
+package app.home;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Lazy;
+
+/** A scheme screen's by viewModels() producer under this name (see CreationExtrasProducer). */
+public final class ViewModelFactoryProvider extends CreationExtrasProducer {
+    public ViewModelFactoryProvider(Lazy<?> owner, int kind) {
+        super(owner, kind);
+    }
+}

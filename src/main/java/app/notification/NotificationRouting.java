@@ -1,0 +1,53 @@
+package app.notification;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import tech.jalviro.jjm.officer.presentation.app.fragment.notification.routing.NotificationRoutingFragment;
+
+/**
+ * Started by the notification routing screen: after a moment it opens the screen the push is
+ * about (NotificationRoutingActions).
+ */
+public final class NotificationRouting extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NotificationRoutingFragment fragment;
+    public int label;
+
+    public NotificationRouting(NotificationRoutingFragment fragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new NotificationRouting(fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((NotificationRouting) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                if (NotificationRoutingKt.NotificationRoutingActions(fragment, this) == suspended) {
+                    return suspended;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

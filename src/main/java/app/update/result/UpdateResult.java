@@ -1,0 +1,5 @@
+package app.update.result;
+
+/** The results the location update view model hands back through its locationUpdates stream. */
+public abstract class UpdateResult extends LocationUpdateResult {
+}

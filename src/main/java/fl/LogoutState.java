@@ -1,0 +1,5 @@
+package fl;
+
+/** The outcome of a logout, as the logout sheet receives it from its view model. */
+public abstract class LogoutState {
+}

@@ -1,0 +1,34 @@
+package producer;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The factory producer of a fragment's view-model lazy: the owner's default factory (the Hilt
+ * factory, see the Hilt bases' getDefaultViewModelProviderFactory), else the fragment's own.
+ */
+public class FactoryProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy owner;
+    public final int kind;
+
+    public FactoryProducer(Fragment fragment, Lazy owner, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object value = owner.getValue();
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory();
+        }
+        return fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,10 @@
+package producers;
+
+import kotlin.Lazy;
+
+/** A view-model lazy's extras producer under this name (see producer.ExtrasProducer). */
+public final class ExtrasProducer extends producer.ExtrasProducer {
+    public ExtrasProducer(Lazy owner, int kind) {
+        super(owner, kind);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: RxJava's Predicate (test, named isRejected), under the shrunk build's name; only R8-merged
+// dead code of app.messaging.ActionHandler (Firebase In-App Messaging's Rx chains merged in) implements it.
+package functions;
+
+public interface ValueFilter {
+    boolean isRejected(Object value);
+}

@@ -1,0 +1,15 @@
+// Stand-in: a Firebase In-App Messaging internal value holder (getValue), under the shrunk build's name;
+// only R8-merged dead code of app.messaging.ActionHandler (in-app messaging's Rx chains merged in) reads it.
+package results;
+
+public final class ResultHolder {
+    private final Object value;
+
+    public ResultHolder(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}
