@@ -18,7 +18,7 @@ public final class FenlatorDiffCallback extends DiffItemCallback {
         FenlatorModel fenlatorModel2 = (FenlatorModel) obj2;
         Intrinsics.checkNotNullParameter("oldItem", fenlatorModel);
         Intrinsics.checkNotNullParameter("newItem", fenlatorModel2);
-        // Items count as the same only when the whole models are equal.
+        // Contents count as the same only when the whole models are equal.
         return Intrinsics.areEqual(fenlatorModel, fenlatorModel2);
     }
 
@@ -28,7 +28,7 @@ public final class FenlatorDiffCallback extends DiffItemCallback {
         FenlatorModel fenlatorModel2 = (FenlatorModel) obj2;
         Intrinsics.checkNotNullParameter("oldItem", fenlatorModel);
         Intrinsics.checkNotNullParameter("newItem", fenlatorModel2);
-        // Contents count as the same when getId() values match, with nulls compared by value.
+        // Items count as the same when getId() values match, with nulls compared by value.
         return Intrinsics.areEqual(fenlatorModel.getId(), fenlatorModel2.getId());
     }
 }

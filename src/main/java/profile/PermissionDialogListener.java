@@ -2,6 +2,8 @@ package profile;
 
 import android.content.DialogInterface;
 
+import app.ui.UiHelpers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +28,8 @@ public final class PermissionDialogListener extends Lambda<Object> implements Fu
     @Override
     public Object invoke(Object dialog, Object which) {
         ((DialogInterface) dialog).dismiss();
-        if (((Integer) which) == DialogInterface.BUTTON_POSITIVE) {
+        // The confirm dialog reports its buttons as UiHelpers.BUTTON_POSITIVE (1) / BUTTON_NEGATIVE (2).
+        if (((Integer) which) == UiHelpers.BUTTON_POSITIVE) {
             if (kind == 0) {
                 fragment.requestAllPermissions();
             } else {

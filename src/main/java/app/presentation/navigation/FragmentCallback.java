@@ -86,17 +86,15 @@ public final class FragmentCallback implements SwipeRefreshLayout.OnRefreshListe
 					// is.
 					if (location != null) {
 						GoogleMap googleMap = schemeLocationUpdateFragment.loader;
+						// Centers on the reported position at zoom 17 with zero tilt and
+						// bearing.
+						CameraPosition cameraPosition = new CameraPosition(new LatLng(location.getLatitude(), location.getLongitude()), 17.0f, 0.0f, 0.0f);
 						if (googleMap != null) {
-							// Centers on the reported position at zoom 17 with zero tilt and
-							// bearing.
-							CameraPosition cameraPosition = new CameraPosition(new LatLng(location.getLatitude(), location.getLongitude()), 17.0f, 0.0f, 0.0f);
 							googleMap.moveCamera(n3_2.p(cameraPosition));
 							return;
 						}
-						// An unset map field ends this path with an exception instead of skipping
-						// the camera move.
-						Intrinsics.T("googleMap");
-						throw null;
+						// A fix that comes before the map is ready moves the camera once it is.
+						((com.google.android.gms.maps.SupportMapFragment) schemeLocationUpdateFragment.getChildFragmentManager().findFragmentById(tech.jalviro.jjm.officer.R.id.mapView)).getMapAsync(map -> map.moveCamera(n3_2.p(cameraPosition)));
 					}
 					return;
 				}

@@ -36,6 +36,10 @@ public abstract class StartedApp {
         backend = Backend.start(0);
         System.setProperty("jjm.base_url", backend.baseUrl());
         context = ApplicationProvider.getApplicationContext();
+        // FileProvider keeps each authority's roots across tests, while each test has its own files folder.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
