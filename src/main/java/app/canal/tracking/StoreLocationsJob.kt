@@ -6,8 +6,8 @@ import java.text.DecimalFormat
 import app.canal.tracking.TrackedPoints.storeLocation
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import tech.jalviro.jjm.officer.presentation.canal.tracking.service.CanalTrackingService
 
 class StoreLocationsJob(private val service: CanalTrackingService, private val locations: List<Location>) : suspend (CoroutineScope) -> Unit {
@@ -15,15 +15,15 @@ class StoreLocationsJob(private val service: CanalTrackingService, private val l
     constructor(service: CanalTrackingService, locations: List<Location>, completion: Continuation<*>?) : this(service, locations)
 
     override suspend operator fun invoke(scope: CoroutineScope) {
+        // Batches are stored one after another, each measured from the last fix of the one before.
+        storeLock.withLock {
         val canalId = service.canalSharedPreferences.getString("tracking_canal_id", "") ?: ""
         Log.d("devtrace", "storeLocation: $canalId")
-        // Stores all points concurrently; awaitAll rethrows the first failure, so the distance
-        // below is then left unchanged.
-        locations.map { location ->
-            scope.async {
+        // Stores the points in the order of their fixes; a failure leaves the distance below
+        // unchanged.
+        locations.forEach { location ->
                 storeLocation(service, location, canalId)
-            }
-        }.awaitAll()
+        }
 
         // Adds the distance in metres between consecutive points to the running total
         locations.forEach {
@@ -41,5 +41,10 @@ class StoreLocationsJob(private val service: CanalTrackingService, private val l
         CanalTrackingService.canalTrackingData.postValue(twoPointDoubleFormat)
         // An empty list sets previousLocation to null, so the next batch starts a new segment.
         service.previousLocation = locations.lastOrNull()
+        }
+    }
+
+    companion object {
+        private val storeLock = Mutex()
     }
 }
