@@ -1,29 +1,15 @@
 package canaltracking;
 
-import android.location.Location;
-
 import app.canal3.InsertCanalEntry;
 import app.results.RoadCrossResponse;
 
 import canal.AddRoadCross;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-
-import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel;
-import tech.jalviro.jjm.officer.data.remote.model.utils.Resource;
 import tech.jalviro.jjm.officer.presentation.canal.tracking.vm.CanalTrackingActivityViewModel;
 
-/**
- * Marks a road crossing on the canal being tracked: takes the device's current position and stores it
- * in road_crosses (InsertCanalEntry), then puts out a RoadCrossResponse holding the new row id, or a failure
- * when no position came or the row couldn't be stored.
- */
+/** Marks a road crossing on the canal being tracked, in road_crosses (InsertCanalEntry), answered by a RoadCrossResponse. */
 public final class AddRoadCrossHandler extends CanalEventHandler {
     public final AddRoadCross event;
 
@@ -39,40 +25,7 @@ public final class AddRoadCrossHandler extends CanalEventHandler {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                Location fix;
-                try {
-                    fix = currentFix();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    fix = null;
-                }
-                if (fix == null) {
-                    viewModel.updateState(new RoadCrossResponse(Resource.failed("Couldn't get the current location !", null), null));
-                    return Unit.INSTANCE;
-                }
-                label = 1;
-                result = BuildersKt.withContext(Dispatchers.getIO(), new InsertCanalEntry(dependencies(), event.canalId,
-                        String.valueOf(fix.getLatitude()), String.valueOf(fix.getLongitude()), null), this);
-                if (result == suspended) {
-                    return suspended;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        // The insert answers the new row id, or null when it failed.
-        String rowId = (String) result;
-        Resource response = rowId == null
-                ? Resource.failed(null, null)
-                : Resource.success(new ResponseModel(200, "", rowId, null));
-        viewModel.updateState(new RoadCrossResponse(response, null));
-        return Unit.INSTANCE;
+        return markPoint(result, (latitude, longitude) -> new InsertCanalEntry(dependencies(), event.canalId, latitude, longitude, null),
+                response -> new RoadCrossResponse(response, null));
     }
 }
