@@ -1,19 +1,10 @@
 package pipejob;
 
-import api.ApiClient;
-
-import app.canal3.CanalDependencies;
 import app.pipe.command.PipeFormData;
+import app.remote.ApiService;
 import app.response.AddPipeResponse;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import tech.jalviro.jjm.officer.data.remote.model.utils.Resource;
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.add_pipe.vm.AddPipeFragmentViewModel;
@@ -22,15 +13,11 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.add_
  * Adds a pipe to a scheme (POST v1/canal-tracking/{scheme_id}/create with its use, size and
  * material) and puts the outcome out on the view model's state as an AddPipeResponse.
  */
-public final class FormDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public int label;
-    public CanalDependencies dependencies;
-    public final AddPipeFragmentViewModel viewModel;
+public final class FormDataCoroutine extends PipeFormCall {
     public final PipeFormData formData;
 
     public FormDataCoroutine(AddPipeFragmentViewModel viewModel, PipeFormData formData, Continuation continuation) {
-        super(2, continuation);
-        this.viewModel = viewModel;
+        super(viewModel, continuation);
         this.formData = formData;
     }
 
@@ -40,41 +27,13 @@ public final class FormDataCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((FormDataCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    final Object call(ApiService apiService) {
+        return apiService.createCanalTracking(this.formData.schemeId,
+                PipeCalls.pipeBody(this.formData.type, this.formData.size, this.formData.quality), this);
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Resource resource;
-        try {
-            switch (this.label) {
-                case 0: {
-                    ResultKt.throwOnFailure(result);
-                    this.dependencies = (CanalDependencies) ((ApiClient) this.viewModel.useCase).repository;
-                    this.label = 1;
-                    result = this.dependencies.apiHelper.apiService.createCanalTracking(this.formData.schemeId,
-                            PipeCalls.pipeBody(this.formData.type, this.formData.size, this.formData.quality), this);
-                    if (result == suspended) {
-                        return suspended;
-                    }
-                }
-                // fall through: the server has answered
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    resource = PipeCalls.toResource(result, this.dependencies.gson);
-                    break;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        } catch (IllegalStateException e) {
-            // Cancellation (a CancellationException) and a misused continuation go on up.
-            throw e;
-        } catch (Exception e) {
-            resource = PipeCalls.failure(e);
-        }
-        this.viewModel.updateState(new AddPipeResponse(resource));
-        return Unit.INSTANCE;
+    final Object response(Resource resource) {
+        return new AddPipeResponse(resource);
     }
 }
