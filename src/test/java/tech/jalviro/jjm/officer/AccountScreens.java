@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import android.os.ParcelFileDescriptor;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -17,7 +16,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.lang.reflect.InaccessibleObjectException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -26,7 +24,6 @@ import javax.imageio.ImageIO;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowParcelFileDescriptor;
 
 /** Helpers of the account and settings job tests: the shown destination, texts on screen, clicks. */
 public abstract class AccountScreens extends StartedApp {
@@ -75,24 +72,6 @@ public abstract class AccountScreens extends StartedApp {
         @Implementation
         protected int getMaxTextureSize() {
             return 2048;
-        }
-    }
-
-    /**
-     * Closing a file descriptor ends in Robolectric moving java.io.FileDescriptor's private field,
-     * which Java 17 refuses unless java.io is opened to it (the surefire argLine doesn't): the file
-     * itself is closed by then, so the refusal is dropped.
-     */
-    @Implements(ParcelFileDescriptor.class)
-    public static class ClosingFileDescriptor extends ShadowParcelFileDescriptor {
-        @Implementation
-        @Override
-        protected void close() throws IOException {
-            try {
-                super.close();
-            } catch (InaccessibleObjectException refused) {
-                // the descriptor's file is closed; only Robolectric's bookkeeping was refused
-            }
         }
     }
 

@@ -22,7 +22,7 @@ import tech.jalviro.jjm.officer.R;
 
 /** H10: the crop screen takes an image ("image_uri"), and Save hands back the cropped file's path. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {AccountScreens.NoEgl.class, AccountScreens.ClosingFileDescriptor.class})
+@Config(shadows = AccountScreens.NoEgl.class)
 public class ImageCropActivityTest extends AccountScreens {
 
     @Test

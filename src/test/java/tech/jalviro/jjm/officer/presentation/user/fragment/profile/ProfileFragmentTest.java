@@ -37,7 +37,7 @@ import tech.jalviro.jjm.officer.presentation.image_cropper.activity.ImageCropAct
 
 /** H8, H9: my details and avatar full screen; a new photo from the camera or the gallery, cropped and uploaded. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {AccountScreens.NoEgl.class, AccountScreens.ClosingFileDescriptor.class})
+@Config(shadows = AccountScreens.NoEgl.class)
 public class ProfileFragmentTest extends AccountScreens {
 
     private Activity openProfile() {
