@@ -2,12 +2,9 @@ package profile;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -15,7 +12,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.canhub.cropper.CropImageView;
 
@@ -26,9 +22,7 @@ import app.di.FragmentComponentImpl;
 import app.profile.ProfileActionEvents;
 import app.ui.click.ActionClickListener;
 
-import base.BaseFragment;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import base.HiltFragment;
 
 import homestate.UserFetched;
 
@@ -46,12 +40,7 @@ import tech.jalviro.jjm.officer.presentation.user.fragment.profile.fragment.Prof
  *
  * @param <T> the screen's binding class
  */
-public abstract class BaseBindingFragment<T> extends BaseFragment<T> implements na.b_2 {
-    public volatile FragmentComponentManager componentManager;
-    public ContextWrapper componentContext;
-    public boolean disableGetContextFix;
-    public boolean injected = false;
-    public final Object componentLock = new Object();
+public abstract class BaseBindingFragment<T> extends HiltFragment<T> {
 
     /** Registered at construction, as the Activity Result API requires. */
     private final ActivityResultLauncher<String[]> permissionRequestLauncher =
@@ -67,71 +56,11 @@ public abstract class BaseBindingFragment<T> extends BaseFragment<T> implements 
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ProfileResultCallback((ProfileFragment) (Object) this, 3));
 
+    /** The permission answers' preferences. */
     @Override
-    public final Object generatedComponent() {
-        // Double-checked locking: one component manager per fragment.
-        if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return componentManager.generatedComponent();
-    }
-
-    @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentContext;
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper wrapper = componentContext;
-        com.bumptech.glide.f_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    public final void initializeComponentContext() {
-        if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = a5.d_2.q(super.getContext());
-        }
-    }
-
-    /** Injects the screen's fields, on the first attach only. */
-    public final void inject() {
-        if (!injected) {
-            injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) generatedComponent();
-            ((ProfileFragment) (Object) this).permissionSharedPreferences =
-                    (SharedPreferences) component.singletonComponent.permissionPreferences.get();
-        }
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.d_2.I(this, super.getDefaultViewModelProviderFactory());
+    protected final void injectMembers(Object component) {
+        ((ProfileFragment) (Object) this).permissionSharedPreferences =
+                (SharedPreferences) ((FragmentComponentImpl) component).singletonComponent.permissionPreferences.get();
     }
 
     /** Asks the user for [permissions] at once; the answer goes to {@link #onPermissionResult}. */

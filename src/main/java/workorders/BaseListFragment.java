@@ -1,22 +1,16 @@
 package workorders;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.ListScreenBaseBinding;
 
-import base.BaseFragment;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import base.HiltFragment;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.local.model.listing.UIError;
@@ -29,19 +23,10 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.work_orders
  * state and the error state the view model puts out (shown by showError). Subclasses give the
  * layout manager, the view model and the adapter, and release the adapter with the view.
  */
-public abstract class BaseListFragment extends BaseFragment<ListScreenBaseBinding> implements na.b_2 {
-    public volatile FragmentComponentManager generatedComponent;
-    public ContextWrapper componentManager;
-    public boolean disableGetContextFix;
-    public boolean injected;
-    public final Object componentLock = new Object();
+public abstract class BaseListFragment extends HiltFragment<ListScreenBaseBinding> {
 
     /** The adapter the list shows (createAdapter's), kept to refresh it. */
     public RecyclerView.Adapter listAdapter;
-
-    public BaseListFragment() {
-        injected = false;
-    }
 
     public abstract RecyclerView.LayoutManager createLayoutManager();
 
@@ -124,71 +109,10 @@ public abstract class BaseListFragment extends BaseFragment<ListScreenBaseBindin
         binding.listView.setVisibility(error.getShowError() ? View.GONE : View.VISIBLE);
     }
 
-    // ---- Hilt
-
+    /** The list's adapter (a new one for this screen). */
     @Override
-    public final Object generatedComponent() {
-        if (generatedComponent == null) {
-            synchronized (componentLock) {
-                if (generatedComponent == null) {
-                    generatedComponent = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return generatedComponent.generatedComponent();
-    }
-
-    @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentManager;
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper componentManager = this.componentManager;
-        com.bumptech.glide.f_2.f(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    /** Once per fragment: the component, and the list's adapter (a new one for this screen). */
-    private void inject() {
-        if (!injected) {
-            injected = true;
-            generatedComponent().getClass();
-            WorkOrdersFragment fragment = (WorkOrdersFragment) this;
-            fragment.workOrdersAdapter = new adapters.WorkOrdersAdapter();
-        }
-    }
-
-    public final void initializeComponentContext() {
-        if (componentManager == null) {
-            Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = a5.d_2.q(super.getContext());
-        }
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.d_2.I(this, super.getDefaultViewModelProviderFactory());
+    protected final void injectMembers(Object component) {
+        WorkOrdersFragment fragment = (WorkOrdersFragment) this;
+        fragment.workOrdersAdapter = new adapters.WorkOrdersAdapter();
     }
 }

@@ -1,24 +1,18 @@
 package app.scheme.schemes;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ai.SchemesAdapter;
 
 import app.databinding3.ListScreenBaseBinding;
 
-import base.BaseFragment;
-
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import base.HiltFragment;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,16 +26,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.schemes.Schemes
  * and the error state the view model puts out. Subclasses give the layout manager, the adapter, the
  * refresh and the view model.
  */
-public abstract class BaseSchemeListFragment extends BaseFragment<ListScreenBaseBinding> implements na.b_2 {
-    public volatile FragmentComponentManager generatedComponent;
-    public ContextWrapper componentManager;
-    public boolean disableGetContextFix;
-    public boolean injected;
-    public final Object componentLock = new Object();
-
-    public BaseSchemeListFragment() {
-        injected = false;
-    }
+public abstract class BaseSchemeListFragment extends HiltFragment<ListScreenBaseBinding> {
 
     public abstract RecyclerView.LayoutManager createLayoutManager();
 
@@ -118,71 +103,10 @@ public abstract class BaseSchemeListFragment extends BaseFragment<ListScreenBase
         uf.m_2.v(scope, null, 0, new SchemeListErrorCollector(this), 3);
     }
 
-    // ---- Hilt
-
+    /** The list's adapter (a new one for this screen). */
     @Override
-    public final Object generatedComponent() {
-        if (generatedComponent == null) {
-            synchronized (componentLock) {
-                if (generatedComponent == null) {
-                    generatedComponent = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return generatedComponent.generatedComponent();
-    }
-
-    @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !disableGetContextFix) {
-            return null;
-        }
-        initializeComponentContext();
-        return componentManager;
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initializeComponentContext();
-        inject();
-    }
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ContextWrapper componentManager = this.componentManager;
-        com.bumptech.glide.f_2.f(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initializeComponentContext();
-        inject();
-    }
-
-    /** Once per fragment: the component, and the list's adapter (a new one for this screen). */
-    private void inject() {
-        if (!injected) {
-            injected = true;
-            generatedComponent().getClass();
-            SchemesFragment fragment = (SchemesFragment) this;
-            fragment.schemesAdapter = new SchemesAdapter();
-        }
-    }
-
-    public final void initializeComponentContext() {
-        if (componentManager == null) {
-            Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = a5.d_2.q(super.getContext());
-        }
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.d_2.I(this, super.getDefaultViewModelProviderFactory());
+    protected final void injectMembers(Object component) {
+        SchemesFragment fragment = (SchemesFragment) this;
+        fragment.schemesAdapter = new SchemesAdapter();
     }
 }
