@@ -11,7 +11,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,13 +54,13 @@ public abstract class WorkOrderScreens extends StartedApp {
     protected static void tapText(Activity app, String text) {
         View[] found = new View[1];
         waitUntil(() -> current(app) != null && current(app).getView() != null
-                && (found[0] = find(current(app).requireView(), text)) != null);
+                && (found[0] = findShown(current(app).requireView(), text)) != null);
         tap(found[0]);
     }
 
     /** Taps the view under [root] showing [text]. */
     protected static void tapText(View root, String text) {
-        tap(find(root, text));
+        tap(findShown(root, text));
     }
 
     private static void tap(View view) {
@@ -74,10 +73,7 @@ public abstract class WorkOrderScreens extends StartedApp {
 
     /** Pulls the list down to refresh it, as the user does. */
     protected static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        pull(layout);
         idle();
     }
 
@@ -112,23 +108,5 @@ public abstract class WorkOrderScreens extends StartedApp {
 
     protected static List<String> shown(Activity app) {
         return texts(current(app).requireView());
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -81,7 +81,7 @@ public abstract class PipeScreens extends StartedApp {
 
     private static void clickText(Supplier<View> root, String text) {
         View[] found = new View[1];
-        waitUntil(() -> (found[0] = find(root.get(), text)) != null);
+        waitUntil(() -> (found[0] = findShown(root.get(), text)) != null);
         View view = found[0];
         while (!view.isClickable() && view.getParent() instanceof View) {
             if (view.getParent() instanceof AbsListView) {
@@ -95,24 +95,6 @@ public abstract class PipeScreens extends StartedApp {
         }
         view.performClick();
         idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
-            }
-        }
-        return null;
     }
 
     /** Every text shown under the view, joined by "|". */

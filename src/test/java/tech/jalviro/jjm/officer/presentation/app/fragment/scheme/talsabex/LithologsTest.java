@@ -19,8 +19,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -137,11 +135,7 @@ public class LithologsTest extends SchemeScreens {
         backend.store.getAsJsonArray("lithologs").add(well);
 
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) app.findViewById(R.id.itemsHolder).getParent().getParent();
-        // The swipe gesture ends in the layout's refresh listener, which it keeps to itself.
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        refresh.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        pull(refresh);
         waitUntil(() -> shows("BW-1-002"));
         waitUntil(() -> !refresh.isRefreshing());
     }
