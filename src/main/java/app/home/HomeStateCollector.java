@@ -81,10 +81,10 @@ public final class HomeStateCollector extends kotlin.coroutines.jvm.internal.Sus
             glideRequest.into(((HomeBinding) binding1).imageView);
             Object binding2 = homeFragment.binding;
             h_2.l(binding2);
-            ((HomeBinding) binding2).subtitleView.setText(userModel.getName());
+            ((HomeBinding) binding2).titleView.setText(userModel.getName());
             Object binding3 = homeFragment.binding;
             h_2.l(binding3);
-            ((HomeBinding) binding3).titleView.setText(userModel.getDesignation());
+            ((HomeBinding) binding3).subtitleView.setText(userModel.getDesignation());
             Object binding4 = homeFragment.binding;
             h_2.l(binding4);
             ((HomeBinding) binding4).cardView.setOnClickListener(new HomeClickListener(homeFragment, 0));

@@ -118,7 +118,7 @@ public final class FCMService extends FirebaseMessagingService {
         Intent extrasIntent = new Intent();
         extrasIntent.putExtras((Bundle) bundle);
         intent.putExtras(extrasIntent);
-        PendingIntent activity = PendingIntent.getActivity(this, 10001, intent, 67108864);
+        PendingIntent activity = PendingIntent.getActivity(this, 10001, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.n("getActivity(...)", activity);
         builder.setContentIntent(activity);
         RemoteMessage.Notification notification3 = remoteMessage.getNotification();

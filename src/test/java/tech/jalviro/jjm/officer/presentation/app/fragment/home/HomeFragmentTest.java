@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -29,7 +30,8 @@ public class HomeFragmentTest extends AppScreenTest {
         AppActivity app = home("9876543210");
         View page = screen(app).getView();
         List<String> shown = texts(page);
-        assertTrue(shown.toString(), shown.contains("ravi kumar") && shown.contains("junior_engineer"));
+        assertEquals("ravi kumar", ((TextView) app.findViewById(R.id.userNameView)).getText().toString());
+        assertEquals("junior_engineer", ((TextView) app.findViewById(R.id.designationView)).getText().toString());
         assertEquals(List.of("Instructions", "My Schemes"), texts(app.findViewById(R.id.actionHolder)));
         assertTrue(shown.contains("Notice Board"));
         CarouselBanner banners = app.findViewById(R.id.bannerView);

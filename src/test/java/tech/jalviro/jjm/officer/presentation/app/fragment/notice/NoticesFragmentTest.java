@@ -20,7 +20,7 @@ import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.presentation.app.AppScreenTest;
 import tech.jalviro.jjm.officer.presentation.app.activity.AppActivity;
 
-/** H2: the notice board: the paged list, one notice, its document. */
+/** H2: the notice board: the paged list, one notice, its document or none. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesFragmentTest extends AppScreenTest {
 
@@ -48,6 +48,13 @@ public class NoticesFragmentTest extends AppScreenTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(backend.baseUrl() + "media/notices/notice-1.pdf", opened.getDataString());
+
+        app.navController.navigateUp();
+        Fragment back = waitForScreen(app, R.id.noticesFragment);
+        waitUntil(() -> withText(back.getView(), "Submission of QR plate installation reports") != null);
+        rowOf(withText(back.getView(), "Submission of QR plate installation reports")).performClick();
+        Fragment undocumented = waitForScreen(app, R.id.noticeFragment);
+        assertEquals(View.GONE, undocumented.getView().findViewById(R.id.downloadBtn).getVisibility());
     }
 
     @Test

@@ -30,7 +30,7 @@ import tech.jalviro.jjm.officer.presentation.app.activity.AppActivity;
 import tech.jalviro.jjm.officer.presentation.app.fragment.notification.permission.NotificationPermissionFragment;
 import tech.jalviro.jjm.officer.service.FCMService;
 
-/** H4: the notification permission sheet shown from home; H5: a push routed to its screen. */
+/** H4: the notification permission sheet shown from home; H5: pushes routed to their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest extends AppScreenTest {
 
@@ -67,7 +67,7 @@ public class NotificationJobsTest extends AppScreenTest {
     }
 
     @Test
-    public void aSchemePushOpensTheSchemeWhenTapped() {
+    public void eachPushOpensItsOwnScreenWhenTapped() {
         signedInAs("9876543210");
         FCMService service = Robolectric.setupService(FCMService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app")
@@ -83,5 +83,12 @@ public class NotificationJobsTest extends AppScreenTest {
         Fragment scheme = waitForScreen(app, R.id.dynamicSchemeFragment);
         waitUntil(() -> texts(scheme.getView()).contains("Bamungaon Piped Water Supply Scheme"));
         assertTrue(texts(scheme.getView().findViewById(R.id.actionsHolder)).contains("View Location"));
+
+        service.onMessageReceived(new RemoteMessage.Builder("app")
+                .setNotification("Sub-task done", "Laying of 63 mm HDPE pipe", null)
+                .addData("type", "subtask_view").addData("resource_id", "2").build());
+        Notification second = shadowOf(manager).getAllNotifications().get(0);
+        AppActivity secondApp = (AppActivity) startFrom(shadowOf(second.contentIntent).getSavedIntent());
+        waitForScreen(secondApp, R.id.dynamicSubtaskFragment);
     }
 }
