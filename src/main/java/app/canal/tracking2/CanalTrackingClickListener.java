@@ -207,6 +207,8 @@ public final class CanalTrackingClickListener implements View.OnClickListener {
                     // apply() updates the in-memory preferences at once and writes to disk in the
                     // background. The flag is set before the service is started.
                     editor.apply();
+                    // A new run shows 0.00 Km until its first fix, not the last run's length.
+                    CanalTrackingService.canalTrackingData.setValue("0.00");
                     // API 26 and later use startForegroundService. Older versions lack it and fall
                     // back to startService.
                     if (Build.VERSION.SDK_INT >= 26) {

@@ -130,6 +130,7 @@ public class CanalTrackingActivityTest extends PipeScreens {
 
         // Started and stopped again at once: no track to measure.
         startTracking();
+        assertTrue(shown().contains("Tracking length : 0.00 Km"));
         click(R.id.trackingToggleBtn);
         service.destroy();
         waitShown("Couldn't process pipe length! Try again.");
