@@ -89,7 +89,10 @@ public class SchemeLocationUpdateFragmentTest extends AppScreenTest {
         rowOf(withText(scheme.getView(), "Update Location")).performClick();
         Fragment update = waitForScreen(app, R.id.schemeLocationUpdateFragment);
 
-        org.robolectric.shadows.ShadowActivity.IntentForResult settings = shadowOf(app).getNextStartedActivityForResult();
+        // The location check answers off the main thread: the settings screen opens when it does.
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        waitUntil(() -> (asked[0] = shadowOf(app).getNextStartedActivityForResult()) != null);
+        org.robolectric.shadows.ShadowActivity.IntentForResult settings = asked[0];
         assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.getAction());
         shadowOf(app).receiveResult(settings.intent, android.app.Activity.RESULT_CANCELED, null);
         idle();
