@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import java.util.List;
 
 import app.remote.ApiRepository;
+import app.talsabex.form.FetchResourceCoroutine;
 
 import common.ErrorDetails;
 
@@ -35,9 +36,10 @@ public final class TalsabexRepository {
     }
 
     /** One page of the scheme's lithologs: GET v1/lithologs/{scheme_id}?page=. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public Object fetchPagedItems(String schemeId, int page,
             Continuation<? super Resource<ResponseModel<PaginatedWithLinksModel<List<FenlatorModel>>>>> continuation) {
-        return call((Function1<Object, Object>) c -> apiHelper.apiService.getLithologs(schemeId, page, (Continuation) c), continuation);
+        return new FetchResourceCoroutine(this, schemeId, page).invoke((Continuation) continuation);
     }
 
     /** The layer logs of one litholog (not paged): GET v1/fenlator/{fenlator_id}/index. */

@@ -168,11 +168,22 @@ public interface ApiService {
 
     /**
      * A JSON body posted to the endpoint at [url], a path relative to the API base such as
-     * "v1/asset/12/store" (the asset form's save, app.remote2.JsonRequestCoroutine).
+     * "v1/asset/12/store" (the asset form's save, app.remote2.JsonRequestCoroutine; the scheme's
+     * location and QR report, app.remote2.ResourceCallContinuation and MappedResourceCallContinuation).
      */
     @POST
     @annotation.ApiCall
     Object submitJson(@Url String url, @Body RequestBody body, Continuation<? super Response<ResponseModel<ErrorDetails>>> continuation);
+
+    /** One scheme by its URL, such as "v1/schemes/1/workorders" (app.remote2.FetchByIdRequest). */
+    @GET
+    @annotation.ApiCall
+    Object fetchById(@Url String url, Continuation<? super Response<ResponseModel<SchemeModel>>> continuation);
+
+    /** Schemes listed at [url], a path relative to the API base (app.remote2.FetchListRequest). */
+    @GET
+    @annotation.ApiCall
+    Object fetchList(@Url String url, Continuation<? super Response<ResponseModel<List<SchemeModel>>>> continuation);
 
     @GET("v1/scheme-canal/{scheme_id}/show")
     @annotation.ApiCall

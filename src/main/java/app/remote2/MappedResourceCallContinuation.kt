@@ -12,7 +12,7 @@ suspend fun RemoteClients.MappedResourceCallContinuation(
     // The catch also covers a null b, which throws on the !! below and becomes a failedWithMessage
     // result.
     return try {
-        val result = apiRepository.apiService.postJsonMapped(
+        val result = apiRepository.apiService.submitJson(
             endPoint,
             com.bumptech.glide.c_2.k0(data)
         )

@@ -2,12 +2,7 @@ package app.remote2
 
 import android.content.SharedPreferences
 import com.google.gson.Gson
-import extensions.readableMessage
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import retrofit2.Response
 import app.remote.ApiRepository
 import common.ErrorDetails
 import tech.jalviro.jjm.officer.R
@@ -17,7 +12,6 @@ import tech.jalviro.jjm.officer.data.remote.model.misc.PaginatedWithLinksModel
 import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel
 import tech.jalviro.jjm.officer.data.remote.model.scheme.SchemeModel
 import tech.jalviro.jjm.officer.data.remote.model.utils.Resource
-import util.parseError
 
 /**
  * The schemes' repository (DI id 29): the officer's schemes, one scheme, its location. Every call
@@ -35,12 +29,14 @@ class RemoteClients(
         FetchPagedRequest(this, page, query ?: "") as Resource<ResponseModel<PaginatedWithLinksModel<List<SchemeModel>>>>
 
     /** One scheme by its id (with its work orders): GET v1/schemes/{scheme_id}/workorders. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun getScheme(schemeId: String): Resource<ResponseModel<SchemeModel>> =
-        call { apiRepository.apiService.getSchemeWorkOrders(schemeId) as Response<ResponseModel<SchemeModel>> }
+        FetchByIdRequest(this, "v1/schemes/$schemeId/workorders") as Resource<ResponseModel<SchemeModel>>
 
     /** Stores [location] ({"latitude", "longitude"}) as the scheme's location: POST v1/schemes/{id}/location. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun updateSchemeLocation(schemeId: String, location: JSONObject): Resource<ResponseModel<ErrorDetails>> =
-        call { apiRepository.apiService.updateSchemeLocation(schemeId, jsonBody(location)) as Response<ResponseModel<ErrorDetails>> }
+        ResourceCallContinuation("v1/schemes/$schemeId/location", location) as Resource<ResponseModel<ErrorDetails>>
 
     /** The scheme screen's action cards; they open the scheme's sub-screens (ActionClickListener). */
     fun loadScheme(): SchemeFragmentModel = SchemeFragmentModel(schemeActions())
@@ -65,22 +61,4 @@ class RemoteClients(
         ActionModel("Pipe Network", R.drawable.scheme_action_pipe_network, "pipe_network", "Add and track the scheme's pipes"),
         ActionModel("Pipe Network Map", R.drawable.scheme_action_pipe_map, "view_pipe_network", "The scheme's tracked pipes on a map"),
     )
-
-    private fun jsonBody(data: JSONObject): RequestBody = data.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun <T> call(request: suspend () -> Response<T>): Resource<T> {
-        return try {
-            val response = request()
-            if (response.isSuccessful) {
-                Resource.success(response.body()!!)
-            } else {
-                val error = response.parseError(errorConverter)
-                Resource.failed(error.message, ResponseModel.fromError(error) as T)
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            Resource.failedWithMessage(e.readableMessage()) as Resource<T>
-        }
-    }
 }

@@ -12,7 +12,7 @@ import util.errorMessage
  */
 suspend fun RemoteClients.ResourceCallContinuation(endPoint: String, data: JSONObject): Resource<Any> {
     return try {
-        val result = apiRepository.apiService.postJson(
+        val result = apiRepository.apiService.submitJson(
             endPoint,
             com.bumptech.glide.c_2.k0(data)
         )

@@ -4,16 +4,16 @@ import app.remote.ApiRepository;
 
 import checks.NullChecks;
 
-import json.ErrorConverter;
+import com.google.gson.Gson;
 
 public final class ApiClientHolder {
     public final ApiRepository apiHelper;
-    public final ErrorConverter gson;
+    public final Gson gson;
 
     /**
      * Both checks throw at construction, so the fields are never null afterwards.
      */
-    public ApiClientHolder(ApiRepository apiRepository, ErrorConverter gSONConverter) {
+    public ApiClientHolder(ApiRepository apiRepository, Gson gSONConverter) {
         NullChecks.checkNotNullParameter("apiHelper", apiRepository);
         NullChecks.checkNotNullParameter("gson", gSONConverter);
         this.apiHelper = apiRepository;

@@ -1,14 +1,14 @@
 package app.talsabex.form
 
 import errors.DiffItemCallback
-import mapper.fromErrorResponse
+import talsabex.TalsabexRepository
 import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse
 import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel
 import tech.jalviro.jjm.officer.data.remote.model.utils.Resource
 import utils.CoroutineUtils
 
 class FetchResourceCoroutine(
-    private val holder: ApiClientHolder,
+    private val holder: TalsabexRepository,
     private val key: String,
     private val limit: Int
 ) {
@@ -21,7 +21,7 @@ class FetchResourceCoroutine(
         return try {
             // Network or call failures thrown here skip the inner handler and are caught by the
             // outer one.
-            val response = apiRepository.apiService.fetchResource(key, limit)
+            val response = apiRepository.apiService.getLithologs(key, limit)
             try {
                 if (response.isSuccessful()) {
                     // A successful response with no body throws here and ends up as
