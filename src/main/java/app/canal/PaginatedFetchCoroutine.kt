@@ -37,7 +37,7 @@ suspend fun PaginatedFlowSource.invoke(key: Int?): PaginationResult<Int, Any> {
             Uri.parse(next).getQueryParameter("page")?.toIntOrNull()
         }
         // nextPage is null when there is no next link or no numeric page parameter.
-        Page(payload.data.orEmpty(), null, nextPage)
+        Page(payload.data.orEmpty(), if (pageNumber > 1) pageNumber - 1 else null, nextPage)
     } catch (e: Exception) {
         e.printStackTrace()
         ErrorResult(e)
