@@ -100,6 +100,8 @@ public final class CanalLineAdapter extends PagingDataAdapter<CanalLineRemoteMod
             View root = infoItemTwo.getRoot();
             RuntimeChecks.checkExpressionNotNull("getRoot(...)", root);
             root.setVisibility(0);
+        } else {
+            binding.infoItemTwo.getRoot().setVisibility(8);
         }
 
         // View constants: 0 is VISIBLE, 4 INVISIBLE (keeps its layout space), 8 GONE. A tracked
