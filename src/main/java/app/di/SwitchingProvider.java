@@ -145,7 +145,7 @@ public final class SwitchingProvider implements Provider {
                 return clientBuilder.build();
             case 12:
                 HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-                logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+                logging.setLevel(HttpLoggingInterceptor.Level.NONE);
                 return logging;
             case 13:
                 Object obj3 = this.singletonComponent.appPreferences.get();
