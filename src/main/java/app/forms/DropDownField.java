@@ -143,6 +143,7 @@ public final class DropDownField extends LinearLayoutCompat implements FormField
             this.binding.textInputLayout.setError(this.errorMessage);
             return false;
         }
+        this.binding.textInputLayout.setError(null);
         return true;
     }
 }
