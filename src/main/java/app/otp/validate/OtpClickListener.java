@@ -118,6 +118,10 @@ public final class OtpClickListener implements View.OnClickListener {
                 int resendFlag = OTPValidateFragment.otpValidateFlag;
                 Intrinsics.o("this$0", oTPValidateFragment);
                 // Resend does not read the OTP field and needs only the phone number.
+                LoadingDialog resendLoadingDialog = oTPValidateFragment.loadingDialog;
+                if (resendLoadingDialog != null) {
+                    resendLoadingDialog.dismiss();
+                }
                 LoadingDialogBuilder resendDialogBuilder = new LoadingDialogBuilder(8);
                 resendDialogBuilder.cancelable = false;
                 FragmentManager childFragmentManager2 = oTPValidateFragment.getChildFragmentManager();

@@ -93,6 +93,20 @@ public class OtpSignInTest extends AccountScreens {
     }
 
     @Test
+    public void aDoubleTapOnResendLeavesNoLoadingDialog() {
+        Activity auth = requestCode("9876543210");
+        waitUntil(() -> destination(auth) == R.id.OTPValidateFragment);
+        View resend = auth.findViewById(R.id.resendOTPLink);
+        waitUntil(() -> resend.getVisibility() == View.VISIBLE, 20000);
+        resend.performClick();
+        click(resend);
+        waitUntil(() -> resend.getVisibility() == View.GONE);
+        idle();
+        assertTrue(host(auth).getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
+    }
+
+    @Test
     public void aShortOrEmptyNumberIsRefused() {
         for (String number : new String[]{"", "98765", "5876543210"}) {
             Activity auth = requestCode(number);
