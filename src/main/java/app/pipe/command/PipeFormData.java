@@ -21,7 +21,7 @@ public final class PipeFormData extends n3_2 {
       int hash = this.type.hashCode();
       int combined = HashUtils.combineHash(this.size, hash * 31, 31);
       hash = HashUtils.combineHash(this.quality, combined, 31);
-      return this.schemeId.hashCode() + hash;
+      return (this.schemeId == null ? 0 : this.schemeId.hashCode()) + hash;
    }
 
    @Override
