@@ -18,7 +18,7 @@ public final class PipeRequest extends n3_2 {
    public final int hashCode() {
       // Hashes canalId, type, size and quality in that order with multiplier 31. equals compares
       // the same four fields, so a field added to one must be added to the other.
-      int hash = this.canalId.hashCode();
+      int hash = this.canalId == null ? 0 : this.canalId.hashCode();
       int combined = HashUtils.combineHash(this.type, hash * 31, 31);
       hash = HashUtils.combineHash(this.size, combined, 31);
       return this.quality.hashCode() + hash;
