@@ -7,7 +7,7 @@ import app.remote.ApiRepository
 import com.google.gson.Gson
 import holder.RepositoryHolder
 import apiclient.ApiClientHolder
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import org.json.JSONObject
 import tech.jalviro.jjm.officer.data.remote.model.asset.AssetTypeModel
 import tech.jalviro.jjm.officer.data.remote.model.financial_year.FinancialYearModel
@@ -32,7 +32,7 @@ class AssetRepository(
      * Everything the add-asset form shows, fetched in parallel: success holds a
      * SchemeAssetFragmentModel; any failed list fails the whole load with its message.
      */
-    suspend fun loadTorveVik(): Resource<*> = coroutineScope { LoadTorveVikCoroutine(this) }
+    suspend fun loadTorveVik(): Resource<*> = supervisorScope { LoadTorveVikCoroutine(this) }
 
     /** Saves the asset [data] (SaveAsset.toJson) for the scheme: POST v1/asset/{scheme_id}/store. */
     suspend fun saveAsset(data: JSONObject, schemeId: String): Resource<*> =

@@ -3,7 +3,7 @@ package app.remote2
 import extensions.readableMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.awaitAll
 import tech.jalviro.jjm.officer.data.remote.model.scheme.assets.SchemeAssetFragmentModel
 import tech.jalviro.jjm.officer.data.remote.model.utils.Resource
 
@@ -11,13 +11,13 @@ suspend inline fun AssetRepository.LoadTorveVikCoroutine(scope: CoroutineScope):
     val model = SchemeAssetFragmentModel()
     return try {
         // All four jobs start before any is awaited and fill the same model. Success is returned
-        // only after joinAll sees every job finish.
+        // only after awaitAll sees every job finish.
         arrayListOf(
                 scope.async { FetchCirclesCoroutine(model) },
                 scope.async { FetchAssetTypesCoroutine(model) },
                 scope.async { FetchFinancialYearsCoroutine(model) },
                 scope.async { SchemeAssetFragmentModel.loadSchemeAssetDetails(model) },
-        ).joinAll()
+        ).awaitAll()
         Resource.success(model)
 
     } catch (f: Exception) {

@@ -138,4 +138,15 @@ public class AddTorveVikTest extends SchemeScreens {
         assertEquals("Asset name is empty.", String.valueOf(((TextInputLayout) app.findViewById(R.id.nameLayout)).getError()));
         assertEquals(0, backend.store.getAsJsonArray("assets").size());
     }
+
+    @Test
+    public void aListThatFailsToLoadShowsTheErrorInPlaceOfTheForm() {
+        synchronized (backend) {
+            backend.store.addProperty("circles", "unreadable");
+        }
+        openScheme("Bamungaon Piped Water Supply Scheme");
+        clickText("Assets");
+        waitUntil(() -> app.findViewById(R.id.errorView) != null && app.findViewById(R.id.errorView).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, app.findViewById(R.id.formView).getVisibility());
+    }
 }
