@@ -142,14 +142,14 @@ public final class SubtaskDetailsCollector extends SuspendLambda implements Func
                 TaskDetailBaseBinding fragmentTaskDetailBinding = (TaskDetailBaseBinding) fragment.binding;
 
                 // The colour array needs at least two entries: [0] for the chip background and [1]
-                // for the hint text. Fewer entries throw ArrayIndexOutOfBoundsException, and a
+                // for the chip text. Fewer entries throw ArrayIndexOutOfBoundsException, and a
                 // null [1] throws NullPointerException on unboxing.
                 Integer[] colorIntList = model.getChipColor();
                 String status = model.getStatus();
                 Chip chip = fragmentTaskDetailBinding.statusChip;
                 chip.setText(status);
                 chip.setChipBackgroundColor(ColorStateList.valueOf(a0.i_2.b(fragment.requireContext(), colorIntList[0])));
-                chip.setHintTextColor(ColorStateList.valueOf(a0.i_2.b(fragment.requireContext(), colorIntList[1].intValue())));
+                chip.setTextColor(ColorStateList.valueOf(a0.i_2.b(fragment.requireContext(), colorIntList[1].intValue())));
 
                 CreatedResource obj2 = model.getCompleted_at();
                 String str = "";
