@@ -95,6 +95,8 @@ public final class SubtaskReviewBinder extends Lambda<Object> implements CanalLi
                         // Color.parseColor throws IllegalArgumentException if the item's color
                         // string can't be parsed.
                         ratingBaseBinding.ratingBackground.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(subtaskReviewFragment2.ratingItems.get(index).getColor())));
+                    } else {
+                        ratingBaseBinding.ratingBackground.setBackgroundTintList(null);
                     }
                     ratingBaseBinding.getRoot().setOnClickListener(new SubtaskReviewClickListener(subtaskReviewFragment2, index, 2));
                 }

@@ -184,6 +184,19 @@ public class SubtaskJobsTest extends WorkOrderScreens {
         assertTrue(shown(app).contains("Pass"));
     }
 
+    @Test
+    public void aLowerRatingClearsTheStepsAboveIt() {
+        signedInAs(OFFICER);
+        Activity app = start();
+        ReportFormBaseBinding form = (ReportFormBaseBinding) openReview(app).binding;
+        form.historyRecycler.getChildAt(6).performClick();
+        idle();
+        form.historyRecycler.getChildAt(2).performClick();
+        idle();
+        assertNotNull(form.historyRecycler.getChildAt(2).getBackgroundTintList());
+        assertNull(form.historyRecycler.getChildAt(6).getBackgroundTintList());
+    }
+
     /**
      * W8: a required review question left unanswered is refused on the form; what the server
      * refuses (422: a blank comment) is shown under its field. Nothing is saved.
