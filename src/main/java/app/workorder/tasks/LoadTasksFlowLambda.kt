@@ -1,9 +1,9 @@
 package app.workorder.tasks
 
-import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collect
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.tasks.WorkOrderTasksFragment
 
@@ -19,10 +19,12 @@ internal suspend fun WorkOrderTasksFragment.loadTasksFlow() {
     }.flow
 
     // collect suspends for as long as the calling coroutine is active. cachedIn shares loaded
-    // pages within the view model scope.
-    newPager
-        .cachedIn(tasksViewModel.viewModelScope)
-        .collect { pagingData ->
-            submitPagingData(pagingData)
-        }
+    // pages within the scope of this collection.
+    coroutineScope {
+        newPager
+            .cachedIn(this)
+            .collect { pagingData ->
+                submitPagingData(pagingData)
+            }
+    }
 }
