@@ -69,6 +69,8 @@ class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
             binding.bannerView.apply { this.visibility = View.GONE }
         } else {
+            binding.bannerView.visibility = View.VISIBLE
+            binding.viewAllBtn.visibility = View.GONE
             val cachedDrawables = b0_2.e
             val context = binding.root.context
 
