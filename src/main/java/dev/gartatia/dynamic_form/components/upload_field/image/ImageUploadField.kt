@@ -218,7 +218,7 @@ class ImageUploadField : LinearLayoutCompat, FormField {
         @JvmStatic
         fun onImageResult(instance: ImageUploadField, uri: Uri?) {
             uri?.let {
-                val fileUri = Uri.fromFile(File(it.path))
+                val fileUri = it
                 instance.setImage(fileUri)
             }
         }
