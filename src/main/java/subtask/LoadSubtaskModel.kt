@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import tech.jalviro.jjm.officer.data.local.model.action.ActionModel
 import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel
@@ -24,17 +25,19 @@ suspend fun CoroutineScope.loadSubtaskModel(
     // A missing or null "role" argument becomes an empty string.
     val role = fragment.arguments.getString("role", "") ?: ""
     try {
-        listOf(
-            async {
-                val response = withContext(Dispatchers.IO) {
-                    app.remote.api.ApiCallById(fragment.source, subtaskId)() as Resource<ResponseModel<SubtaskDetailsModel?>>
+        supervisorScope {
+            listOf(
+                async {
+                    val response = withContext(Dispatchers.IO) {
+                        app.remote.api.ApiCallById(fragment.source, subtaskId)() as Resource<ResponseModel<SubtaskDetailsModel?>>
+                    }
+                    fragmentModel.detailsResponse = response
+                },
+                async {
+                    loadSubtaskDetails(role, fragmentModel)
                 }
-                fragmentModel.detailsResponse = response
-            },
-            async {
-                loadSubtaskDetails(role, fragmentModel)
-            }
-        ).awaitAll()
+            ).awaitAll()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
     }
