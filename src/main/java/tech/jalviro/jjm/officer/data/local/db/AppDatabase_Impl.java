@@ -93,6 +93,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `canal_points`");
       _db.execSQL("DELETE FROM `valves`");
       _db.execSQL("DELETE FROM `road_crosses`");
+      _db.execSQL("DELETE FROM `banner_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
