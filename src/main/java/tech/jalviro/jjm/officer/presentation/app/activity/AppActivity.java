@@ -98,7 +98,7 @@ public final class AppActivity extends HiltBaseActivity {
             navController.addOnDestinationChangedListener(new ToolbarVisibilityListener(this, 0));
         }
 
-        if (n_2.k1(getIntent().getStringExtra("from"), "notification")) {
+        if (savedInstanceState == null && n_2.k1(getIntent().getStringExtra("from"), "notification")) {
             Log.d("devuser", "onCreate app activity: " + getIntent().getExtras());
             String resourceType = getIntent().getStringExtra("type");
             String resourceId = getIntent().getStringExtra("resource_id");
@@ -121,11 +121,11 @@ public final class AppActivity extends HiltBaseActivity {
     @Override
     public final boolean onSupportNavigateUp() {
 
-        // finish() does not return early; the expression below is still evaluated and returned.
+        // Pops one destination, or finishes the activity when there is nothing left to pop.
         if (!navController.popBackStack()) {
             finish();
         }
-        return uf.e_2.f(navController, appBarConfiguration) || super.onSupportNavigateUp();
+        return true;
     }
 
     @Override

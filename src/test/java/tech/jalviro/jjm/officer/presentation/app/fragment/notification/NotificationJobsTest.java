@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -90,5 +91,25 @@ public class NotificationJobsTest extends AppScreenTest {
         Notification second = shadowOf(manager).getAllNotifications().get(0);
         AppActivity secondApp = (AppActivity) startFrom(shadowOf(second.contentIntent).getSavedIntent());
         waitForScreen(secondApp, R.id.dynamicSubtaskFragment);
+    }
+
+    @Test
+    public void aPushScreenStaysOnceWhenTheActivityIsRecreated() {
+        signedInAs("9876543210");
+        FCMService service = Robolectric.setupService(FCMService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("app")
+                .setNotification("Scheme assigned", "Bamungaon is assigned to you.", null)
+                .addData("type", "scheme_view").addData("resource_id", "1").build());
+        Notification shown = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        Intent next = waitForNextStarted(launch(shadowOf(shown.contentIntent).getSavedIntent()));
+        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class, next).setup();
+        waitForScreen(controller.get(), R.id.dynamicSchemeFragment);
+
+        controller.recreate();
+        AppActivity app = controller.get();
+        waitForScreen(app, R.id.dynamicSchemeFragment);
+        app.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(R.id.homeFragment, destination(app));
     }
 }
