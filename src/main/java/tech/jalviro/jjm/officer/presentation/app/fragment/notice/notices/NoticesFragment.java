@@ -108,8 +108,8 @@ public final class NoticesFragment extends NoticesBaseFragment {
     @Override
     public final Object createAdapter() {
         NoticeAdapter notice = getNoticeAdapter();
-        notice.withLoadStateHeaderAndFooter(new PipeSegmentSource(new NoticeClickListener(this, 0)), new PipeSegmentSource(new NoticeClickListener(this, 1)));
+        Object combined = notice.withLoadStateHeaderAndFooter(new PipeSegmentSource(new NoticeClickListener(this, 0)), new PipeSegmentSource(new NoticeClickListener(this, 1)));
         notice.z(new ClickHandler(9, this));
-        return notice;
+        return combined;
     }
 }
