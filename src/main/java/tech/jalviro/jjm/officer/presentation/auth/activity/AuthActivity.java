@@ -77,12 +77,12 @@ public final class AuthActivity extends HiltBaseActivity {
 
     @Override
     public final boolean onSupportNavigateUp() {
-        // If nothing can be popped, the activity finishes. Otherwise one destination is removed
-        // before navigateUp runs below.
-        if (!navController.popBackStack()) {
+        // If nothing can be popped, the activity finishes. Otherwise navigateUp runs below.
+        if (navController.getPreviousBackStackEntry() == null) {
             finish();
+            return true;
         }
-        // navigateUp acts on the stack as it stands after the pop above; super.w() is reached only
+        // navigateUp acts on the stack as it stands; super.w() is reached only
         // when it returns false.
         return NavigationUtils.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp();
     }
