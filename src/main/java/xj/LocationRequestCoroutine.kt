@@ -20,6 +20,9 @@ suspend fun LocationRequestCoroutine(producerScope: ProducerScope<Location?>, vi
 
     // Forwards the fetched location into the flow
     getCurrentLocation.addOnSuccessListener { location -> producerScope.trySend(location) }
+    // A failed or cancelled request sends no fix, which the upload reports as a failure.
+    getCurrentLocation.addOnFailureListener { producerScope.trySend(null) }
+    getCurrentLocation.addOnCanceledListener { producerScope.trySend(null) }
 
     // Keeps the producer open until the collector cancels; callbackFlow fails if its block returns
     // without this.

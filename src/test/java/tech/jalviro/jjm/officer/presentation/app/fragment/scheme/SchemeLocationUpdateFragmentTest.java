@@ -118,6 +118,22 @@ public class SchemeLocationUpdateFragmentTest extends AppScreenTest {
         assertTrue(update.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
     }
 
+    @Test
+    public void aFailedFixIsReportedAndTheScreenFreed() {
+        shadowOf((Application) context).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        at(26.1445, 91.7362);
+        AppActivity app = home("9876543210");
+        Fragment scheme = openScheme(app, "Dhekiajuli Piped Water Supply Scheme");
+        rowOf(withText(scheme.getView(), "Update Location")).performClick();
+        SchemeLocationUpdateFragment update = (SchemeLocationUpdateFragment) waitForScreen(app, R.id.schemeLocationUpdateFragment);
+        waitUntil(() -> update.loader != null && update.loader.getCameraPosition().target.latitude == 26.1445);
+
+        shadowOf((Application) context).denyPermissions("android.permission.ACCESS_FINE_LOCATION");
+        update.getView().findViewById(R.id.submitBtn).performClick();
+        waitUntil(() -> "Could not update scheme location at this moment. Please try again later.".equals(snackbar(app)));
+        assertTrue(update.getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
+    }
+
     /** Waits for the dialog shown by the screen with the text, and returns its view. */
     private static View dialogView(Fragment screen, String text) {
         View[] found = new View[1];
