@@ -29,8 +29,7 @@ suspend fun <T : Any> loadPage(
         ?.toIntOrNull()
 
     val result = response.data!!.data!!.data as List<T>
-    // The previous key is always null, so this source only pages forward.
-    PagingSource.LoadResult.Page(result, null, nextPage)
+    PagingSource.LoadResult.Page(result, if (page > 1) page - 1 else null, nextPage)
 } catch (ex: Exception) {
     ex.printStackTrace()
     // Any failure, including missing response data, becomes an Error result instead of a crash.

@@ -90,7 +90,8 @@ public final class InstructionLoadContinuation extends SuspendLambda implements 
                             nextPage = null;
                         }
                     }
-                    return new PagingSource.LoadResult.Page(items, null, nextPage);
+                    Integer page = (Integer) params.getKey();
+                    return new PagingSource.LoadResult.Page(items, page != null && page > 1 ? page - 1 : null, nextPage);
                 }
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
