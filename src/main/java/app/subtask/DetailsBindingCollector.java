@@ -119,13 +119,13 @@ public final class DetailsBindingCollector extends SuspendLambda implements Func
                 KotlinChecks.checkNotNull(bindingObject);
                 TaskDetailBaseBinding taskDetailBaseBinding = (TaskDetailBaseBinding) bindingObject;
                 // chipColor needs at least two entries: index 0 is the chip background and index 1
-                // the hint text colour. A shorter array throws.
+                // the chip text colour. A shorter array throws.
                 Integer[] chipColor = data.getChipColor();
                 String status = data.getStatus();
                 Chip chip = taskDetailBaseBinding.statusChip;
                 chip.setText(status);
                 chip.setChipBackgroundColor(ColorStateList.valueOf(ColorResources.getColor(fragment.requireContext(), chipColor[0])));
-                chip.setHintTextColor(ColorStateList.valueOf(ColorResources.getColor(fragment.requireContext(), chipColor[1].intValue())));
+                chip.setTextColor(ColorStateList.valueOf(ColorResources.getColor(fragment.requireContext(), chipColor[1].intValue())));
                 CreatedResource completed_at = data.getCompleted_at();
                 String str = "";
                 String formatted;
