@@ -128,14 +128,14 @@ public final class RenviNixFragment extends BaseBindingFragment<RecyclerScreenBa
             CanalLineAdapter alsaNexAdapter = getAlsaNexAdapter();
             // Both segment sources wrap a RefreshAdapterAction. Each one calls v() on the adapter
             // whatever its mode.
-            alsaNexAdapter.withLoadStateHeaderAndFooter(new PipeSegmentSource(new RefreshAdapterAction(this, 0)), new PipeSegmentSource(new RefreshAdapterAction(this, 1)));
+            RecyclerView.Adapter listAdapter = alsaNexAdapter.withLoadStateHeaderAndFooter(new PipeSegmentSource(new RefreshAdapterAction(this, 0)), new PipeSegmentSource(new RefreshAdapterAction(this, 1)));
             alsaNexAdapter.itemClickListener = new CanalTrackClickHandler(this);
             // Edit uses kind 0 and delete uses kind 1. Swapping them would route taps to the wrong
             // action.
             alsaNexAdapter.editListener = new CanalLineActionHandler(this, 0);
             alsaNexAdapter.deleteListener = new CanalLineActionHandler(this, 1);
             RecyclerView recyclerView = recyclerScreenBaseBinding2.recyclerView;
-            recyclerView.setAdapter(alsaNexAdapter);
+            recyclerView.setAdapter(listAdapter);
             requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         } catch (Throwable thrown) {

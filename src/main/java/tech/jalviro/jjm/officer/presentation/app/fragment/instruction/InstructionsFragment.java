@@ -85,16 +85,15 @@ public final class InstructionsFragment extends ListFragment {
     }
 
     /**
-     * Configures the one adapter instance and returns it; calling this again replaces both
-     * handlers. Listener variants 0 and 1 keep callback and listener distinct, as do the two retry
-     * sources.
+     * Configures the one adapter instance and returns it with its load-state rows; calling this
+     * again replaces both handlers. Listener variants 0 and 1 keep callback and listener distinct,
+     * as do the two retry sources.
      */
     @Override
     public final Object createAdapter() {
         RecordAdapter record = getInstructionsAdapter();
         record.callback = new InstructionsAdapterListener(this, 0);
         record.listener = new InstructionsAdapterListener(this, 1);
-        record.withLoadStateHeaderAndFooter(new PipeSegmentSource(new InstructionsRetryListener(this, 0)), new PipeSegmentSource(new InstructionsRetryListener(this, 1)));
-        return record;
+        return record.withLoadStateHeaderAndFooter(new PipeSegmentSource(new InstructionsRetryListener(this, 0)), new PipeSegmentSource(new InstructionsRetryListener(this, 1)));
     }
 }

@@ -97,11 +97,10 @@ public final class SchemesFragment extends BaseSchemeListFragment {
         schemesAdapter.setItemClickListener(new StateChangeListener(12, this));
         // Both sources wrap SchemeSourceFactory, with modes 0 and 1 in that order; swapping them
         // swaps which source fills which argument.
-        schemesAdapter.withLoadStateHeaderAndFooter(
+        return schemesAdapter.withLoadStateHeaderAndFooter(
                 new PipeSegmentSource(new SchemeSourceFactory(this, 0)),
                 new PipeSegmentSource(new SchemeSourceFactory(this, 1))
         );
-        return schemesAdapter;
     }
 
     @Override
