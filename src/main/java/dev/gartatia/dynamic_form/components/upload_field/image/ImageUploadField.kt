@@ -108,6 +108,7 @@ class ImageUploadField : LinearLayoutCompat, FormField {
             }
             false
         } else {
+            binding.errorView.visibility = GONE
             true
         }
     }
