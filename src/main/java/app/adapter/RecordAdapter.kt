@@ -1,6 +1,6 @@
 package app.adapter
 
-import a0.i_2
+import androidx.core.content.ContextCompat
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -166,12 +166,12 @@ class RecordAdapter(private val viewType: Int) : androidx.paging.PagingDataAdapt
                     }
                     secondaryChip.chipBackgroundColor =
                         ColorStateList.valueOf(
-                            i_2.b(
+                            ContextCompat.getColor(
                                 root.context,
                                 item.statusBg
                             )
                         )
-                    secondaryChip.setTextColor(i_2.b(root.context, item.statusText))
+                    secondaryChip.setTextColor(ContextCompat.getColor(root.context, item.statusText))
                     // Holders are recycled, so the previous item's sub-task rows must be removed
                     // first or they would pile up.
                     primaryContainer.removeAllViews()

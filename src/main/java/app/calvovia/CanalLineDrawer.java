@@ -1,5 +1,6 @@
 package app.calvovia;
 
+import androidx.core.content.ContextCompat;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -79,7 +80,7 @@ public final class CanalLineDrawer extends SuspendLambda implements kotlin.jvm.f
             } else {
                 PolylineOptions polyline = new PolylineOptions();
                 polyline.addAll(points);
-                polyline.color(a0.i_2.b(fragment.requireContext(), R.color.blue_400));
+                polyline.color(ContextCompat.getColor(fragment.requireContext(), R.color.blue_400));
                 polyline.startCap(new RoundCap());
                 polyline.width(8.0F);
                 map.addPolyline(polyline);

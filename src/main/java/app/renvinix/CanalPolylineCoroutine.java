@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -81,7 +81,7 @@ public final class CanalPolylineCoroutine extends SuspendLambda implements Canal
             pointList.add(it.next());
         }
         RenviNixMapFragment renviNixMapFragment = this.fragment;
-        ContextColors.getColor(renviNixMapFragment.requireContext(), R.color.blue_400);
+        ContextCompat.getColor(renviNixMapFragment.requireContext(), R.color.blue_400);
         GoogleMap remoteStub = renviNixMapFragment.googleMap;
         if (remoteStub == null) {
             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
@@ -94,7 +94,7 @@ public final class CanalPolylineCoroutine extends SuspendLambda implements Canal
         PolylineOptions settings = new PolylineOptions();
         // The blue default colour is replaced further down by the line's own colour.
         settings.addAll(polyline);
-        settings.color(ContextColors.getColor(renviNixMapFragment.requireContext(), R.color.blue_400));
+        settings.color(ContextCompat.getColor(renviNixMapFragment.requireContext(), R.color.blue_400));
         settings.width(12.0f);
         settings.clickable(true);
         // A pipe without a colour (empty, or one Color.parseColor can't read) keeps the blue.

@@ -13,7 +13,7 @@ import checks.KotlinChecks;
 import com.google.android.material.chip.Chip;
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineUtils;
 
@@ -124,8 +124,8 @@ public final class DetailsBindingCollector extends SuspendLambda implements Func
                 String status = data.getStatus();
                 Chip chip = taskDetailBaseBinding.statusChip;
                 chip.setText(status);
-                chip.setChipBackgroundColor(ColorStateList.valueOf(ColorResources.getColor(fragment.requireContext(), chipColor[0])));
-                chip.setTextColor(ColorStateList.valueOf(ColorResources.getColor(fragment.requireContext(), chipColor[1].intValue())));
+                chip.setChipBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), chipColor[0])));
+                chip.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), chipColor[1].intValue())));
                 CreatedResource completed_at = data.getCompleted_at();
                 String str = "";
                 String formatted;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.chip.Chip;
 import com.gartatia.premaderecyclerview.PremadeRecyclerView;
@@ -148,8 +149,8 @@ public final class SubtaskDetailsCollector extends SuspendLambda implements Func
                 String status = model.getStatus();
                 Chip chip = fragmentTaskDetailBinding.statusChip;
                 chip.setText(status);
-                chip.setChipBackgroundColor(ColorStateList.valueOf(a0.i_2.b(fragment.requireContext(), colorIntList[0])));
-                chip.setTextColor(ColorStateList.valueOf(a0.i_2.b(fragment.requireContext(), colorIntList[1].intValue())));
+                chip.setChipBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), colorIntList[0])));
+                chip.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), colorIntList[1].intValue())));
 
                 CreatedResource obj2 = model.getCompleted_at();
                 String str = "";

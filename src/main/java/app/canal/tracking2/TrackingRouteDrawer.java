@@ -1,5 +1,6 @@
 package app.canal.tracking2;
 
+import androidx.core.content.ContextCompat;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public final class TrackingRouteDrawer extends kotlin.coroutines.jvm.internal.Su
         // otherwise it throws.
         com.google.android.gms.maps.model.PolylineOptions polylineOptions = new com.google.android.gms.maps.model.PolylineOptions();
         polylineOptions.addAll(polyPoints);
-        polylineOptions.color(a0.i_2.b(activity, R.color.blue_400));
+        polylineOptions.color(ContextCompat.getColor(activity, R.color.blue_400));
         polylineOptions.startCap(new com.google.android.gms.maps.model.SquareCap());
         polylineOptions.width(8.0F);
         googleMap.addPolyline(polylineOptions);

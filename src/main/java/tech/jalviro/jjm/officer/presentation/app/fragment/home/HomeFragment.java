@@ -11,6 +11,7 @@ import androidx.databinding.b_2;
 import androidx.databinding.e_2;
 import androidx.fragment.app.k1_2;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.core.content.ContextCompat;
 
 import app.databinding3.HomeBinding;
 
@@ -90,7 +91,7 @@ public final class HomeFragment extends HiltBindingFragment<HomeBinding> {
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices skip this
         // check. A new permission fragment is shown every time Q runs while the check returns
         // non-zero.
-        if (Build.VERSION.SDK_INT >= 33 && a0.i_2.a(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
             final NotificationPermissionFragment m =new NotificationPermissionFragment();
             m.show(getChildFragmentManager(), "");
         }

@@ -22,9 +22,9 @@ import app.notice2.ViewBindingHiltFragment;
 
 import com.google.android.material.chip.Chip;
 
-import a0.i_2;
+import androidx.core.content.ContextCompat;
 
-import k0.d_2;
+import androidx.core.text.HtmlCompat;
 
 import mb.h_2;
 
@@ -80,7 +80,7 @@ public final class NoticeFragment extends ViewBindingHiltFragment<SummaryBaseBin
             h_2.T("noticeModel");
             throw null;
         }
-        chip2.setChipBackgroundColor(ColorStateList.valueOf(i_2.b(context, noticeModel3.getTypeBgColor())));
+        chip2.setChipBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(context, noticeModel3.getTypeBgColor())));
         Chip chip3 = summaryBaseBinding.chipView;
         Context context2 = summaryBaseBinding.getRoot().getContext();
         NoticeModel noticeModel4 = this.noticeModel;
@@ -88,7 +88,7 @@ public final class NoticeFragment extends ViewBindingHiltFragment<SummaryBaseBin
             h_2.T("noticeModel");
             throw null;
         }
-        chip3.setTextColor(i_2.b(context2, noticeModel4.getTypeTextColor()));
+        chip3.setTextColor(ContextCompat.getColor(context2, noticeModel4.getTypeTextColor()));
         NoticeModel noticeModel5 = this.noticeModel;
         if (noticeModel5 == null) {
             h_2.T("noticeModel");
@@ -103,7 +103,7 @@ public final class NoticeFragment extends ViewBindingHiltFragment<SummaryBaseBin
         String description = noticeModel6.getDescription();
         // The description is rendered as HTML; the version check picks the call available on the
         // running API.
-        Spanned spanned = Build.VERSION.SDK_INT >= 24 ? d_2.a(description, 1) : Html.fromHtml(description);
+        Spanned spanned = Build.VERSION.SDK_INT >= 24 ? HtmlCompat.fromHtml(description, 1) : Html.fromHtml(description);
         summaryBaseBinding.subtitleView.setText(spanned);
         NoticeModel noticeModel7 = this.noticeModel;
         if (noticeModel7 == null) {

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -150,7 +152,7 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileFragmentBi
         for (Object permission : map.values()) {
             // Any nonzero result counts as not granted. One missing permission is enough to go on
             // to the prompts below.
-            if (a0.i_2.a(this.requireContext(), (String) permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this.requireContext(), (String) permission) != 0) {
                 allGranted = false;
                 break;
             }
@@ -161,7 +163,7 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileFragmentBi
         boolean showRationale = false;
         for (Object permission : map.values()) {
             // A true result for any single permission selects the "Enable" dialog.
-            if (z.f_2.d(this.requireActivity(), (String) permission)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this.requireActivity(), (String) permission)) {
                 showRationale = true;
                 break;
             }
