@@ -3,7 +3,7 @@ package animation
 import android.animation.ValueAnimator
 import android.widget.ImageView
 import util.HashUtils
-import m0.h0_2
+import androidx.core.view.ViewCompat
 
 class OffsetAnimationListener(
     val owner: AnimationOwner,
@@ -21,7 +21,7 @@ class OffsetAnimationListener(
         // offsetTo moves the top-left corner to (x, y); the width and height of bounds stay
         // unchanged.
         owner.bounds.offsetTo(x, y)
-        h0_2.k(imageView)
+        ViewCompat.postInvalidateOnAnimation(imageView)
         owner.invalidate()
 
     }

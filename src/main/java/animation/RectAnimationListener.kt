@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.graphics.RectF
 import android.widget.ImageView
 import util.HashUtils
-import m0.h0_2
+import androidx.core.view.ViewCompat
 
 class RectAnimationListener(
     val owner: AnimationOwner,
@@ -20,7 +20,7 @@ class RectAnimationListener(
         val x = HashUtils.lerp(endRect.left, startRect.left, progress, startRect.left)
         val y = HashUtils.lerp(endRect.top, startRect.top, progress, startRect.top)
         owner.bounds.offsetTo(x, y)
-        h0_2.k(imageView)
+        ViewCompat.postInvalidateOnAnimation(imageView)
         owner.invalidate()
     }
 }

@@ -2,7 +2,7 @@ package animation
 
 import android.animation.ValueAnimator
 import android.widget.ImageView
-import m0.h0_2
+import androidx.core.view.ViewCompat
 
 class ScaleAnimationListener(
     val owner: AnimationOwner,
@@ -17,7 +17,7 @@ class ScaleAnimationListener(
         // Scale is applied before invalidate, so the requested redraw already sees this frame's
         // value.
         owner.applyScale(value, min, max)
-        h0_2.k(imageView)
+        ViewCompat.postInvalidateOnAnimation(imageView)
         owner.invalidate()
 
     }

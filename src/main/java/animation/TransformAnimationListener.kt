@@ -3,7 +3,7 @@ package animation
 import android.animation.ValueAnimator
 import android.widget.ImageView
 import util.HashUtils
-import m0.h0_2
+import androidx.core.view.ViewCompat
 
 class TransformAnimationListener(
     val owner: AnimationOwner,
@@ -26,7 +26,7 @@ class TransformAnimationListener(
         owner.resetMatrix()
         owner.bounds.offsetTo(x, y)
         owner.setAnimating(false)
-        h0_2.k(imageView)
+        ViewCompat.postInvalidateOnAnimation(imageView)
         owner.invalidate()
     }
 }
