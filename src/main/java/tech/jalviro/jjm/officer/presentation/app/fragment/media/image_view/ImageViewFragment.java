@@ -7,12 +7,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.e_2;
 import androidx.fragment.app.k1_2;
+import androidx.core.os.BundleCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -166,7 +168,7 @@ public final class ImageViewFragment extends Fragment implements b_2 {
             if (bundle != null && bundle.containsKey("data")) {
                 if (Build.VERSION.SDK_INT >= 33) {
                     Bundle bundle2 = getArguments();
-                    if (bundle2 == null || (data = (ImageViewModel) androidx.activity.g_2.n(bundle2)) == null) {
+                    if (bundle2 == null || (data = (ImageViewModel) BundleCompat.getParcelable(bundle2, "data", Parcelable.class)) == null) {
                         throw new Exception("");
                     }
                 } else {
