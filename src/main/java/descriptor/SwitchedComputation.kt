@@ -1,5 +1,6 @@
 package descriptor
 
+import androidx.core.os.bundleOf
 import app.notice.NeighbourIndexFinder
 import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel
 import tech.jalviro.jjm.officer.presentation.app.fragment.instruction.vm.InstructionsFragmentViewModel
@@ -108,7 +109,7 @@ class SwitchedComputation(
         19 -> {
             val canalLine = payload as CanalLineRemoteModel
             // Kind 19 pairs the key "tracking_canal_id" with the line's id.
-            w9.l_2.k("tracking_canal_id" to canalLine.id)
+            bundleOf("tracking_canal_id" to canalLine.id)
         }
 
         else -> {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
 
 import assetstate.AssetSaveEvent;
@@ -203,7 +204,7 @@ public final class AddTorveVikUiState extends kotlin.coroutines.jvm.internal.Sus
             } else {
                 // On success a message dialog with a Done button opens in the child fragment
                 // manager, and DialogCallback is handed to it as viewModelFactory.
-                Bundle bundle = w9.l_2.j();
+                Bundle bundle = BundleKt.bundleOf();
                 bundle.putString("message", "Scheme asset added successfully !");
                 DialogCallback dialogCallback = new DialogCallback(3, addTorveVikFragment);
                 bundle.putString("doneText", "Done");

@@ -41,7 +41,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.add_
 
 import uf.m_2;
 
-import w9.l_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -226,7 +226,7 @@ public final class AddPipeResultHandler extends SuspendLambda implements Functio
                     addPipeFragment.snackbar = e_2.u(((PipeFormBaseBinding) addPipeFragment.binding).getRoot(), failure, -2);
                 }
             } else {
-                Bundle bundle = l_2.j();
+                Bundle bundle = BundleKt.bundleOf();
                 bundle.putString("message", "New Pipe added !");
                 // Kind 0 marks the add path. The dialog is shown with an empty tag, and the action
                 // travels in its viewModelFactory field.
@@ -277,7 +277,7 @@ public final class AddPipeResultHandler extends SuspendLambda implements Functio
                 // can reach it.
                 addPipeFragment.snackbar = e_2.u(rootView, message2, -2);
             } else {
-                Bundle bundle2 = l_2.j();
+                Bundle bundle2 = BundleKt.bundleOf();
                 bundle2.putString("message", "Pipe has been updated !");
                 // Kind 1 marks the update path; its dismiss steps are the same as kind 0.
                 AddPipeDialogDismissAction addPipeDialogDismissAction2 = new AddPipeDialogDismissAction(addPipeFragment, 1);

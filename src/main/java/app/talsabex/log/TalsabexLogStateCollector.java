@@ -34,7 +34,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.lithol
 
 import uf.m_2;
 
-import w9.l_2;
+import androidx.core.os.BundleKt;
 
 /**
  * Collects TalsabexLogState emissions and updates the fragment's form, loading dialog and messages.
@@ -152,7 +152,7 @@ public final class TalsabexLogStateCollector extends SuspendLambda implements ko
                     talsabexLogCreateFragment.snackbar = l7.e_2.u(root, message, -2);
                 }
             } else {
-                Bundle bundle = l_2.j();
+                Bundle bundle = BundleKt.bundleOf();
                 bundle.putString("message", "Litholog saved successfully !");
                 DialogCallback dialogCallback = new DialogCallback(6, talsabexLogCreateFragment);
                 bundle.putString("doneText", "Done");
