@@ -27,6 +27,7 @@ import kotlin.Unit;
 import app.message.dialog.MessageDialogFragment;
 
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 import tech.jalviro.jjm.officer.data.remote.model.asset.AssetTypeModel;
 import tech.jalviro.jjm.officer.data.remote.model.circle.CircleModel;
@@ -121,7 +122,7 @@ public final class AddTorveVikUiState extends kotlin.coroutines.jvm.internal.Sus
                 // Names are collected in list order, so a dropdown position matches the same index
                 // in circles, and the listener gets that same list. An empty list leaves only the
                 // hint.
-                ArrayList arrayList = new ArrayList(mc.k_2.T(circles));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(circles, 10));
                 Iterator<CircleModel> it = circles.iterator();
                 while (it.hasNext()) {
                     arrayList.add(it.next().getName());
@@ -136,7 +137,7 @@ public final class AddTorveVikUiState extends kotlin.coroutines.jvm.internal.Sus
                 List<AssetTypeModel> assetTypes = schemeAssetFragmentModel3.getAssetTypes();
                 FormBinding2 formBinding26 = (FormBinding2) addTorveVikFragment.binding;
                 mb.h_2.l(formBinding26);
-                ArrayList arrayList2 = new ArrayList(mc.k_2.T(assetTypes));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(assetTypes, 10));
                 Iterator<AssetTypeModel> it2 = assetTypes.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(it2.next().getName());
@@ -149,7 +150,7 @@ public final class AddTorveVikUiState extends kotlin.coroutines.jvm.internal.Sus
                 List<FinancialYearModel> financialYears = schemeAssetFragmentModel4.getFinancialYears();
                 FormBinding2 formBinding27 = (FormBinding2) addTorveVikFragment.binding;
                 mb.h_2.l(formBinding27);
-                ArrayList arrayList3 = new ArrayList(mc.k_2.T(financialYears));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(financialYears, 10));
                 Iterator<FinancialYearModel> it3 = financialYears.iterator();
                 while (it3.hasNext()) {
                     arrayList3.add(it3.next().getName());

@@ -16,10 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import mc.n_2;
-import mc.p_2;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel;
@@ -61,16 +59,16 @@ public final class CanalLineDrawer extends SuspendLambda implements kotlin.jvm.f
             Iterable geojson = model.getGeojson();
             List points;
             if (geojson != null) {
-                ArrayList latLngs = new ArrayList<>(mc.k_2.T(geojson));
+                ArrayList latLngs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(geojson, 10));
                 // Each geojson entry is a [latitude, longitude] pair.
                 for (List pair : (Iterable<List>) geojson) {
                     // Only the first two numbers of each pair are read. A pair with fewer than two
                     // entries throws, and extra entries are ignored.
                     latLngs.add(new LatLng(((Number) pair.get(0)).doubleValue(), ((Number) pair.get(1)).doubleValue()));
                 }
-                points = n_2.F0(latLngs);
+                points = CollectionsKt.toList(latLngs);
             } else {
-                points = p_2.y;
+                points = CollectionsKt.emptyList();
             }
 
             GoogleMap map = fragment.listener;
@@ -90,7 +88,7 @@ public final class CanalLineDrawer extends SuspendLambda implements kotlin.jvm.f
                 // The camera moves only when there is at least one point. It centres on the first
                 // point at zoom 17, with zero tilt and zero bearing.
                 if (!points.isEmpty()) {
-                    LatLng first = (LatLng) n_2.g0(points);
+                    LatLng first = (LatLng) CollectionsKt.first(points);
                     GoogleMap cameraMap = fragment.listener;
                     if (cameraMap == null) {
                         mb.h_2.T("googleMap");

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import mb.h_2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.local.model.action.ActionModel;
@@ -133,7 +134,7 @@ public final class HomeStateCollector extends kotlin.coroutines.jvm.internal.Sus
                 Object binding9 = this.fragment.binding;
                 h_2.l(binding9);
                 HomeBinding homeBinding2 = (HomeBinding) binding9;
-                ArrayList arrayList = new ArrayList(mc.k_2.T(banners));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(banners, 10));
                 Iterator<BannerModel> it = banners.iterator();
                 while (it.hasNext()) {
                     String image = it.next().getImage();
@@ -144,7 +145,7 @@ public final class HomeStateCollector extends kotlin.coroutines.jvm.internal.Sus
                     }
                     arrayList.add(image);
                 }
-                List<String> bannerImages = mc.n_2.F0(arrayList);
+                List<String> bannerImages = CollectionsKt.toList(arrayList);
                 CarouselBanner carouselBanner = homeBinding2.carouselBanner;
                 carouselBanner.setBanners(bannerImages);
                 carouselBanner.setOnBannerClicked(new HomeItemBinder(banners, homeFragment, 1));

@@ -11,18 +11,17 @@ import androidx.navigation.NavController;
 
 import loading.LoadingDialogBuilder;
 
-import if_.o_2;
-
 import app.databinding3.LoginBinding;
 import app.otpaction.RequestOtpAction;
 import app.otpviewmodel.RequestOtpTask;
-
-import mc.j_2;
 
 import tech.jalviro.jjm.officer.presentation.auth.fragment.phone_auth.otp_request.OTPRequestFragment;
 import tech.jalviro.jjm.officer.presentation.auth.fragment.phone_auth.otp_request.vm.OTPRequestFragmentViewModel;
 
 import uf.m_2;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves two buttons. Action 0 opens the privacy policy, and every other value
@@ -78,7 +77,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 boolean valid = false;
                 // A valid number has 10 digits and starts with 6, 7, 8 or 9.
                 if (valueOf.length() == 10 && TextUtils.isDigitsOnly(valueOf)) {
-                    if (j_2.y(String.valueOf(o_2.Q1(valueOf)), new String[]{"6", "7", "8", "9"})) {
+                    if (ArraysKt.contains(new String[]{"6", "7", "8", "9"}, String.valueOf(StringsKt.first(valueOf)))) {
                         valid = true;
                     }
                 }
@@ -101,7 +100,7 @@ public final class OtpClickListener implements View.OnClickListener {
                 OTPRequestFragmentViewModel viewModel = (OTPRequestFragmentViewModel) oTPRequestFragment.viewModel.getValue();
                 RequestOtpAction requestOtpAction = new RequestOtpAction(valueOf);
                 viewModel.getClass();
-                m_2.v(com.bumptech.glide.f_2.L(viewModel), kotlinx.coroutines.j0_2.b, 0,
+                m_2.v(com.bumptech.glide.f_2.L(viewModel), Dispatchers.getIO(), 0,
                         new RequestOtpTask(viewModel, requestOtpAction, null), 2);
                 return;
         }

@@ -6,10 +6,9 @@ import ie.b_2;
 
 import mb.h_2;
 
-import mc.p_2;
-
 import zd.a_2;
 import zd.d_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ReflectJavaPackage extends ReflectJavaClassifierBase implements d_2 {
     public final b_2 fqName;
@@ -21,7 +20,7 @@ public final class ReflectJavaPackage extends ReflectJavaClassifierBase implemen
 
     @Override
     public final Collection g() {
-        return p_2.y;
+        return CollectionsKt.emptyList();
     }
 
     /**

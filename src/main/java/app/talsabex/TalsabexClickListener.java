@@ -20,6 +20,7 @@ import mb.h_2;
 import tech.jalviro.jjm.officer.data.remote.model.scheme.talsabex.TalsabexLogModel;
 import tech.jalviro.jjm.officer.data.remote.model.scheme.talsabex.FenlatorModel;
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex.SchemeTalsabexFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared click handler: kind 0 opens log creation, and any other kind dials the driller.
@@ -61,7 +62,7 @@ public final class TalsabexClickListener implements View.OnClickListener {
                 // getEnd with parseInt, which throws NumberFormatException on non-decimal text.
                 List list = new ItemSnapshotList(i2, i3, arrayList2).getItems();
                 // a new log starts where the last loaded log ends
-                navController.navigate(new ToTalsabexLogCreateAction(fenlatorModel, list.isEmpty() ? 0 : Integer.parseInt(((TalsabexLogModel) mc.n_2.p0(list)).getEnd())));
+                navController.navigate(new ToTalsabexLogCreateAction(fenlatorModel, list.isEmpty() ? 0 : Integer.parseInt(((TalsabexLogModel) CollectionsKt.last(list)).getEnd())));
                 return;
             default:
                 SchemeTalsabexFragment schemeTalsabexFragment2 = this.fragment;

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import mb.h_2;
 
@@ -38,13 +39,13 @@ public final class TrackingRouteDrawer extends kotlin.coroutines.jvm.internal.Su
         qc.b_2.c();
         uf.m_2.F(result);
         Iterable iterable;
-        ArrayList list = new ArrayList<>(mc.k_2.T(iterable = this.points));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable = this.points, 10));
         // Every element of points must be a CanalLine. Each becomes a LatLng in list order, so
         // the line follows the recorded sequence.
         for (CanalLine point : (Iterable<CanalLine>) iterable) {
             list.add(new LatLng(point.startPosition, point.endPosition));
         }
-        List polyPoints = mc.n_2.F0(list);
+        List polyPoints = CollectionsKt.toList(list);
 
         CanalTrackingActivity activity = this.activity;
         com.google.android.gms.maps.GoogleMap googleMap = activity.loader;

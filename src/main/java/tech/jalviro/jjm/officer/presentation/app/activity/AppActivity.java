@@ -22,8 +22,6 @@ import androidx.navigation.NavController;
 
 import androidx.navigation.ui.AppBarConfiguration;
 
-import if_.n_2;
-
 import java.util.HashSet;
 import java.util.Set;
 
@@ -32,6 +30,7 @@ import javax.inject.Inject;
 import tech.jalviro.jjm.officer.R;
 
 import ui.base.StoreSupplier;
+import kotlin.text.StringsKt;
 
 public final class AppActivity extends HiltBaseActivity {
 
@@ -69,7 +68,7 @@ public final class AppActivity extends HiltBaseActivity {
         // A missing role falls back to "admin", and the null check on the next line repeats that
         // same fallback.
         String role = sharedPreferences.getString("role", "admin");
-        if (n_2.k1(role != null ? role : "admin", "contractor")) {
+        if (StringsKt.equals(role != null ? role : "admin", "contractor", false)) {
 
             // Contractor branch: only the destination taken from the graph is top-level, and no
             // ToolbarVisibilityListener is added.
@@ -98,7 +97,7 @@ public final class AppActivity extends HiltBaseActivity {
             navController.addOnDestinationChangedListener(new ToolbarVisibilityListener(this, 0));
         }
 
-        if (savedInstanceState == null && n_2.k1(getIntent().getStringExtra("from"), "notification")) {
+        if (savedInstanceState == null && StringsKt.equals(getIntent().getStringExtra("from"), "notification", false)) {
             Log.d("devuser", "onCreate app activity: " + getIntent().getExtras());
             String resourceType = getIntent().getStringExtra("type");
             String resourceId = getIntent().getStringExtra("resource_id");
