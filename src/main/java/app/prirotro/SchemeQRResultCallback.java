@@ -8,9 +8,8 @@ import common.CoroutineUtils;
 
 import intrinsics.Intrinsics;
 
-import kotlinx.coroutines.j0_2;
-
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.qr_installation.SchemeQRInstallationFragment;
+import kotlinx.coroutines.Dispatchers;
 
 // 0 -> picked image uri
 // 1 -> uri of the image to process
@@ -52,7 +51,7 @@ public final class SchemeQRResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter("this$0", fragment);
                 // Unlike kind 0, a null uri is not filtered here. It is handed to the import
                 // coroutine as is.
-                CoroutineUtils.launch(com.bumptech.glide.d_2.J(fragment.getViewLifecycleOwner()), j0_2.b, 0, new SchemeQrImportCoroutine(uri, fragment, null), 2);
+                CoroutineUtils.launch(com.bumptech.glide.d_2.J(fragment.getViewLifecycleOwner()), Dispatchers.getIO(), 0, new SchemeQrImportCoroutine(uri, fragment, null), 2);
                 break;
             }
             default: {

@@ -16,8 +16,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.routing.support.RoutingRetryCoroutine;
 
-import kotlinx.coroutines.j0_2;
-
 import mb.Intrinsics;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -34,6 +32,7 @@ import tech.jalviro.jjm.officer.presentation.routing.RoutingActivity;
 import uf.CoroutineUtils;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.canal_pipes.CanalPipesHolderFragment;
+import kotlinx.coroutines.Dispatchers;
 
 // One callback class shared by several screens; kind selects which target it serves.
 public final class FragmentCallback implements SwipeRefreshLayout.OnRefreshListener, OnCompleteListener, OnFailureListener, TabLayoutMediator.TabConfigurationStrategy {
@@ -125,7 +124,7 @@ public final class FragmentCallback implements SwipeRefreshLayout.OnRefreshListe
 		int routingFlag = RoutingActivity.DEFAULT_FLAG;
 		routingActivity.getClass();
 		// Each failure starts another RoutingRetryCoroutine for this activity.
-		CoroutineUtils.launch(com.bumptech.glide.d_2.J(routingActivity), j0_2.a, 0, new RoutingRetryCoroutine(routingActivity, null), 2);
+		CoroutineUtils.launch(com.bumptech.glide.d_2.J(routingActivity), Dispatchers.getDefault(), 0, new RoutingRetryCoroutine(routingActivity, null), 2);
 	}
 
 	/**

@@ -9,13 +9,12 @@ import androidx.paging.PagingSource.LoadResult.Page;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
-import kotlinx.coroutines.j0_2;
-
 import mb.h_2;
 
 import kotlin.coroutines.Continuation;
 
 import uf.m_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TalsabexSchemeMediator extends PagingSource {
     // 1 when id is a scheme id, otherwise a fenlator id
@@ -41,9 +40,9 @@ public final class TalsabexSchemeMediator extends PagingSource {
         // items.
         switch (type) {
             case 0:
-                return m_2.H(j0_2.b, new LoadItemsCoroutine(pageProvider, this, null), continuation);
+                return m_2.H(Dispatchers.getIO(), new LoadItemsCoroutine(pageProvider, this, null), continuation);
             default:
-                return m_2.H(j0_2.b, new LoadSchemeItemsCoroutine(pageProvider, this, null), continuation);
+                return m_2.H(Dispatchers.getIO(), new LoadSchemeItemsCoroutine(pageProvider, this, null), continuation);
         }
     }
 

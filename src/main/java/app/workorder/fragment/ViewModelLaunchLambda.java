@@ -1,7 +1,7 @@
 package app.workorder.fragment;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class ViewModelLaunchLambda extends SuspendLambda implements kotlin
         WorkOrderFragmentViewModel viewModel = (WorkOrderFragmentViewModel) this.workOrderFragment.viewModel.getValue();
         viewModel.getClass();
         // Launched in the view model's own scope
-        m_2.v(com.bumptech.glide.f_2.L(viewModel), j0_2.b, 0, new WorkOrderLoader(viewModel, null), 2);
+        m_2.v(com.bumptech.glide.f_2.L(viewModel), Dispatchers.getIO(), 0, new WorkOrderLoader(viewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.subta
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.subtasks.subtask.SubtaskFragment;
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.work_order.WorkOrderFragment;
 import types.Variance;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class serves several callbacks. `kind` selects the behaviour and fixes the runtime types of
@@ -251,7 +252,7 @@ public final class ItemBinder extends Lambda<Object> implements CanalLineRecordL
                     CanalLineArgs args=new CanalLineArgs(model.getId());
                     // The delete is launched asynchronously with the line's id. This callback
                     // returns before it finishes, and the loading dialog is left showing.
-                    CoroutineUtils.launch(com.bumptech.glide.f_2.L(viewModel), kotlinx.coroutines.j0_2.b, 0, new DeleteLineJob(viewModel,args, null), 2);
+                    CoroutineUtils.launch(com.bumptech.glide.f_2.L(viewModel), Dispatchers.getIO(), 0, new DeleteLineJob(viewModel,args, null), 2);
                 }
                 break;
             }

@@ -17,7 +17,7 @@ import app.user.UserRepositoryWrapper;
 import com.bumptech.glide.f_2;
 
 import kotlinx.coroutines.b0_2;
-import kotlinx.coroutines.j0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import uf.m_2;
 
@@ -33,14 +33,14 @@ public final class HomeFragmentViewModel extends ActionViewModel {
      */
     public final void onEvent(b0_2 event) {
         if (event instanceof MainScope) {
-            m_2.v(f_2.L(this), j0_2.b, 0, new MainScopeJob(this, null), 2);
+            m_2.v(f_2.L(this), Dispatchers.getIO(), 0, new MainScopeJob(this, null), 2);
         } else if (event instanceof IoScope) {
             IoScope ioScope = (IoScope) event;
-            m_2.v(f_2.L(this), j0_2.b, 0, new IoScopeJob(this, null), 2);
+            m_2.v(f_2.L(this), Dispatchers.getIO(), 0, new IoScopeJob(this, null), 2);
         } else if (event instanceof UpdateProfilePicture) {
             // Only this branch hands the event itself to its job; the other two jobs get just this
             // view model.
-            m_2.v(f_2.L(this), j0_2.b, 0, new UpdateProfilePictureJob((UpdateProfilePicture) event, this, null), 2);
+            m_2.v(f_2.L(this), Dispatchers.getIO(), 0, new UpdateProfilePictureJob((UpdateProfilePicture) event, this, null), 2);
         }
     }
 

@@ -4,8 +4,6 @@ import b2.LocationStore;
 
 import com.bumptech.glide.f_2;
 
-import kotlinx.coroutines.j0_2;
-
 import mb.Intrinsics;
 
 import app.scheme3.SchemeRepositoryOwner;
@@ -27,6 +25,7 @@ import app.maps.MapInitializer;
 import app.update.result.UpdateResult;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SchemeLocationUpdateFragmentViewModel extends ActionViewModel {
 
@@ -54,10 +53,10 @@ public final class SchemeLocationUpdateFragmentViewModel extends ActionViewModel
 	 */
 	public final void handleAction(MapInitializer action) {
 		if (action instanceof LocationFlowRequest) {
-			CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new LocationFlowCollectCoroutine(this, null), 2);
+			CoroutineUtils.launch(f_2.L(this), Dispatchers.getIO(), 0, new LocationFlowCollectCoroutine(this, null), 2);
 		} else if (action instanceof LocationUpdateRequest) {
 			LocationUpdateRequest updateRequest = (LocationUpdateRequest) action;
-			CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new LocationUploadCoroutine(this, updateRequest, null), 2);
+			CoroutineUtils.launch(f_2.L(this), Dispatchers.getIO(), 0, new LocationUploadCoroutine(this, updateRequest, null), 2);
 		}
 	}
 

@@ -11,8 +11,6 @@ import app.welrevex.QrUploadWorker;
 
 import com.bumptech.glide.f_2;
 
-import kotlinx.coroutines.j0_2;
-
 import mb.Intrinsics;
 
 import api.ApiClient;
@@ -29,6 +27,7 @@ import report2.DefaultReportScheme;
 import report2.UpdateReport;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SchemeQRInstallationFragmentViewModel extends ActionViewModel {
 
@@ -57,10 +56,10 @@ public final class SchemeQRInstallationFragmentViewModel extends ActionViewModel
 	 */
 	public final void handleAction(MapInitializer action) {
 		if (action instanceof DefaultReportScheme) {
-			CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new QrStateCollector(this, null), 2);
+			CoroutineUtils.launch(f_2.L(this), Dispatchers.getIO(), 0, new QrStateCollector(this, null), 2);
 		} else if (action instanceof UpdateReport) {
 			UpdateReport updateReport = (UpdateReport) action;
-			CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new QrUploadWorker(this, updateReport, null), 2);
+			CoroutineUtils.launch(f_2.L(this), Dispatchers.getIO(), 0, new QrUploadWorker(this, updateReport, null), 2);
 		}
 	}
 

@@ -2,8 +2,6 @@ package tech.jalviro.jjm.officer.presentation.app.fragment.scheme.scheme.vm;
 
 import com.bumptech.glide.f_2;
 
-import kotlinx.coroutines.j0_2;
-
 import app.scheme3.SchemeRepositoryHolder;
 import app.scheme3.SchemeRepositoryOwner;
 
@@ -11,6 +9,7 @@ import scheme.coroutines.SchemeByIdFetchRoutine;
 import scheme.coroutines.SchemeFetchRoutine;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Dispatchers;
 
 import uf.m_2;
 
@@ -31,7 +30,7 @@ public final class SchemeFragmentViewModel extends BaseViewModel {
      * here stops two calls from overlapping.
      */
     public final void fetchScheme() {
-        m_2.v(f_2.L(this), j0_2.b, 0, new SchemeFetchRoutine(this, null), 2);
+        m_2.v(f_2.L(this), Dispatchers.getIO(), 0, new SchemeFetchRoutine(this, null), 2);
     }
 
     /**
@@ -39,7 +38,7 @@ public final class SchemeFragmentViewModel extends BaseViewModel {
      * (DynamicSchemeFragment), which knows only the id.
      */
     public final void fetchScheme(String schemeId) {
-        m_2.v(f_2.L(this), j0_2.b, 0, new SchemeByIdFetchRoutine(this, schemeId), 2);
+        m_2.v(f_2.L(this), Dispatchers.getIO(), 0, new SchemeByIdFetchRoutine(this, schemeId), 2);
     }
 
     /** The screen's states (state.UiState), as the scheme screens collect them. */

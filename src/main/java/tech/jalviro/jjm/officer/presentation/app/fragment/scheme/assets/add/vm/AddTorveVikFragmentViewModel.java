@@ -16,11 +16,10 @@ import coroutine.CoroutineUtils;
 
 import event.ViewEvent;
 
-import kotlinx.coroutines.j0_2;
-
 import app.chips.ObjectWrapper;
 
 import holder.RepositoryHolder;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AddTorveVikFragmentViewModel extends BaseViewModel {
     public final RepositoryHolder repository;
@@ -33,10 +32,10 @@ public final class AddTorveVikFragmentViewModel extends BaseViewModel {
      */
     public final void onEvent(ViewEvent event) {
         if (event instanceof EmptySaveAsset) {
-            CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new FetchAssetsCoroutine(this, null), 2);
+            CoroutineUtils.launch(f_2.L(this), Dispatchers.getIO(), 0, new FetchAssetsCoroutine(this, null), 2);
         } else if (event instanceof SaveAsset) {
             SaveAsset saveAsset = (SaveAsset) event;
-            CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new ProcessAndUploadPhotoCoroutine(saveAsset, this, null), 2);
+            CoroutineUtils.launch(f_2.L(this), Dispatchers.getIO(), 0, new ProcessAndUploadPhotoCoroutine(saveAsset, this, null), 2);
         }
     }
 

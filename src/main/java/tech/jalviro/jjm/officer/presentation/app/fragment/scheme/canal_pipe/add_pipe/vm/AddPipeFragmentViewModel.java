@@ -9,8 +9,6 @@ import com.google.android.gms.internal.measurement.n3_2;
 
 import coroutine.CoroutineUtils;
 
-import kotlinx.coroutines.j0_2;
-
 import app.pipe.command.PipeFormData;
 import app.pipe.command.PipeRequest;
 import pipecommand.PipeSubmit;
@@ -18,6 +16,7 @@ import pipecommand.PipeSubmit;
 import pipejob.FormDataCoroutine;
 import pipejob.PipeRequestCoroutine;
 import pipejob.SubmitPipeCoroutine;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AddPipeFragmentViewModel extends BaseViewModel {
     public final ApiClient useCase;
@@ -28,13 +27,13 @@ public final class AddPipeFragmentViewModel extends BaseViewModel {
      */
     public final void onEvent(n3_2 event) {
         if (event instanceof PipeSubmit) {
-            CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new SubmitPipeCoroutine(this, null), 2);
+            CoroutineUtils.launch(f_2.L(this), Dispatchers.getIO(), 0, new SubmitPipeCoroutine(this, null), 2);
         } else if (event instanceof PipeFormData) {
             PipeFormData formData = (PipeFormData) event;
-            CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new FormDataCoroutine(this, formData, null), 2);
+            CoroutineUtils.launch(f_2.L(this), Dispatchers.getIO(), 0, new FormDataCoroutine(this, formData, null), 2);
         } else if (event instanceof PipeRequest) {
             PipeRequest request = (PipeRequest) event;
-            CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new PipeRequestCoroutine(this, request, null), 2);
+            CoroutineUtils.launch(f_2.L(this), Dispatchers.getIO(), 0, new PipeRequestCoroutine(this, request, null), 2);
         }
     }
 

@@ -11,12 +11,11 @@ import data.PipeMapRepository;
 import app.fetch.DefaultFetchTarget;
 import app.fetch.WeltaRex;
 
-import kotlinx.coroutines.j0_2;
-
 import calvovia.coroutines.CalvoViaFetchRoutine;
 import calvovia.coroutines.CalvoViaObserveRoutine;
 
 import usecase.PipeLineUseCase;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Routes screen events to background coroutines in the view model's scope.
@@ -32,9 +31,9 @@ public final class CalvoViaFragmentViewModel extends ActionViewModel {
     */
    public final void handleEvent(com.bumptech.glide.c_2 event) {
       if (event instanceof DefaultFetchTarget) {
-         CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new CalvoViaObserveRoutine(this, null), 2);
+         CoroutineUtils.launch(f_2.L(this), Dispatchers.getIO(), 0, new CalvoViaObserveRoutine(this, null), 2);
       } else if (event instanceof WeltaRex) {
-         CoroutineUtils.launch(f_2.L(this), j0_2.b, 0, new CalvoViaFetchRoutine(this, (WeltaRex) event, null), 2);
+         CoroutineUtils.launch(f_2.L(this), Dispatchers.getIO(), 0, new CalvoViaFetchRoutine(this, (WeltaRex) event, null), 2);
       }
    }
 

@@ -8,8 +8,6 @@ import com.bumptech.glide.f_2;
 
 import coroutine.CoroutineUtils;
 
-import kotlinx.coroutines.j0_2;
-
 import litholog.TalsabexLogRequest;
 import lithologevents.TalsabexLogSubmitEvent;
 
@@ -22,9 +20,10 @@ import java.util.Collections;
 import java.util.List;
 
 import tech.jalviro.jjm.officer.data.remote.model.scheme.talsabex.FenlatorPatternModel;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Routes log submit and request events to coroutines in the view model's scope on j0_2.b.
+ * Routes log submit and request events to coroutines in the view model's scope on Dispatchers.getIO().
  */
 public final class TalsabexLogCreateFragmentViewModel extends ActionViewModel {
     public final ApiClient repository;
@@ -58,7 +57,7 @@ public final class TalsabexLogCreateFragmentViewModel extends ActionViewModel {
             TalsabexLogSubmitEvent submitEvent = (TalsabexLogSubmitEvent) uiEvent;
             CoroutineUtils.launch(
                     f_2.L(this),
-                    j0_2.b,
+                    Dispatchers.getIO(),
                     0,
                     new SubmitTalsabexLogCoroutine(this, null),
                     2
@@ -67,7 +66,7 @@ public final class TalsabexLogCreateFragmentViewModel extends ActionViewModel {
             TalsabexLogRequest request1 = (TalsabexLogRequest) uiEvent;
             CoroutineUtils.launch(
                     f_2.L(this),
-                    j0_2.b,
+                    Dispatchers.getIO(),
                     0,
                     new RequestTalsabexLogCoroutine(this, request1, null),
                     2

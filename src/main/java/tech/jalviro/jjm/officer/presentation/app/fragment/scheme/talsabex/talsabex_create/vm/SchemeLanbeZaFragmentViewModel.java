@@ -14,8 +14,6 @@ import helper.LocationHelper;
 
 import intrinsics.Intrinsics;
 
-import kotlinx.coroutines.j0_2;
-
 import com.google.android.gms.location.FusedLocationProviderClient;
 
 import talsabex.LanbeZa;
@@ -25,9 +23,10 @@ import talsabex.TalsabexReadyEvent;
 import lithotasks.HandleCreateCoroutine;
 import lithotasks.HandleErrorCoroutine;
 import lithotasks.HandleReadyCoroutine;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Maps each talsabex view event to its own coroutine in the view model's scope, run on j0_2.b.
+ * Maps each talsabex view event to its own coroutine in the view model's scope, run on Dispatchers.getIO().
  */
 public final class SchemeLanbeZaFragmentViewModel extends ActionViewModel {
 
@@ -53,7 +52,7 @@ public final class SchemeLanbeZaFragmentViewModel extends ActionViewModel {
             TalsabexErrorEvent talsabexErrorEvent = (TalsabexErrorEvent) event;
             CoroutineUtils.launch(
                     f_2.L(this),
-                    j0_2.b,
+                    Dispatchers.getIO(),
                     0,
                     new HandleErrorCoroutine(this, null),
                     2
@@ -61,7 +60,7 @@ public final class SchemeLanbeZaFragmentViewModel extends ActionViewModel {
         } else if (event instanceof TalsabexReadyEvent) {
             CoroutineUtils.launch(
                     f_2.L(this),
-                    j0_2.b,
+                    Dispatchers.getIO(),
                     0,
                     new HandleReadyCoroutine(this, null),
                     2
@@ -70,7 +69,7 @@ public final class SchemeLanbeZaFragmentViewModel extends ActionViewModel {
             LanbeZa lanbeZa = (LanbeZa) event;
             CoroutineUtils.launch(
                     f_2.L(this),
-                    j0_2.b,
+                    Dispatchers.getIO(),
                     0,
                     new HandleCreateCoroutine(this, lanbeZa, null),
                     2

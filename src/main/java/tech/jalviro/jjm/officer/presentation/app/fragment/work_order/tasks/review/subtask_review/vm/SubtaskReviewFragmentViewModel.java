@@ -17,8 +17,6 @@ import common.ViewEvent;
 import app.imageprocessing.LoadSubtaskReview;
 import app.imageprocessing.SubmitSubtaskReview;
 
-import kotlinx.coroutines.j0_2;
-
 import app.location.LocationClientHolder;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -29,6 +27,7 @@ import review.FetchReviewForm;
 import review.SubmitReview;
 
 import state.SavedStateHandle;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * View model for reviewing one subtask. It turns review events from the view into background
@@ -65,13 +64,13 @@ public final class SubtaskReviewFragmentViewModel extends BaseViewModel {
     public final void handleEvent(ViewEvent event) {
         if (event instanceof FetchReviewForm) {
             FetchReviewForm fetchForm = (FetchReviewForm) event;
-            CoroutineUtils.launch(f_2.L(this), j0_2.b, 
+            CoroutineUtils.launch(f_2.L(this), Dispatchers.getIO(), 
                     0, new LoadSubtaskReview(this, fetchForm, null), 2);
             return;
         }
         if (event instanceof SubmitReview) {
             SubmitReview submit = (SubmitReview) event;
-            CoroutineUtils.launch(f_2.L(this), j0_2.b, 
+            CoroutineUtils.launch(f_2.L(this), Dispatchers.getIO(), 
                     0, new SubmitSubtaskReview(this, submit, null), 2);
         }
     }
