@@ -32,6 +32,7 @@ import app.viewmodel.OwnerProducer;
 import kotlinx.coroutines.b0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.canal_pipe.vm.AlsaNexFragmentViewModel;
 
@@ -74,7 +75,7 @@ public final class RenviNixFragment extends BaseBindingFragment<RecyclerScreenBa
     public RenviNixFragment() {
         k1_2 ownerSource = new k1_2(14, this);
         kotlin.Lazy ownerLazy = DiffItemCallback.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSource, 8));
-        this.viewModel = b0_2.s(this, yc.t_2.a(AlsaNexFragmentViewModel.class), new StoreProducer(ownerLazy, 6), new ExtrasProducer(ownerLazy, 6), new FactoryProducer(this, ownerLazy, 6));
+        this.viewModel = b0_2.s(this, Reflection.getOrCreateKotlinClass(AlsaNexFragmentViewModel.class), new StoreProducer(ownerLazy, 6), new ExtrasProducer(ownerLazy, 6), new FactoryProducer(this, ownerLazy, 6));
     }
 
     @Override

@@ -30,14 +30,13 @@ import com.bumptech.glide.d_2;
 import kotlinx.coroutines.b0_2;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.presentation.app.fragment.home.vm.HomeFragmentViewModel;
 import tech.jalviro.jjm.officer.presentation.app.fragment.notification.permission.NotificationPermissionFragment;
 
 import ui.base.StoreSupplier;
-
-import yc.t_2;
 
 /**
  * The view model is created lazily through viewModelProvider, on the first getViewModel call.
@@ -66,7 +65,7 @@ public final class HomeFragment extends HiltBindingFragment<HomeBinding> {
         OwnerExtrasProducer extrasProducer = new OwnerExtrasProducer(lazy,0);
         viewModelProvider = b0_2.s(
                 this,
-                t_2.a(HomeFragmentViewModel.class),
+                Reflection.getOrCreateKotlinClass(HomeFragmentViewModel.class),
                 storeProducer, extrasProducer,
                 new OwnerFactoryProducer(this,lazy,0)
         );

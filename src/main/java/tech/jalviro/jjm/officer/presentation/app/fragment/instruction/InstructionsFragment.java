@@ -25,12 +25,11 @@ import kotlinx.coroutines.b0_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 import mb.h_2;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.instruction.vm.InstructionsFragmentViewModel;
-
-import yc.t_2;
 
 public final class InstructionsFragment extends ListFragment {
     public static final int STABLE = 0;
@@ -45,7 +44,7 @@ public final class InstructionsFragment extends ListFragment {
     public InstructionsFragment() {
         k1_2 producer = new k1_2(2, this);
         Lazy ownerLazy = l7.e_2.N(LazyThreadSafetyMode.NONE, new OwnerInitializer(producer, 3));
-        viewModel = b0_2.s(this, t_2.a(InstructionsFragmentViewModel.class), new ViewModelStoreProducer(ownerLazy, 1),
+        viewModel = b0_2.s(this, Reflection.getOrCreateKotlinClass(InstructionsFragmentViewModel.class), new ViewModelStoreProducer(ownerLazy, 1),
                 new CreationExtrasProducer(ownerLazy, 1), new FactoryProducer(this, ownerLazy, 1));
     }
 

@@ -24,8 +24,7 @@ import app.scheme.location.LocationUpdateArgumentsProvider;
 import ui.base.StoreSupplier;
 
 import mb.h_2;
-
-import yc.t_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class WebViewFragment extends BaseWebFragment<WebViewBinding> {
     public WebViewModel webViewModel;
@@ -51,7 +50,7 @@ public final class WebViewFragment extends BaseWebFragment<WebViewBinding> {
 
         // The page model comes from the navigation arguments and is resolved here, not in D, so
         // webViewModel stays null until the view exists.
-        androidx.navigation.NavArgsLazy vmProvider = new androidx.navigation.NavArgsLazy(t_2.a(WebViewModelHolder.class),
+        androidx.navigation.NavArgsLazy vmProvider = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(WebViewModelHolder.class),
                 new LocationUpdateArgumentsProvider(9, this));
         WebViewModelHolder vmHolder = (WebViewModelHolder) vmProvider.getValue();
         webViewModel = vmHolder.model;

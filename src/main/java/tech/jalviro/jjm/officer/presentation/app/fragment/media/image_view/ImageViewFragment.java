@@ -35,8 +35,8 @@ import na.b_2;
 import tech.jalviro.jjm.officer.data.local.model.media.ImageViewModel;
 
 import uf.m_2;
+import kotlin.jvm.internal.Reflection;
 
-import yc.t_2;
 
 /**
  * Builds its own component context and injects at most once, on whichever attach overload runs
@@ -178,7 +178,7 @@ public final class ImageViewFragment extends Fragment implements b_2 {
                     }
                 }
             } else {
-                data = ((ImageViewFragmentArgs) new androidx.navigation.NavArgsLazy(t_2.a(ImageViewFragmentArgs.class), new k1_2(3, this)).getValue()).imageViewModel;
+                data = ((ImageViewFragmentArgs) new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(ImageViewFragmentArgs.class), new k1_2(3, this)).getValue()).imageViewModel;
             }
             // Must be set before the collector below starts, since the collector runs against this
             // fragment.

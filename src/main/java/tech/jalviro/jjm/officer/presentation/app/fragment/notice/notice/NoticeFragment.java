@@ -29,8 +29,7 @@ import androidx.core.text.HtmlCompat;
 import mb.h_2;
 
 import tech.jalviro.jjm.officer.data.remote.model.notice.NoticeModel;
-
-import yc.t_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a single notice taken from the navigation args.
@@ -53,7 +52,7 @@ public final class NoticeFragment extends ViewBindingHiltFragment<SummaryBaseBin
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         h_2.o("view", view);
         // Read from the args every time the view is set up; all binding writes below depend on it.
-        this.noticeModel = ((NoticeFragmentArgs) new androidx.navigation.NavArgsLazy(t_2.a(NoticeFragmentArgs.class), new k1_2(4, this)).getValue()).noticeModel;
+        this.noticeModel = ((NoticeFragmentArgs) new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(NoticeFragmentArgs.class), new k1_2(4, this)).getValue()).noticeModel;
         // Relies on D having stored the binding beforehand.
         Object binding = this.binding;
         h_2.l(binding);

@@ -27,12 +27,11 @@ import kotlinx.coroutines.b0_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 import mb.h_2;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.notice.notices.vm.NoticesFragmentViewModel;
-
-import yc.t_2;
 
 import notice.NoticesBaseFragment;
 import notice.NoticeClickListener;
@@ -51,7 +50,7 @@ public final class NoticesFragment extends NoticesBaseFragment {
     public NoticesFragment() {
         k1_2 producer = new k1_2(5, this);
         Lazy ownerLazy = l7.e_2.N(LazyThreadSafetyMode.NONE, new OwnerInitializer(producer, 4));
-        viewModel = b0_2.s(this, t_2.a(NoticesFragmentViewModel.class), new ViewModelStoreProducer(ownerLazy, 2),
+        viewModel = b0_2.s(this, Reflection.getOrCreateKotlinClass(NoticesFragmentViewModel.class), new ViewModelStoreProducer(ownerLazy, 2),
                 new CreationExtrasProducer(ownerLazy, 2), new FactoryProducer(this, ownerLazy, 2));
     }
 

@@ -24,6 +24,7 @@ import kotlinx.coroutines.b0_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 import mb.h_2;
 
@@ -38,8 +39,6 @@ import app.presentation.navigation.SchemeMenuProvider;
 import app.scheme.location.LocationUpdateArgumentsProvider;
 
 import we.LazyInitializer;
-
-import yc.t_2;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.schemes.vm.SchemesFragmentViewModel;
 
@@ -62,7 +61,7 @@ public final class SchemesFragment extends BaseSchemeListFragment {
         LocationUpdateArgumentsProvider factoryProducer = new LocationUpdateArgumentsProvider(8, this);
         Lazy storeProducer = l7.e_2.N(LazyThreadSafetyMode.NONE, new LazyInitializer(factoryProducer, 19));
         HomeFactoryProducer extrasProducer = new HomeFactoryProducer(storeProducer, 17);
-        this.viewModel = b0_2.s(this, t_2.a(SchemesFragmentViewModel.class), new HomeStoreProducer(storeProducer, 17),
+        this.viewModel = b0_2.s(this, Reflection.getOrCreateKotlinClass(SchemesFragmentViewModel.class), new HomeStoreProducer(storeProducer, 17),
                 extrasProducer, new HomeExtrasProducer(this, storeProducer, 17));
     }
 

@@ -26,6 +26,7 @@ import databinding.ProfileFragmentBinding;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import mb.Intrinsics;
 
 import kotlinx.coroutines.b0_2;
@@ -50,8 +51,6 @@ import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.presentation.app.fragment.home.vm.HomeFragmentViewModel;
 
 import app.scheme.location.LocationUpdateArgumentsProvider;
-
-import yc.t_2;
 
 /**
  * Fragment for displaying and managing the user profile.
@@ -104,7 +103,7 @@ public final class ProfileFragment extends BaseBindingFragment<ProfileFragmentBi
         );
         this.homeViewModel = b0_2.s(
                 this,
-                t_2.a(HomeFragmentViewModel.class),
+                Reflection.getOrCreateKotlinClass(HomeFragmentViewModel.class),
                 new ViewModelStoreProducer(lazy, 28),
                 new CreationExtrasProducer(lazy, 28),
                 new ViewModelFactoryProducer(this, lazy, 28)

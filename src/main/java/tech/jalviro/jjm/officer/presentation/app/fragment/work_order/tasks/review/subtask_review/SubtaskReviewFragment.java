@@ -35,6 +35,7 @@ import kotlinx.coroutines.b0_2;
 import kotlinx.coroutines.v_2;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 import mb.h_2;
 
@@ -57,8 +58,6 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.revie
 import uf.m_2;
 
 import app.scheme.location.LocationUpdateArgumentsProvider;
-
-import yc.t_2;
 
 import app.dispatch.SwitchClickListener;
 
@@ -110,7 +109,7 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
     public SubtaskReviewFragment() {
         LocationUpdateArgumentsProvider ownerProducer = new LocationUpdateArgumentsProvider(11, this);
         kotlin.Lazy ownerLazy = l7.e_2.N(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 20));
-        viewModel = b0_2.s(this, t_2.a(SubtaskReviewFragmentViewModel.class), new HomeStoreProducer(ownerLazy, 18),
+        viewModel = b0_2.s(this, Reflection.getOrCreateKotlinClass(SubtaskReviewFragmentViewModel.class), new HomeStoreProducer(ownerLazy, 18),
                 new HomeFactoryProducer(ownerLazy, 18), new HomeExtrasProducer(this, ownerLazy, 18));
     }
 
@@ -133,7 +132,7 @@ public final class SubtaskReviewFragment extends HiltSubtaskBaseFragment<ReportF
         h_2.o("view", view);
         super.onViewCreated(view, savedInstance);
 
-        androidx.navigation.NavArgsLazy vmProvider = new androidx.navigation.NavArgsLazy(t_2.a(SubtaskReviewFragmentArgs.class),
+        androidx.navigation.NavArgsLazy vmProvider = new androidx.navigation.NavArgsLazy(Reflection.getOrCreateKotlinClass(SubtaskReviewFragmentArgs.class),
                 new LocationUpdateArgumentsProvider(10, this));
         SubtaskReviewFragmentArgs args = (SubtaskReviewFragmentArgs) vmProvider.getValue();
         // Arguments are read in Q, so subTaskModel is null before the view is created.
