@@ -6,6 +6,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -190,7 +191,7 @@ public final class AppProviders implements ViewModelComponent,
    */
   public static ContextHelper createContextHelper(AppProviders impl) {
     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(impl.component.applicationContextModule);
-    gb.k_2.g(context);
+    Preconditions.checkNotNullFromProvides(context);
     return new ContextHelper(context, 5);
   }
 

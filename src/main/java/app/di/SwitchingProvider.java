@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +32,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import tech.jalviro.jjm.officer.data.local.db.AppDatabase;
+import kotlin.collections.MapsKt;
 
 /**
  * One class builds every singleton binding, and id picks the case that get runs. The ids are fixed
@@ -50,7 +52,7 @@ public final class SwitchingProvider implements Provider {
         switch (this.id) {
             case 0:
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule);
-                gb.k_2.g(context);
+                Preconditions.checkNotNullFromProvides(context);
                 // Mode 0 is Context.MODE_PRIVATE. Preference file names are stored on the device,
                 // so renaming one starts from an empty file.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("app_pref", 0);
@@ -58,19 +60,19 @@ public final class SwitchingProvider implements Provider {
                 return sharedPreferences;
             case 1:
                 Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule);
-                gb.k_2.g(context2);
+                Preconditions.checkNotNullFromProvides(context2);
                 // read only so that the class is initialized
                 int locationMarker = y4.e_2.a;
                 return new v4.b_2(context2);
             case 2:
                 Context context3 = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule);
-                gb.k_2.g(context3);
+                Preconditions.checkNotNullFromProvides(context3);
                 SharedPreferences sharedPreferences2 = context3.getSharedPreferences("permission_pref", 0);
                 mb.h_2.n("getSharedPreferences(...)", sharedPreferences2);
                 return sharedPreferences2;
             case 3:
                 Context context4 = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule);
-                gb.k_2.g(context4);
+                Preconditions.checkNotNullFromProvides(context4);
                 SharedPreferences sharedPreferences3 = context4.getSharedPreferences("CANAL_PREF", 0);
                 mb.h_2.n("getSharedPreferences(...)", sharedPreferences3);
                 return sharedPreferences3;
@@ -80,11 +82,11 @@ public final class SwitchingProvider implements Provider {
                 AppDatabase appDatabase = (AppDatabase) this.singletonComponent.appDatabase.get();
                 mb.h_2.o("appDatabase", appDatabase);
                 CanalDao dao = appDatabase.canalDao();
-                gb.k_2.g(dao);
+                Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             case 5:
                 Context context5 = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule);
-                gb.k_2.g(context5);
+                Preconditions.checkNotNullFromProvides(context5);
                 AppDatabase appDatabase2;
                 // Building under the lock on AppDatabase.m lets only one thread run the builder at
                 // a time.
@@ -117,7 +119,7 @@ public final class SwitchingProvider implements Provider {
                 Object obj2 = this.singletonComponent.baseUrl.get();
                 mb.h_2.o("baseUrl", obj2);
                 String str = (String) obj2 + "api/";
-                gb.k_2.g(str);
+                Preconditions.checkNotNullFromProvides(str);
                 return str;
             case 11:
                 // Despite their names, preferenceStore, converterProvider and settingsRepository
@@ -156,7 +158,7 @@ public final class SwitchingProvider implements Provider {
                 return new qa.c_2();
             case 15:
                 Context context6 = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule);
-                gb.k_2.g(context6);
+                Preconditions.checkNotNullFromProvides(context6);
                 Object obj4 = this.singletonComponent.appPreferences.get();
                 mb.h_2.o("sharedPreferences", (SharedPreferences) obj4);
                 return new SessionInterceptor(context6, (SharedPreferences) obj4);
@@ -167,7 +169,7 @@ public final class SwitchingProvider implements Provider {
                 mb.h_2.o("gsonParser", gsonParser);
                 // Pairs the @ApiCall methods of ApiService with the Gson converter of id 18, built on
                 // the gson of id 17.
-                return new qa.a_2(mc.x_2.G(new kotlin.Pair[]{new kotlin.Pair(ApiCall.class, gsonParser)}));
+                return new qa.a_2(MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair(ApiCall.class, gsonParser)}));
             case 17:
                 // Gson's defaults: identity field names, no null serialization, HTML escaping.
                 return new GsonBuilder().create();
