@@ -6,8 +6,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.b_2;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.add_pipe.AddPipeFragment;
@@ -15,6 +13,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.add_
 import uf.m_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Runs in a coroutine scope and starts AddPipeStateCollector there for this fragment.
@@ -49,7 +48,7 @@ public final class AddPipeObserverLaunch extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         m_2.F(obj);
         // Launches the state collector in the received scope
         m_2.v((CoroutineScope) this.scope, null, 0, new AddPipeStateCollector(this.fragment, null), 3);

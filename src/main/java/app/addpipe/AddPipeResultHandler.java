@@ -28,8 +28,6 @@ import loading.LoadingDialog;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.intrinsics.b_2;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tech.jalviro.jjm.officer.R;
@@ -44,6 +42,7 @@ import uf.m_2;
 import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Applies one response to AddPipeFragment. Contents carries the form options, AddPipeResponse the
@@ -80,7 +79,7 @@ public final class AddPipeResultHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         m_2.F(obj);
         BaseResponse baseResponse = (BaseResponse) this.state;
         int i = AddPipeFragment.DEFAULT_FLAG;
