@@ -7,6 +7,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -22,7 +23,7 @@ public final class ActivityComponentImpl implements ActivityRetainedComponent, A
     public ActivityComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
         // The provider is created once, when this component is constructed.
-        this.fragmentHolderProvider = oa.a_2.a(new FragmentHolderProvider());
+        this.fragmentHolderProvider = DoubleCheck.provider(new FragmentHolderProvider());
     }
 
     @Override

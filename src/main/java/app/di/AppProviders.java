@@ -7,6 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -134,39 +135,39 @@ public final class AppProviders implements ViewModelComponent,
    private void initialize() {
      // Each id must match the case that builds what readers cast to. For example, authRepository
      // must be id 1 because wrapAuthRepository casts its result to AuthRepositoryImpl.
-     this.authRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 1));
-     this.canalAttributeRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 2));
-     // View-model fields are not passed through oa.a_2.a. Since get() always constructs, every
+     this.authRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 1));
+     this.canalAttributeRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 2));
+     // View-model fields are not passed through DoubleCheck.provider. Since get() always constructs, every
      // get() on these returns a new view model.
      this.attributeViewModel = new ViewModelSwitchProvider(component, this, 0);
-     this.canalRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 4));
+     this.canalRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 4));
      this.addPipeViewModel = new ViewModelSwitchProvider(component, this, 3);
-     this.loginRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 7));
-     this.serviceHolder = oa.a_2.a(new ViewModelSwitchProvider(component, this, 8));
-     this.serviceConfig = oa.a_2.a(new ViewModelSwitchProvider(component, this, 9));
+     this.loginRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 7));
+     this.serviceHolder = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 8));
+     this.serviceConfig = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 9));
      // assetRepository is set after ids 7, 8 and 9, which its case reads. Creating providers reads
      // no fields, so this order matters only if some get() ran before initialize returned.
-     this.assetRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 6));
+     this.assetRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 6));
      this.addTorveVikViewModel = new ViewModelSwitchProvider(component, this, 5);
      this.alsaNexViewModel = new ViewModelSwitchProvider(component, this, 10);
      this.canalTrackingViewModel = new ViewModelSwitchProvider(component, this, 11);
-     this.userRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 13));
+     this.userRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 13));
      this.changePasswordViewModel = new ViewModelSwitchProvider(component, this, 12);
-     this.dashboardRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 16));
-     this.homeRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 15));
+     this.dashboardRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 16));
+     this.homeRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 15));
      this.homeViewModel = new ViewModelSwitchProvider(component, this, 14);
-     this.instructionRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 18));
+     this.instructionRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 18));
      this.instructionsViewModel = new ViewModelSwitchProvider(component, this, 17);
-     this.workRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 20));
+     this.workRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 20));
      this.talsabexLogCreateViewModel = new ViewModelSwitchProvider(component, this, 19);
      this.loginViewModel = new ViewModelSwitchProvider(component, this, 21);
      this.logoutViewModel = new ViewModelSwitchProvider(component, this, 22);
-     this.noticeRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 24));
+     this.noticeRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 24));
      this.noticesViewModel = new ViewModelSwitchProvider(component, this, 23);
      this.otpRequestViewModel = new ViewModelSwitchProvider(component, this, 25);
      this.otpValidateViewModel = new ViewModelSwitchProvider(component, this, 26);
      this.calvoViaViewModel = new ViewModelSwitchProvider(component, this, 27);
-     this.renviNixRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 29));
+     this.renviNixRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 29));
      this.renviNixMapViewModel = new ViewModelSwitchProvider(component, this, 28);
      this.schemeViewModel = new ViewModelSwitchProvider(component, this, 30);
      this.schemeLanbeZaViewModel = new ViewModelSwitchProvider(component, this, 31);
@@ -175,11 +176,11 @@ public final class AppProviders implements ViewModelComponent,
      this.schemeLocationUpdateViewModel = new ViewModelSwitchProvider(component, this, 34);
      this.schemeQrInstallationViewModel = new ViewModelSwitchProvider(component, this, 35);
      this.schemesViewModel = new ViewModelSwitchProvider(component, this, 36);
-     this.subtaskRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 39));
-     this.subtaskDetailRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 38));
+     this.subtaskRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 39));
+     this.subtaskDetailRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 38));
      this.subtaskViewModel = new ViewModelSwitchProvider(component, this, 37);
      this.subtaskReviewViewModel = new ViewModelSwitchProvider(component, this, 40);
-     this.workOrderRepository = oa.a_2.a(new ViewModelSwitchProvider(component, this, 42));
+     this.workOrderRepository = DoubleCheck.provider(new ViewModelSwitchProvider(component, this, 42));
      this.workOrderViewModel = new ViewModelSwitchProvider(component, this, 41);
      this.workOrderTasksViewModel = new ViewModelSwitchProvider(component, this, 43);
      this.workOrdersViewModel = new ViewModelSwitchProvider(component, this, 44);

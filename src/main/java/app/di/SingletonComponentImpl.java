@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
 import java.util.Collections;
 import java.util.Set;
@@ -15,7 +16,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Root component. Each field holds a SwitchingProvider with a fixed id, wrapped by oa.a_2.a.
+ * Root component. Each field holds a SwitchingProvider with a fixed id, wrapped by DoubleCheck.provider.
  * Constructing this component builds no objects, because each one is built when get runs on its
  * provider.
  */
@@ -48,27 +49,27 @@ public final class SingletonComponentImpl implements SingletonComponent, HiltWra
         // Assignments follow dependencies: appDatabase before appDao, and the interceptors before
         // okHttpClient. After that come gson, then gsonConverterFactory, then converterMap, then
         // retrofit, apiService and apiCallAdapter.
-        this.appPreferences = oa.a_2.a(new SwitchingProvider(this, 0));
+        this.appPreferences = DoubleCheck.provider(new SwitchingProvider(this, 0));
         // Despite its name, connectivityChecker holds the v4.b_2 from id 1.
-        this.connectivityChecker = oa.a_2.a(new SwitchingProvider(this, 1));
-        this.permissionPreferences = oa.a_2.a(new SwitchingProvider(this, 2));
-        this.canalPreferences = oa.a_2.a(new SwitchingProvider(this, 3));
-        this.appDatabase = oa.a_2.a(new SwitchingProvider(this, 5));
-        this.appDao = oa.a_2.a(new SwitchingProvider(this, 4));
-        this.baseUrl = oa.a_2.a(new SwitchingProvider(this, 6));
-        this.apiUrl = oa.a_2.a(new SwitchingProvider(this, 10));
-        this.loggingInterceptor = oa.a_2.a(new SwitchingProvider(this, 12));
-        this.preferenceStore = oa.a_2.a(new SwitchingProvider(this, 13));
-        this.converterProvider = oa.a_2.a(new SwitchingProvider(this, 14));
-        this.settingsRepository = oa.a_2.a(new SwitchingProvider(this, 15));
-        this.okHttpClient = oa.a_2.a(new SwitchingProvider(this, 11));
-        this.gson = oa.a_2.a(new SwitchingProvider(this, 17));
-        this.gsonConverterFactory = oa.a_2.a(new SwitchingProvider(this, 18));
-        this.converterMap = oa.a_2.a(new SwitchingProvider(this, 16));
-        this.retrofit = oa.a_2.a(new SwitchingProvider(this, 9));
-        this.apiService = oa.a_2.a(new SwitchingProvider(this, 8));
+        this.connectivityChecker = DoubleCheck.provider(new SwitchingProvider(this, 1));
+        this.permissionPreferences = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.canalPreferences = DoubleCheck.provider(new SwitchingProvider(this, 3));
+        this.appDatabase = DoubleCheck.provider(new SwitchingProvider(this, 5));
+        this.appDao = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        this.baseUrl = DoubleCheck.provider(new SwitchingProvider(this, 6));
+        this.apiUrl = DoubleCheck.provider(new SwitchingProvider(this, 10));
+        this.loggingInterceptor = DoubleCheck.provider(new SwitchingProvider(this, 12));
+        this.preferenceStore = DoubleCheck.provider(new SwitchingProvider(this, 13));
+        this.converterProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
+        this.settingsRepository = DoubleCheck.provider(new SwitchingProvider(this, 15));
+        this.okHttpClient = DoubleCheck.provider(new SwitchingProvider(this, 11));
+        this.gson = DoubleCheck.provider(new SwitchingProvider(this, 17));
+        this.gsonConverterFactory = DoubleCheck.provider(new SwitchingProvider(this, 18));
+        this.converterMap = DoubleCheck.provider(new SwitchingProvider(this, 16));
+        this.retrofit = DoubleCheck.provider(new SwitchingProvider(this, 9));
+        this.apiService = DoubleCheck.provider(new SwitchingProvider(this, 8));
         // Despite its name, apiCallAdapter holds the jh.a_2 from id 7, which wraps apiService.
-        this.apiCallAdapter = oa.a_2.a(new SwitchingProvider(this, 7));
+        this.apiCallAdapter = DoubleCheck.provider(new SwitchingProvider(this, 7));
     }
 
     @Override
