@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.assets.add.AddTorveVikFragment;
 
@@ -41,7 +42,7 @@ public final class AddTorveVikScopeLauncher extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         uf.m_2.F(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         uf.m_2.v(coroutineScope, null, 0, new ViewModelFlowCoroutine(this.fragment, null), 3);

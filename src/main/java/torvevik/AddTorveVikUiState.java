@@ -28,6 +28,7 @@ import app.message.dialog.MessageDialogFragment;
 
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.data.remote.model.asset.AssetTypeModel;
 import tech.jalviro.jjm.officer.data.remote.model.circle.CircleModel;
@@ -72,7 +73,7 @@ public final class AddTorveVikUiState extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         uf.m_2.F(obj);
         AssetSaveEvent assetSaveEvent = (AssetSaveEvent) this.state;
         AddTorveVikFragment addTorveVikFragment = this.fragment;

@@ -13,6 +13,7 @@ import app.responses.PipeResponse;
 import app.ui.DiffItemCallback;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse;
 import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel;
@@ -51,7 +52,7 @@ public final class PipeDeleteCollector extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         PipeDeleteCollector pipeDeleteCollector = this;
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         uf.m_2.F(obj);
         PipeResponse pipeResponse = (PipeResponse) pipeDeleteCollector.result;
         int stable = RenviNixFragment.DEFAULT_ARG;

@@ -3,6 +3,7 @@ package app.alsanex;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Launches the four fragment collectors as children of the scope it receives. They live as long as
@@ -35,7 +36,7 @@ public final class StartJobsCollector extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object obj) {
         StartJobsCollector startJobsCollector = this;
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         uf.m_2.F(obj);
         CoroutineScope coroutineScope = (CoroutineScope) startJobsCollector.scope;
         RenviNixFragment renviNixFragment = startJobsCollector.fragment;

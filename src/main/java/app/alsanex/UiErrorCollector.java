@@ -5,6 +5,7 @@ import android.view.View;
 import app.databinding3.RecyclerScreenBaseBinding;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.local.model.listing.UIError;
@@ -39,7 +40,7 @@ public final class UiErrorCollector extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         UiErrorCollector uiErrorCollector = this;
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         uf.m_2.F(obj);
         UIError uIError = (UIError) uiErrorCollector.error;
         int stable = RenviNixFragment.DEFAULT_ARG;

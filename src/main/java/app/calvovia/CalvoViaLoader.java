@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.canal_pipe.pipe_map.CalvoViaFragment;
 
@@ -36,7 +37,7 @@ public final class CalvoViaLoader extends SuspendLambda implements kotlin.jvm.fu
 
     @Override
     public final Object invokeSuspend(Object data) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         m_2.F(data);
         // q() returns q_2.a directly after this call, without waiting on the launched
         // CalvoViaCollector.

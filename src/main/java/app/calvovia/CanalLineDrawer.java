@@ -18,6 +18,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.remote.model.scheme.canal.CanalLineRemoteModel;
@@ -46,7 +47,7 @@ public final class CanalLineDrawer extends SuspendLambda implements kotlin.jvm.f
 
     @Override
     public final Object invokeSuspend(Object data) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         m_2.F(data);
         CalvoViaFragment fragment = this.fragment;
         CanalLineRemoteModel model = fragment.canalLineRemoteModel;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import mb.h_2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.home.HomeFragment;
 
@@ -33,7 +34,7 @@ public final class HomeLoadingCollector extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         uf.m_2.F(result);
         Object binding = this.fragment.binding;
         h_2.l(binding);

@@ -29,6 +29,7 @@ import mb.h_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.local.model.action.ActionModel;
@@ -61,7 +62,7 @@ public final class HomeStateCollector extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         uf.m_2.F(result);
         // Set by m just before q runs.
         HomeState homeState = (HomeState) this.state;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.presentation.auth.fragment.phone_auth.otp_request.OTPRequestFragment;
 
@@ -40,7 +41,7 @@ public final class OtpRequestLaunchHandler extends SuspendLambda implements kotl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         m_2.F(obj);
         m_2.v((CoroutineScope) this.scope, null, 0, new OtpRequestCollector(this.fragment, null), 3);
         return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import app.otpstate.OtpRequestState;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.R;
 import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse;
@@ -55,7 +56,7 @@ public final class OtpRequestResultHandler extends SuspendLambda implements kotl
     public final Object invokeSuspend(Object obj) {
         ErrorResponse errorResponse;
         String message;
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         m_2.F(obj);
         OtpRequestState requestState = (OtpRequestState) this.state;
         int requestFlag = OTPRequestFragment.REQUEST_FLAG;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.data.remote.model.user.UserDetailsModel;
 
@@ -35,7 +36,7 @@ public final class UserDetailsSaver extends SuspendLambda implements kotlin.jvm.
 
     @Override
     public final Object invokeSuspend(Object data) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         m_2.F(data);
         SharedPreferences.Editor editor = this.store.sharedPreferences.edit();
         mb.h_2.n("editor", editor);

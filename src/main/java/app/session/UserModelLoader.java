@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.data.local.model.user.UserModel;
 
@@ -33,7 +34,7 @@ public final class UserModelLoader extends SuspendLambda implements kotlin.jvm.f
 
     @Override
     public final Object invokeSuspend(Object data) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         m_2.F(data);
         UserModel.Companion companion = UserModel.Companion;
         Map all = this.store.sharedPreferences.getAll();

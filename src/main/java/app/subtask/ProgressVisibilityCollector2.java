@@ -17,6 +17,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.subta
 import uf.CoroutineUtils;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Makes the progress bar visible. SubtaskDetailsCollector hides it again once a loaded state
@@ -40,7 +41,7 @@ public final class ProgressVisibilityCollector2 extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         CoroutineUtils.throwOnFailure(obj);
 
         // A null binding throws a NullPointerException before the view is read.

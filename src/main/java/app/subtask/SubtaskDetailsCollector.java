@@ -40,6 +40,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.subta
 import uf.CoroutineUtils;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Shows the loaded subtask details, its reviews and its actions in the fragment's views.
@@ -74,7 +75,7 @@ public final class SubtaskDetailsCollector extends SuspendLambda implements Func
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         CoroutineUtils.throwOnFailure(obj);
         SubtaskState state = (SubtaskState) CanalLineRecordList;
         int i = SubtaskFragment.DEFAULT_INDEX;

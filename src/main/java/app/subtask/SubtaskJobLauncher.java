@@ -13,6 +13,7 @@ import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.tasks.subta
 import uf.CoroutineUtils;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Starts state collection and loading as two sibling coroutines in the scope passed to create.
@@ -35,7 +36,7 @@ public final class SubtaskJobLauncher extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         CoroutineUtils.throwOnFailure(obj);
 
         CoroutineScope scope = (CoroutineScope) lifecycleScope;

@@ -13,6 +13,7 @@ import tech.jalviro.jjm.officer.data.remote.model.misc.ErrorResponse;
 import tech.jalviro.jjm.officer.data.remote.model.misc.ResponseModel;
 import tech.jalviro.jjm.officer.data.remote.model.utils.Resource;
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex.SchemeTalsabexFragment;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that reports the outcome of deleting fenlator logs on the fragment.
@@ -45,7 +46,7 @@ public final class DeleteLogsContinuation extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         uf.m_2.F(obj);
         FenlatorLogDeleteResponse fenlatorLogDeleteResponse = (FenlatorLogDeleteResponse) this.result;
         int i = SchemeTalsabexFragment.DEFAULT_INDEX;

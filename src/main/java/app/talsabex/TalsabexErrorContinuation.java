@@ -8,6 +8,7 @@ import mb.h_2;
 
 import tech.jalviro.jjm.officer.data.local.model.listing.UIError;
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex.SchemeTalsabexFragment;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that applies a UIError to the screen.
@@ -38,7 +39,7 @@ public final class TalsabexErrorContinuation extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         uf.m_2.F(obj);
         UIError uIError = (UIError) this.error;
         int i = SchemeTalsabexFragment.DEFAULT_INDEX;

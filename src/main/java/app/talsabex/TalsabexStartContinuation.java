@@ -3,6 +3,7 @@ package app.talsabex;
 import kotlinx.coroutines.CoroutineScope;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.talsabex.SchemeTalsabexFragment;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that starts the fragment's collectors once a scope is supplied.
@@ -35,7 +36,7 @@ public final class TalsabexStartContinuation extends kotlin.coroutines.jvm.inter
     // Launches the fragment's collectors in the given scope.
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         uf.m_2.F(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Each collector gets its own new continuation over the same fragment. The order of these

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import mb.h_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import uf.m_2;
 
@@ -59,7 +60,7 @@ public final class BitmapCropSaver extends SuspendLambda implements kotlin.jvm.f
   @Override
   public final Object invokeSuspend(Object value) {
     try {
-      qc.b_2.c();
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
       m_2.F(value);
       File inputFile = this.inputFile;
       h_2.o("<this>", inputFile);

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import mb.h_2;
 
@@ -36,7 +37,7 @@ public final class TrackingRouteDrawer extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         uf.m_2.F(result);
         Iterable iterable;
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable = this.points, 10));

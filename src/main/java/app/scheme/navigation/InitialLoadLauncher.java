@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.lithos.SchemeLithosFragment;
 
@@ -35,7 +36,7 @@ public final class InitialLoadLauncher extends SuspendLambda implements kotlin.j
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         uf.m_2.F(o);
         final CoroutineScope scope = (CoroutineScope) this.scope;
         // All three collectors are handed to the same call separately, in this order, with the

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import mb.h_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.data.local.model.listing.UIError;
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.lithos.SchemeLithosFragment;
@@ -42,7 +43,7 @@ public final class UIErrorObserver extends SuspendLambda implements kotlin.jvm.f
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         uf.m_2.F(o);
         final UIError error = (UIError) this.uiError;
         final int requestCode = SchemeLithosFragment.REQUEST_CODE;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.scheme.talsabex.litholog_create.TalsabexLogCreateFragment;
 
@@ -40,7 +41,7 @@ public final class TalsabexLogLaunchCollector extends SuspendLambda implements k
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         m_2.F(result);
         CoroutineScope scope = (CoroutineScope) this.coroutineScope;
         TalsabexLogCreateFragment talsabexLogCreateFragment = this.fragment;

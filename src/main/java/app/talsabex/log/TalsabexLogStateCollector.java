@@ -22,6 +22,7 @@ import kotlin.Unit;
 import mb.h_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import fenlator.FormContentsResponse;
 import fenlator.FenlatorLogCreateResponse;
@@ -67,7 +68,7 @@ public final class TalsabexLogStateCollector extends SuspendLambda implements ko
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         m_2.F(result);
         TalsabexLogState talsabexLogState = (TalsabexLogState) this.collectedState;
         int i = TalsabexLogCreateFragment.INIT_MARKER;

@@ -15,6 +15,7 @@ import kotlinx.coroutines.v_2;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.data.local.model.action.ActionModel;
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.work_order.WorkOrderFragment;
@@ -55,7 +56,7 @@ public final class ActionsListLambda extends SuspendLambda implements kotlin.jvm
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         m_2.F(obj);
         WorkOrderUiState workOrderUiState = (WorkOrderUiState) this.uiState;
         int i = WorkOrderFragment.DEFAULT_KEY;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.work_order.WorkOrderFragment;
 import tech.jalviro.jjm.officer.presentation.app.fragment.work_order.work_order.vm.WorkOrderFragmentViewModel;
@@ -41,7 +42,7 @@ public final class ViewModelLaunchLambda extends SuspendLambda implements kotlin
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        qc.b_2.c();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         m_2.F(obj);
         WorkOrderFragmentViewModel viewModel = (WorkOrderFragmentViewModel) this.workOrderFragment.viewModel.getValue();
         viewModel.getClass();
