@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import tech.jalviro.jjm.officer.data.local.model.action.ActionModel
@@ -20,28 +19,26 @@ import tech.jalviro.jjm.officer.data.remote.model.work_order.task.SubtaskDetails
 suspend fun CoroutineScope.loadSubtaskModel(
     fragment: SubtaskFragment2,
     subtaskId: String
-): SubtaskFragmentModel = coroutineScope {
+): SubtaskFragmentModel = supervisorScope {
     val fragmentModel = SubtaskFragmentModel()
     // A missing or null "role" argument becomes an empty string.
     val role = fragment.arguments.getString("role", "") ?: ""
     try {
-        supervisorScope {
-            listOf(
-                async {
-                    val response = withContext(Dispatchers.IO) {
-                        app.remote.api.ApiCallById(fragment.source, subtaskId)() as Resource<ResponseModel<SubtaskDetailsModel?>>
-                    }
-                    fragmentModel.detailsResponse = response
-                },
-                async {
-                    loadSubtaskDetails(role, fragmentModel)
+        listOf(
+            async {
+                val response = withContext(Dispatchers.IO) {
+                    app.remote.api.ApiCallById(fragment.source, subtaskId)() as Resource<ResponseModel<SubtaskDetailsModel?>>
                 }
-            ).awaitAll()
-        }
+                fragmentModel.detailsResponse = response
+            },
+            async {
+                loadSubtaskDetails(role, fragmentModel)
+            }
+        ).awaitAll()
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    return@coroutineScope fragmentModel
+    return@supervisorScope fragmentModel
 }
 
 /**
