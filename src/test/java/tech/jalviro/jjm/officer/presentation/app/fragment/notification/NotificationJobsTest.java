@@ -44,6 +44,13 @@ public class NotificationJobsTest extends AppScreenTest {
         return null;
     }
 
+    /** Delivers a push of the type for the resource to the service; returns the notification it shows. */
+    private Notification push(FCMService service, String title, String text, String type, String resourceId) {
+        service.onMessageReceived(new RemoteMessage.Builder("app").setNotification(title, text, null)
+                .addData("type", type).addData("resource_id", resourceId).build());
+        return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+    }
+
     @Test
     public void homeAsksForTheNotificationPermissionAndClosesTheSheetOnTheAnswer() {
         AppActivity app = home("9876543210");
@@ -71,12 +78,7 @@ public class NotificationJobsTest extends AppScreenTest {
     public void eachPushOpensItsOwnScreenWhenTapped() {
         signedInAs("9876543210");
         FCMService service = Robolectric.setupService(FCMService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("app")
-                .setNotification("Scheme assigned", "Bamungaon is assigned to you.", null)
-                .addData("type", "scheme_view").addData("resource_id", "1").build());
-
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        Notification shown = push(service, "Scheme assigned", "Bamungaon is assigned to you.", "scheme_view", "1");
         assertEquals("Scheme assigned", shadowOf(shown).getContentTitle().toString());
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
 
@@ -85,10 +87,7 @@ public class NotificationJobsTest extends AppScreenTest {
         waitUntil(() -> texts(scheme.getView()).contains("Bamungaon Piped Water Supply Scheme"));
         assertTrue(texts(scheme.getView().findViewById(R.id.actionsHolder)).contains("View Location"));
 
-        service.onMessageReceived(new RemoteMessage.Builder("app")
-                .setNotification("Sub-task done", "Laying of 63 mm HDPE pipe", null)
-                .addData("type", "subtask_view").addData("resource_id", "2").build());
-        Notification second = shadowOf(manager).getAllNotifications().get(0);
+        Notification second = push(service, "Sub-task done", "Laying of 63 mm HDPE pipe", "subtask_view", "2");
         AppActivity secondApp = (AppActivity) startFrom(shadowOf(second.contentIntent).getSavedIntent());
         waitForScreen(secondApp, R.id.dynamicSubtaskFragment);
     }
@@ -96,11 +95,7 @@ public class NotificationJobsTest extends AppScreenTest {
     @Test
     public void aPushScreenStaysOnceWhenTheActivityIsRecreated() {
         signedInAs("9876543210");
-        FCMService service = Robolectric.setupService(FCMService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("app")
-                .setNotification("Scheme assigned", "Bamungaon is assigned to you.", null)
-                .addData("type", "scheme_view").addData("resource_id", "1").build());
-        Notification shown = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        Notification shown = push(Robolectric.setupService(FCMService.class), "Scheme assigned", "Bamungaon is assigned to you.", "scheme_view", "1");
         Intent next = waitForNextStarted(launch(shadowOf(shown.contentIntent).getSavedIntent()));
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class, next).setup();
         waitForScreen(controller.get(), R.id.dynamicSchemeFragment);

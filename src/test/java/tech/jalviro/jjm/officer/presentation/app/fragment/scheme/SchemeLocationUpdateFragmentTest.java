@@ -37,14 +37,20 @@ public class SchemeLocationUpdateFragmentTest extends AppScreenTest {
         shadowOf(context.getSystemService(LocationManager.class)).simulateLocation(fix);
     }
 
-    @Test
-    public void theCurrentPositionBecomesTheSchemesLocation() {
+    /** Opens the Dhekiajuli scheme's location update, with the location permission and a fix in Guwahati. */
+    private SchemeLocationUpdateFragment openUpdateWithAFix() {
         shadowOf((Application) context).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         at(26.1445, 91.7362);
         AppActivity app = home("9876543210");
         Fragment scheme = openScheme(app, "Dhekiajuli Piped Water Supply Scheme");
         rowOf(withText(scheme.getView(), "Update Location")).performClick();
-        Fragment update = waitForScreen(app, R.id.schemeLocationUpdateFragment);
+        return (SchemeLocationUpdateFragment) waitForScreen(app, R.id.schemeLocationUpdateFragment);
+    }
+
+    @Test
+    public void theCurrentPositionBecomesTheSchemesLocation() {
+        Fragment update = openUpdateWithAFix();
+        AppActivity app = (AppActivity) update.requireActivity();
         assertTrue(texts(update.getView()).toString(), texts(update.getView()).get(0).contains("Dhekiajuli Piped Water Supply Scheme"));
 
         SchemeLocationUpdateFragment screen = (SchemeLocationUpdateFragment) update;
@@ -101,12 +107,8 @@ public class SchemeLocationUpdateFragmentTest extends AppScreenTest {
 
     @Test
     public void aRefusedUpdateShowsTheServersMessage() {
-        shadowOf((Application) context).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        at(26.1445, 91.7362);
-        AppActivity app = home("9876543210");
-        Fragment scheme = openScheme(app, "Dhekiajuli Piped Water Supply Scheme");
-        rowOf(withText(scheme.getView(), "Update Location")).performClick();
-        Fragment update = waitForScreen(app, R.id.schemeLocationUpdateFragment);
+        Fragment update = openUpdateWithAFix();
+        AppActivity app = (AppActivity) update.requireActivity();
         synchronized (backend) {
             JsonObject stored = backend.find("schemes", "id", "2");
             stored.add("assigned_to", new com.google.gson.JsonArray());
@@ -120,12 +122,8 @@ public class SchemeLocationUpdateFragmentTest extends AppScreenTest {
 
     @Test
     public void aFailedFixIsReportedAndTheScreenFreed() {
-        shadowOf((Application) context).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        at(26.1445, 91.7362);
-        AppActivity app = home("9876543210");
-        Fragment scheme = openScheme(app, "Dhekiajuli Piped Water Supply Scheme");
-        rowOf(withText(scheme.getView(), "Update Location")).performClick();
-        SchemeLocationUpdateFragment update = (SchemeLocationUpdateFragment) waitForScreen(app, R.id.schemeLocationUpdateFragment);
+        SchemeLocationUpdateFragment update = openUpdateWithAFix();
+        AppActivity app = (AppActivity) update.requireActivity();
         waitUntil(() -> update.loader != null && update.loader.getCameraPosition().target.latitude == 26.1445);
 
         shadowOf((Application) context).denyPermissions("android.permission.ACCESS_FINE_LOCATION");
