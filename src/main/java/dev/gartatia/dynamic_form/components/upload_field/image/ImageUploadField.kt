@@ -218,10 +218,7 @@ class ImageUploadField : LinearLayoutCompat, FormField {
     companion object {
         @JvmStatic
         fun onImageResult(instance: ImageUploadField, uri: Uri?) {
-            uri?.let {
-                val fileUri = it
-                instance.setImage(fileUri)
-            }
+            uri?.let { instance.setImage(it) }
         }
 
         @JvmStatic
