@@ -78,8 +78,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // query.
                 if (searchView.mOnQueryChangeListener != null && !TextUtils.equals(charSequence, searchView.mOldQueryText)) {
                     SearchView.OnQueryTextListener listener = searchView.mOnQueryChangeListener;
-                    charSequence.toString();
-                    listener.getClass();
+                    listener.onQueryTextChange(charSequence.toString());
                 }
                 // The text is stored unconditionally so the next change compares against it.
                 searchView.mOldQueryText = charSequence.toString();

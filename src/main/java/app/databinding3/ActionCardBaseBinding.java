@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class ActionCardBaseBinding extends ViewDataBinding {
 
-    public ActionCardBaseBinding(Object _bindingComponent, View _root, ShapeableImageView iconView, MaterialTextView titleView, MaterialTextView subTitleView) {
+    public ActionCardBaseBinding(Object _bindingComponent, View _root, ShapeableImageView iconView, MaterialTextView subTitleView, MaterialTextView titleView) {
         super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleView = titleView;

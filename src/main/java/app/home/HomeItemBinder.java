@@ -49,16 +49,16 @@ public final class HomeItemBinder extends kotlin.jvm.internal.Lambda implements 
                 ActionCardBaseBinding actionCardBaseBinding = (ActionCardBaseBinding) androidx.databinding.b_2.a(viewHolder.itemView);
                 // A holder whose view has no ActionCardBaseBinding is left unchanged.
                 if (actionCardBaseBinding != null) {
-                    actionCardBaseBinding.subTitleView.setText(actionModel.getHeading());
+                    actionCardBaseBinding.titleView.setText(actionModel.getHeading());
                     // -1 marks an action without an icon. The icon is then neither set nor made
                     // visible.
                     if (actionModel.getIcon() != -1) {
                         actionCardBaseBinding.iconView.setImageResource(actionModel.getIcon());
                         actionCardBaseBinding.iconView.setVisibility(0);
                     }
-                    actionCardBaseBinding.titleView.setText(actionModel.getSupportingText());
+                    actionCardBaseBinding.subTitleView.setText(actionModel.getSupportingText());
                     // The supporting text is shown when present and hidden (View.GONE) when null.
-                    actionCardBaseBinding.titleView.setVisibility(actionModel.getSupportingText() != null ? 0 : 8);
+                    actionCardBaseBinding.subTitleView.setVisibility(actionModel.getSupportingText() != null ? 0 : 8);
                     actionCardBaseBinding.getRoot().setOnClickListener(new ActionClickListener(homeFragment, 4, actionModel));
                 }
                 unit = Unit.INSTANCE;
